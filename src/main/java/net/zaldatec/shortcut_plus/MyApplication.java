@@ -1,0 +1,72 @@
+package net.zaldatec.shortcut_plus;
+
+import android.app.Application;
+import android.content.pm.ApplicationInfo;
+import android.content.pm.PackageManager;
+import android.os.Build;
+import android.os.Bundle;
+import android.util.SparseIntArray;
+
+import java.util.concurrent.atomic.AtomicBoolean;
+
+import unnamed.Action;
+import unnamed.AdsInitTask;
+import unnamed.BackgroundDispatchers;
+import unnamed.CommonUtils;
+import unnamed.CoroutineLauncher;
+import unnamed.DispatcherProvider;
+import unnamed.ProcessUtils;
+import unnamed.ScopeFactory;
+import unnamed.SuspendTask2;
+import unnamed.TaskDispatcher;
+
+public final class MyApplication extends Application {
+	public static MyApplication instance = null;
+	public final AtomicBoolean initStarted = new AtomicBoolean(false);
+	public boolean appReady;
+	public boolean startupFailed;
+	public boolean startupPending;
+	public SparseIntArray widgetSettings;
+
+	/* Starts ads initialization once; later calls run the block only when ready */
+	public final void runWhenInitialized(final Action block) {
+		// Only the first caller starts initialization. Later callers run the block at once if
+		// appReady is set; otherwise the block is dropped.
+		if (this.initStarted.getAndSet(true)) {
+			if (this.appReady)
+				block.invoke();
+		} else {
+			String appId = null;
+			try {
+				PackageManager pm = this.getPackageManager();
+				String pkgName = this.getPackageName();
+				ApplicationInfo ai = CommonUtils.getApplicationInfoCompat(
+								pm,
+								pkgName,
+								PackageManager.GET_META_DATA
+				);
+				Bundle metaData = ai.metaData;
+				if (metaData != null) appId = metaData.getString("com.google.android.gms.ads.APPLICATION_ID");
+			} catch (Exception ignored) {}
+			// If the manifest has no application id, or reading it threw, nothing is launched.
+			// initStarted stays true, so no later call retries.
+			if (appId != null) {
+				TaskDispatcher dispatcher = DispatcherProvider.defaultDispatcher;
+				CoroutineLauncher.launch(ScopeFactory.create(BackgroundDispatchers.background), null, null, new AdsInitTask(this, appId, block, null, (byte) 1), 3);
+			}
+		}
+	}
+
+	@Override
+	public final void onCreate() {
+		super.onCreate();
+		// On API 28 and up, secondary processes return before instance is set, so instance stays
+		// null there.
+		if (Build.VERSION.SDK_INT >= 28) {
+			if (ProcessUtils.isNonMainProcess()) return;
+		}
+		instance = this;
+		TaskDispatcher dispatcher = DispatcherProvider.defaultDispatcher;
+		CoroutineLauncher.launch(ScopeFactory.create(BackgroundDispatchers.background), null, null, new SuspendTask2(this, null, (byte) 3), 3);
+	}
+}

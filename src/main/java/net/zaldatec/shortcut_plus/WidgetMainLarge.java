@@ -1,0 +1,44 @@
+package net.zaldatec.shortcut_plus;
+
+import android.appwidget.AppWidgetManager;
+import android.appwidget.AppWidgetProvider;
+import android.content.Context;
+import android.content.Intent;
+import android.util.SparseIntArray;
+
+import unnamed.AppHolder;
+import unnamed.WidgetHelper;
+import unnamed.WidgetPrefsStore;
+
+public final class WidgetMainLarge extends AppWidgetProvider {
+	public final void onDeleted(Context context, int[] appWidgetIds) {
+		super.onDeleted(context, appWidgetIds);
+		// Any exception ends the loop, so IDs after the failing one keep their stored settings.
+		try {
+			WidgetPrefsStore store = new WidgetPrefsStore(context);
+			for (int appWidgetId : appWidgetIds) {
+				MyApplication app = MyApplication.instance;
+				SparseIntArray sparseIntArray = (AppHolder.get()).widgetSettings;
+				// The in-memory settings table may not be loaded yet; in that case only the stored
+				// entry is removed.
+				if (sparseIntArray != null) sparseIntArray.delete(appWidgetId);
+				store.removeWidget(appWidgetId);
+			}
+		} catch (Exception ignored) {}
+	}
+
+	public final void onDisabled(Context context) {
+		super.onDisabled(context);
+		WidgetHelper.handleDisabled(context);
+	}
+
+	public final void onReceive(Context context, Intent intent) {
+		super.onReceive(context, intent);
+		WidgetHelper.handleReceive(context, intent);
+	}
+
+	public final void onUpdate(Context context, AppWidgetManager appWidgetManager, int[] appWidgetIds) {
+		super.onUpdate(context, appWidgetManager, appWidgetIds);
+		WidgetHelper.handleUpdate(context, appWidgetManager, appWidgetIds);
+	}
+}

@@ -1,0 +1,75 @@
+package net.zaldatec.shortcut_plus.service;
+
+import android.app.NotificationChannel;
+import android.app.NotificationManager;
+import android.app.PendingIntent;
+import android.content.Context;
+import android.os.Bundle;
+
+import com.google.firebase.messaging.FirebaseMessagingService;
+
+import java.util.HashMap;
+
+import net.zaldatec.shortcut_plus.R;
+
+import np.NPFog;
+
+import unnamed.ExpandedTextStyle;
+import unnamed.NewsIntents;
+import unnamed.NotificationBuilder;
+import unnamed.NotificationParams;
+import unnamed.PushMessage;
+import unnamed.PushNotification;
+import unnamed.StringArrayMap;
+import unnamed.UiUtils;
+
+public final class ServiceFirebaseMessaging extends FirebaseMessagingService {
+	@Override
+	public final void c(PushMessage message) {
+		Bundle data = message.data;
+		// When a message carries only data, a notification is built from the bundle if none was
+		// attached.
+		if (message.notification == null && NotificationParams.isNotification(data)) message.notification = new PushNotification(new NotificationParams(data));
+		final PushNotification notification = message.notification;
+		// Both title and body are required; a message missing either posts nothing.
+		if (notification == null || null == notification.title) return;
+		if (message.notification == null && NotificationParams.isNotification(data)) message.notification = new PushNotification(new NotificationParams(data));
+		final PushNotification notification2 = message.notification;
+		if (notification2 == null || null == notification2.body) return;
+		final String title = notification.title;
+		final String body = notification2.body;
+		final Context context = this.getApplicationContext();
+		// Built once and cached on the message. Only String values are kept, and keys starting
+		// with google. or gcm., plus from, message_type and collapse_key, are left out.
+		if (message.dataMap == null) {
+			StringArrayMap map = new StringArrayMap(0);
+			for (String key : data.keySet()) {
+				Object value = data.get(key);
+				if (value instanceof String) {
+					if (!key.startsWith("google.") && !key.startsWith("gcm.") && !key.equals("from") && !key.equals("message_type") && !key.equals("collapse_key"))
+						map.put(key, (String)value);
+				}
+			}
+			message.dataMap = map;
+		}
+		HashMap params = new HashMap<>(message.dataMap);
+		NotificationManager notificationManager = context.getSystemService(NotificationManager.class);
+		final String channelId = "news_developer";
+		// The channel is created only when missing, so later messages reuse it.
+		if (null == notificationManager.getNotificationChannel(channelId)) notificationManager.createNotificationChannel(new NotificationChannel(channelId, context.getString(NPFog.d(2127656738)), 3));
+		final PendingIntent pendingIntent = UiUtils.getActivityPendingIntent(context, 999, NewsIntents.createNewsIntent(context, params));
+		NotificationBuilder builder = new NotificationBuilder(context, channelId);
+		builder.channelId = channelId;
+		builder.notification.icon = R.drawable.ic_news_developer;
+		builder.color = context.getColor(NPFog.d(2126870380));
+		builder.contentTitle = NotificationBuilder.limitText(title);
+		builder.contentText = NotificationBuilder.limitText(body);
+		ExpandedTextStyle style = new ExpandedTextStyle();
+		style.bigText = NotificationBuilder.limitText(body);
+		builder.setStyle(style);
+		builder.contentIntent = pendingIntent;
+		builder.setFlag(16, true);
+		// The fixed id 999 means each new message replaces the one still shown.
+		notificationManager.notify(999, builder.build());
+	}
+}

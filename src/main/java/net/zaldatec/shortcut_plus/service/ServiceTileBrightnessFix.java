@@ -1,0 +1,40 @@
+package net.zaldatec.shortcut_plus.service;
+
+import android.app.PendingIntent;
+import android.content.Intent;
+import android.os.Build;
+import android.service.quicksettings.Tile;
+import android.service.quicksettings.TileService;
+
+import net.zaldatec.shortcut_plus.ui.ActivityCommand;
+
+import unnamed.TileCompat;
+import unnamed.UiUtils;
+
+/**
+ * The tile writes no setting itself; it hands ACTION_BRIGHTNESS_FIX to ActivityCommand.
+ */
+public final class ServiceTileBrightnessFix extends TileService {
+	public final void onClick() {
+		try {
+			Intent intent = new Intent(this, ActivityCommand.class);
+			intent.setAction("net.zaldatec.shortcut_plus.ACTION_BRIGHTNESS_FIX");
+			intent.setFlags(268468224);
+			if (Build.VERSION.SDK_INT >= 34) {
+				PendingIntent pendingIntent = UiUtils.getActivityPendingIntent(this, 0, intent);
+				TileCompat.startBrightnessFixActivity(this, pendingIntent);
+			} else startActivityAndCollapse(intent);
+		} catch (Exception ignored) {}
+	}
+
+	public final void onStartListening() {
+		try {
+			Tile tile = getQsTile();
+			// A null tile is skipped. The state is set again every time the tile starts listening.
+			if (tile != null) {
+				tile.setState(2);
+				tile.updateTile();
+			}
+		} catch (Exception ignored) {}
+	}
+}

@@ -1,0 +1,243 @@
+package net.zaldatec.shortcut_plus.service;
+
+import android.app.Notification;
+import android.app.NotificationChannel;
+import android.app.NotificationManager;
+import android.app.PendingIntent;
+import android.app.Service;
+import android.content.Context;
+import android.content.Intent;
+import android.content.IntentFilter;
+import android.content.pm.ServiceInfo;
+import android.media.AudioManager;
+import android.os.Build;
+import android.os.Bundle;
+import android.os.Handler;
+import android.os.IBinder;
+import android.os.Looper;
+import android.speech.tts.TextToSpeech;
+
+import java.util.ArrayList;
+import java.util.Locale;
+import java.util.Objects;
+
+import net.zaldatec.shortcut_plus.R;
+import net.zaldatec.shortcut_plus.ui.ActivityCommand;
+
+import np.NPFog;
+
+import unnamed.SettingsInitializer;
+import unnamed.StopReceiver;
+import unnamed.NotificationCompatBuilder;
+import unnamed.WidgetPrefsStore;
+import unnamed.NotificationAction;
+import unnamed.LazyHolder;
+import unnamed.ToastRunnable;
+import unnamed.UiUtils;
+import unnamed.NotificationInput;
+import unnamed.UtteranceListener;
+import unnamed.ReceiverUtils;
+import unnamed.StringUtils;
+import unnamed.ForegroundNotifier;
+
+/**
+ * Speaks the "text" extra with the configured engine as a foreground service. It sets the music
+ * stream volume while speaking and puts the previous volume back in stopTts.
+ */
+public final class ServiceTts extends Service implements TextToSpeech.OnInitListener {
+
+    public AudioManager audioManager;
+    public final LazyHolder mSettings = new LazyHolder(new SettingsInitializer(this, (byte) 12));
+    /**
+     * -1 means no volume is saved. stopTts restores the volume only when this is 0 or more.
+     */
+    public int savedVolume = -1;
+    public String text;
+    public final StopReceiver receiver = new StopReceiver(this, (byte) 2);
+    public TextToSpeech tts;
+
+    public ServiceTts() {}
+
+    @Override
+    public final IBinder onBind(final Intent intent) {
+        return null;
+    }
+
+    @Override
+    public final void onCreate() {
+        super.onCreate();
+        audioManager = (AudioManager) getSystemService(Context.AUDIO_SERVICE);
+
+        final IntentFilter ntfActionReset = new IntentFilter("net.example_dev.shortcut_plus.ACTION_TTS_STOP");
+        // Listens for ACTION_TTS_STOP, which the notification's delete intent also broadcasts.
+        ReceiverUtils.registerReceiver(this, receiver, ntfActionReset, null, 4);
+    }
+
+    @Override
+    public final void onDestroy() {
+        stopTts();
+        try {
+            unregisterReceiver(receiver);
+        } catch (Exception ignored) {}
+        super.onDestroy();
+    }
+
+    public static final int defaultFlags;
+
+    @Override
+    public final int onStartCommand(final Intent intent, final int flags, final int startId) {
+        // A null intent is ignored and only returns START_NOT_STICKY.
+        if (intent != null) {
+            text = intent.getStringExtra("text");
+            final NotificationManager notificationManager = (NotificationManager) getSystemService(Context.NOTIFICATION_SERVICE);
+            final NotificationChannel notificationChannel = notificationManager.getNotificationChannel("net.example_dev.shortcut_plus.ServiceTts");
+
+            // The channel is created only when it is absent: low importance, with sound,
+            // vibration, lights and badge off.
+            if (notificationChannel == null) {
+                final NotificationChannel chTts = new NotificationChannel("net.example_dev.shortcut_plus.ServiceTts", getString(R.string.pref_tts), NotificationManager.IMPORTANCE_LOW);
+                chTts.setSound(null, null);
+                chTts.enableVibration(false);
+                chTts.enableLights(false);
+                chTts.setShowBadge(false);
+                notificationManager.createNotificationChannel(chTts);
+            }
+
+            final Intent actionTts = new Intent(this, ActivityCommand.class);
+            actionTts.setAction("net.example_dev.shortcut_plus.ACTION_TTS_STOP");
+
+            final NotificationCompatBuilder builder = new NotificationCompatBuilder(this, "net.example_dev.shortcut_plus.ServiceTts");
+            builder.notification.icon = R.drawable.ic_stat_tts;
+            builder.color = getColor(NPFog.d(2126870380));
+            builder.contentTitle = NotificationCompatBuilder.limitLength(getString(R.string.pref_tts));
+            builder.contentText = NotificationCompatBuilder.limitLength(text);
+            // The content intent wraps an empty Intent.
+            builder.contentIntent = UiUtils.pendingIntent(this, 1, new Intent());
+            builder.notification.when = 0L;
+            builder.showWhen = false;
+            builder.setFlag(Notification.FLAG_ONGOING_EVENT, true);
+            builder.silent = true;
+
+            // Stop action shown on the notification
+            final PendingIntent stopIntent = UiUtils.pendingIntent(this, 1, actionTts);
+            final ArrayList<NotificationInput> remoteInputs = new ArrayList<>();
+            // The list is never filled, so inputs is always null and the stop action takes no
+            // remote input.
+            final NotificationInput[] inputs = remoteInputs.isEmpty() ? null
+                    : remoteInputs.toArray(new NotificationInput[remoteInputs.size()]);
+            builder.actions.add(new NotificationAction(null,
+                    NotificationCompatBuilder.limitLength(getString(NPFog.d(2127656617))),
+                    stopIntent, new Bundle(), inputs));
+            // Dismissing the notification broadcasts ACTION_TTS_STOP, limited to this package, to
+            // the receiver registered in onCreate.
+            builder.notification.deleteIntent = PendingIntent.getBroadcast(this, 0,
+                    new Intent("net.example_dev.shortcut_plus.ACTION_TTS_STOP").setPackage(getPackageName()),
+                    PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE);
+
+            final Notification notification = builder.build();
+
+            try {
+                final int serviceSpecialUse;
+                // API 29 and later declare the media-playback foreground type. Earlier releases
+                // pass 0.
+                serviceSpecialUse = ((Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q)
+                        ? ServiceInfo.FOREGROUND_SERVICE_TYPE_MEDIA_PLAYBACK
+                        : defaultFlags);
+                ForegroundNotifier.startForegroundCompat(this, 1,
+                        notification, serviceSpecialUse);
+            } catch (Exception e) {
+                stopSelf();
+            }
+
+            // Any earlier engine is shut down and its saved volume restored before the next one
+            // starts. This keeps repeated starts from stacking engines or overwriting the original
+            // volume.
+            stopTts();
+
+            // A blank engine setting shows a toast and stops, without creating a TextToSpeech.
+            if (StringUtils.isBlank(((WidgetPrefsStore) mSettings.getValue()).getEngine())) {
+                final Handler handler = new Handler(Looper.getMainLooper());
+                handler.post(new ToastRunnable(this, Objects.requireNonNull(getString(NPFog.d(2127656913))), (byte) 6));
+                stopSelf();
+            } else {
+                // Normal and unrecognised ringer modes always speak. Silent and vibrate speak
+                // unless tts_manner is "1", which defaults to "0".
+                switch (audioManager.getRingerMode()) {
+                    case AudioManager.RINGER_MODE_NORMAL:
+                    default:
+                        startTts();
+                        break;
+
+                    case AudioManager.RINGER_MODE_SILENT:
+                    case AudioManager.RINGER_MODE_VIBRATE:
+                        if ("1".equals(((WidgetPrefsStore) mSettings.getValue()).prefs.getString("tts_manner", "0"))) {
+                            final Handler handler = new Handler(Looper.getMainLooper());
+                            handler.post(new ToastRunnable(this, Objects.requireNonNull(getString(NPFog.d(2127656912))), (byte) 6));
+                            stopSelf();
+                        } else {
+                            startTts();
+                        }
+                        break;
+                }
+            }
+        }
+        return START_NOT_STICKY;
+    }
+
+    @Override
+    public final void onInit(final int status) {
+        // If the default locale reports missing data or no support, nothing is spoken and no
+        // progress listener is set.
+        if (status == TextToSpeech.SUCCESS) {
+            if (tts != null) {
+                final int result = tts.setLanguage(Locale.getDefault());
+                if (result != TextToSpeech.LANG_MISSING_DATA && result != TextToSpeech.LANG_NOT_SUPPORTED) {
+                    tts.setOnUtteranceProgressListener(new UtteranceListener(this));
+                    // Uses utterance id "text", which is the id the UtteranceListener sees.
+                    tts.speak(text, TextToSpeech.QUEUE_ADD, null, "text");
+                }
+            }
+        } else {
+            stopTts();
+            stopSelf();
+        }
+    }
+
+    public final void startTts() {
+        // The current volume is saved before it is changed, so stopTts can restore it even if
+        // setting the new volume throws.
+        savedVolume = audioManager.getStreamVolume(AudioManager.STREAM_MUSIC);
+        try {
+            audioManager.setStreamVolume(AudioManager.STREAM_MUSIC, ((WidgetPrefsStore) mSettings.getValue()).getVolume(), 0);
+        } catch (Exception ignored) {}
+        // The engine initialises asynchronously and then calls onInit on this service.
+        tts = new TextToSpeech(this, this, ((WidgetPrefsStore) mSettings.getValue()).getEngine());
+    }
+
+    public final void stopTts() {
+        try {
+            if (tts != null) {
+                if (tts.isSpeaking()) {
+                    tts.stop();
+                }
+                tts.shutdown();
+            }
+        } catch (Exception ignored) {
+        } finally {
+            // Set to null in finally, so a failing stop or shutdown still leaves no engine
+            // reference behind.
+            tts = null;
+        }
+        if (savedVolume > -1) {
+            try {
+                audioManager.setStreamVolume(AudioManager.STREAM_MUSIC, savedVolume, 0);
+            } catch (Exception ignored) {}
+            // Reset so each startTts leads to only one restore.
+            savedVolume = -1;
+        }
+    }
+
+    static {
+        defaultFlags = 0;
+    }
+}

@@ -1,0 +1,45 @@
+package net.zaldatec.shortcut_plus.ui;
+
+import android.content.Intent;
+import android.os.Bundle;
+
+import unnamed.BaseActivity;
+import unnamed.StringUtils;
+
+/**
+ * Share target with no screen of its own: it always finishes, and forwards to ActivitySetting only
+ * when an "http" position is found in non-blank shared text.
+ */
+public final class ActivityBookmark extends BaseActivity {
+
+    @Override
+    public final void onCreate(Bundle bundle) {
+        int httpIndex;
+
+        super.onCreate(bundle);
+        if ("android.intent.action.SEND".equals(getIntent().getAction())) {
+            Bundle extras = getIntent().getExtras();
+            if (extras != null) {
+                CharSequence charSequence = extras.getCharSequence("android.intent.extra.TEXT");
+                if (!(charSequence == null || StringUtils.isBlank(charSequence)) && (httpIndex = StringUtils.indexOf(charSequence.toString(), "http", 0, false, 6)) > -1) {
+                    // Shared text is split at the first "http": the URL from there on, the title before it
+                    String url = charSequence.toString().substring(httpIndex);
+                    String title = "";
+                    if (httpIndex > 0) {
+                        String string = charSequence.toString();
+                        int i = httpIndex - 1;
+                        title = string.substring(0, i);
+                    }
+                    Intent intent = new Intent(this, ActivitySetting.class);
+                    // NEW_TASK | CLEAR_TASK, so the settings screen opens in a fresh task.
+                    intent.setFlags(0x10008000);
+                    intent.setAction("net.zaldatec.shortcut_plus.ACTION_BOOKMARK");
+                    intent.putExtra("url", url);
+                    intent.putExtra("title", title);
+                    startActivity(intent);
+                }
+            }
+        }
+        finish();
+    }
+}

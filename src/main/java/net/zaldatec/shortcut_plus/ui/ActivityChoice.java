@@ -1,0 +1,123 @@
+package net.zaldatec.shortcut_plus.ui;
+
+import android.content.Intent;
+import android.content.res.Configuration;
+import android.os.Bundle;
+import android.util.DisplayMetrics;
+import android.view.Window;
+import android.widget.ImageView;
+import android.widget.ListView;
+import android.widget.TextView;
+
+import java.util.List;
+
+import net.zaldatec.shortcut_plus.R;
+
+import np.NPFog;
+
+import unnamed.ActivityTracker;
+import unnamed.BaseCompatActivity;
+import unnamed.ChoiceButtonAction;
+import unnamed.ChoiceHandler;
+import unnamed.ChoiceItemClickListener;
+import unnamed.CollectionUtils;
+import unnamed.CommonUtils;
+import unnamed.IconListAdapter;
+import unnamed.OnClickWrapper;
+import unnamed.WindowUtils;
+
+/**
+ * Dialog-sized chooser for one app activity, built from intent extras, that reports back through
+ * its activity result.
+ */
+public final class ActivityChoice extends BaseCompatActivity {
+
+    public static final int resultCode = 0;
+    public boolean isTile;
+    public final ChoiceHandler helper = new ChoiceHandler(this, (byte) 0);
+    public TextView appNameView;
+    public TextView actionView;
+    public String packageName = "";
+    public String activityName = "";
+    public String appName = "";
+    public String appAction = "";
+    public Intent resultIntent;
+
+    @Override
+    public final void onConfigurationChanged(Configuration configuration) {
+        // Fails with NullPointerException on a null configuration before any work.
+        configuration.getClass();
+
+        super.onConfigurationChanged(configuration);
+        Window window = getWindow();
+        DisplayMetrics displayMetrics = getResources().getDisplayMetrics();
+        // The window size depends on the current configuration, so it is reapplied on every
+        // change.
+        WindowUtils.applyWindowSize(window, displayMetrics, configuration, true);
+    }
+
+    @Override
+    public final void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
+        setContentView(NPFog.d(2127525635));
+        setFinishOnTouchOutside(false);
+        Bundle extras = getIntent().getExtras();
+        // Without extras nothing can be shown; finishing here returns the default canceled result.
+        if (extras == null) {
+            finish();
+            return;
+        }
+        String string = extras.getString("packageName", "");
+        // Missing keys fall back to "", so these fields are never null.
+        string.getClass();
+        packageName = string;
+        String string2 = extras.getString("activityName", "");
+        string2.getClass();
+        activityName = string2;
+        String string3 = extras.getString("appName", "");
+        string3.getClass();
+        appName = string3;
+        String string4 = extras.getString("appAction", "");
+        string4.getClass();
+        appAction = string4;
+        isTile = extras.getBoolean("is_tile");
+        ImageView it = (ImageView) findViewById(NPFog.d(2127197746));
+        it.setImageDrawable(CommonUtils.getActivityIcon(getPackageManager(), this, packageName, activityName));
+        TextView it2 = (TextView) findViewById(NPFog.d(2127197952));
+        it2.setText(appName);
+        appNameView = it2;
+        TextView it3 = (TextView) findViewById(NPFog.d(2127197954));
+        it3.setText(appAction);
+        actionView = it3;
+        findViewById(NPFog.d(2127197704)).setOnClickListener(new OnClickWrapper(new ChoiceButtonAction(this, (byte) 0)));
+        // Labels and icons are paired by position, so both lists must keep the same order and
+        // length.
+        List labels = CollectionUtils.listOf(new String[]{getString(NPFog.d(2127656618)), getString(NPFog.d(2127656626)), getString(NPFog.d(2127656629))});
+        List icons = CollectionUtils.listOf(new Integer[]{Integer.valueOf(R.drawable.ic_action_play), Integer.valueOf(R.drawable.ic_action_edit), Integer.valueOf(R.drawable.ic_action_code)});
+        ListView listView = (ListView) findViewById(NPFog.d(2127197973));
+        listView.setAdapter(new IconListAdapter(this, labels, icons));
+        listView.setScrollingCacheEnabled(false);
+        listView.setOnItemClickListener(new ChoiceItemClickListener(this));
+        findViewById(NPFog.d(2127197981)).setOnClickListener(new OnClickWrapper(new ChoiceButtonAction(this, (byte) 1)));
+        // The result starts as 0 (canceled) with an empty intent, so leaving without a choice
+        // still returns a result.
+        setResult(0, resultIntent = new Intent());
+        Window window = getWindow();
+        DisplayMetrics displayMetrics = getResources().getDisplayMetrics();
+        WindowUtils.applyWindowSize(window, displayMetrics, getResources().getConfiguration(), true);
+    }
+
+    @Override
+    public final void onResume() {
+        super.onResume();
+        // Stays active from resume until finish; pausing does not clear it.
+        ActivityTracker.setActive(this, true);
+    }
+
+    @Override
+    public final void finish() {
+        ActivityTracker.setActive(this, false);
+        super.finish();
+    }
+
+}

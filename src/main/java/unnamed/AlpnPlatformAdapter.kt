@@ -1,0 +1,43 @@
+package unnamed
+
+import javax.net.ssl.SSLSocket
+
+class AlpnPlatformAdapter : sg1() {
+
+    override fun d(socket: SSLSocket, hostname: String?, protocols: List<fl1>) {
+        val sslParameters = socket.sslParameters
+        val names = protocols
+            .filter { it != fl1.HTTP_1_0 }
+            .map { it.a }
+            .toTypedArray()
+        SslParametersUtil.setApplicationProtocols(sslParameters, names)
+        socket.sslParameters = sslParameters
+    }
+
+    override fun f(socket: SSLSocket): String? {
+        return try {
+            // An empty negotiated protocol and a socket without ALPN support both yield null.
+            SslParametersUtil.getApplicationProtocol(socket)?.takeIf { it != "" }
+        } catch (e: UnsupportedOperationException) {
+            null
+        }
+    }
+
+    companion object {
+        @JvmField
+        val alpnSupported: Boolean = run {
+            val major = System.getProperty("java.specification.version")?.v()
+            when {
+                // Spec version 9 or later means ALPN is available. Without a version, the socket
+                // method is probed.
+                major != null -> major >= 9
+                else -> try {
+                    SSLSocket::class.java.getMethod("getApplicationProtocol")
+                    true
+                } catch (e: NoSuchMethodException) {
+                    false
+                }
+            }
+        }
+    }
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Declares nothing beyond Operation.
+ */
+public abstract class BaseOperation extends Operation {
+}

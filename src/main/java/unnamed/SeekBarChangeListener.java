@@ -1,0 +1,110 @@
+package unnamed;
+
+import android.widget.SeekBar;
+import android.widget.TextView;
+
+import androidx.preference.SeekBarPreference;
+
+/**
+ * kind picks the target: 0 a SeekBarHost, 1 a VolumeDialog, anything else a SeekBarPreference.
+ */
+public final class SeekBarChangeListener implements SeekBar.OnSeekBarChangeListener {
+
+    public final byte kind;
+
+    public final Object target;
+
+    public SeekBarChangeListener(final Object target, byte b) {
+        this.kind = b;
+        this.target = target;
+    }
+
+    @Override
+    public final void onProgressChanged(final SeekBar seekBar, final int n, final boolean b) {
+        final byte kind = this.kind;
+        final Object target = this.target;
+        switch (kind) {
+            case 0: {
+                seekBar.getClass();
+                ((SeekBarHost) target).onProgress(n);
+                return;
+            }
+            case 1: {
+                seekBar.getClass();
+                final TextView tvVolume = ((VolumeDialog) target).tvVolume;
+                if (tvVolume == null) {
+                    // A missing volume view is reported by field name before throwing.
+                    dv0.E("tvVolume");
+                    throw null;
+                }
+                tvVolume.setText(String.valueOf(n));
+                return;
+            }
+            default: {
+                final SeekBarPreference preference = (SeekBarPreference) target;
+                // Q is true between the start and stop of a touch. User moves write progress plus
+                // N when V is set or no touch is being tracked. Otherwise only the label changes.
+                // For example, with N 5 and progress 3 the value is 8, and y runs only if 8
+                // differs from M.
+                if (b && (preference.V || !preference.Q)) {
+                    final int n2 = seekBar.getProgress() + preference.N;
+                    if (n2 != preference.M) {
+                        preference.y(n2, false);
+                    }
+                } else {
+                    final int n2 = n + preference.N;
+                    final TextView textView = preference.S;
+                    if (textView != null) {
+                        textView.setText(String.valueOf(n2));
+                    }
+                }
+                return;
+            }
+        }
+    }
+
+    @Override
+    public final void onStartTrackingTouch(final SeekBar seekBar) {
+        switch (this.kind) {
+            case 0: {
+                seekBar.getClass();
+                return;
+            }
+            case 1: {
+                seekBar.getClass();
+                return;
+            }
+            default:
+                ((SeekBarPreference) this.target).Q = true;
+                return;
+        }
+    }
+
+    @Override
+    public final void onStopTrackingTouch(final SeekBar seekBar) {
+        switch (this.kind) {
+            case 0: {
+                seekBar.getClass();
+                return;
+            }
+            case 1: {
+                seekBar.getClass();
+                return;
+            }
+            default: {
+                final SeekBarPreference seekBarPreference = (SeekBarPreference) this.target;
+                seekBarPreference.Q = false;
+                final int progress = seekBar.getProgress();
+                final int min = seekBarPreference.N;
+                // On release, the final progress plus N is written unless it already equals M.
+                if (progress + min != seekBarPreference.M) {
+                    final int n2 = seekBar.getProgress() + min;
+                    if (n2 != seekBarPreference.M) {
+                        seekBarPreference.y(n2, false);
+                    }
+                }
+                return;
+            }
+        }
+    }
+}

@@ -1,0 +1,812 @@
+package unnamed;
+
+import android.appwidget.AppWidgetManager;
+import android.content.ContentResolver;
+import android.content.Context;
+import android.content.Intent;
+import android.content.SharedPreferences;
+import android.database.Cursor;
+import android.graphics.Bitmap;
+import android.graphics.Point;
+import android.net.Uri;
+import android.os.Build;
+import android.os.Bundle;
+import android.provider.ContactsContract;
+import android.provider.DocumentsContract;
+
+import androidx.preference.Preference;
+
+import java.io.ByteArrayOutputStream;
+import java.net.URLDecoder;
+import java.util.ArrayList;
+import java.util.Base64;
+import java.util.List;
+import java.util.Map;
+
+import net.zaldatec.shortcut_plus.R;
+import net.zaldatec.shortcut_plus.model.AppSelectResult;
+import net.zaldatec.shortcut_plus.ui.ActivityPurchase;
+import net.zaldatec.shortcut_plus.ui.ActivitySetting;
+
+/**
+ * One callback object serves a settings screen. The byte passed in picks what each callback does,
+ * so one class can back several result launchers and the dialog results.
+ */
+public final class ShortcutDialogCallback
+        implements PreferenceClickListener, ActivityResultListener, FragmentResultListener {
+
+    /**
+     * Picks the branch in onActivityResult. Codes 3, 5 and 6 expect a permission map, and every
+     * other code expects an ActivityResultData. onPreferenceClick ignores it.
+     */
+    public final byte kind;
+    public final ActivitySetting.SettingsFragment presenter;
+
+    public ShortcutDialogCallback(ActivitySetting.SettingsFragment settingsFragment, byte kind) {
+        this.kind = kind;
+        presenter = settingsFragment;
+    }
+
+    /**
+     * Whatever the kind or preference, a click always opens the purchase screen.
+     */
+    @Override
+    public void onPreferenceClick(Preference preference) {
+        Context context = presenter.requireContext();
+        context.startActivity(new Intent(context, ActivityPurchase.class));
+    }
+
+    /**
+     * The cast of result depends on kind. Handing a Map to a non-permission kind, or the reverse,
+     * throws ClassCastException.
+     */
+    @Override
+    public void onActivityResult(Object result) {
+        ActivitySetting.SettingsFragment settingsFragment = presenter;
+        switch (kind) {
+            // File pick. The same flow is repeated by kinds 8, 9 and 10; only the dialog tag
+            // differs.
+            case 1: {
+                ActivityResultData activityResult = (ActivityResultData) result;
+                // -1 is Activity.RESULT_OK. A cancelled pick, or one with no intent or data,
+                // returns without any change.
+                if (activityResult.resultCode == -1) {
+                    Intent intent = activityResult.data;
+                    if (intent != null) {
+                        Uri data = intent.getData();
+                        if (data != null) {
+                            try {
+                                // Stored before the dialog is shown, because the name dialog's
+                                // result handler reads mUri to build the shortcut.
+                                settingsFragment.mUri = data;
+                                androidx.fragment.app.a transaction = settingsFragment.beginTransaction();
+                                String displayName = AppUtils.getDisplayName(settingsFragment.requireContext(), data);
+                                InputDialogFragment dialog = new InputDialogFragment();
+                                Bundle bundle = new Bundle();
+                                bundle.putInt("title_id", R.string.str_title);
+                                bundle.putString("text", displayName);
+                                bundle.putBoolean("is_required", true);
+                                dialog.setArguments(bundle);
+                                // The tag must match a case in onFragmentResult, or the entered
+                                // name is dropped.
+                                DialogUtils.show(transaction, dialog, "DIALOG_FILE_NAME", settingsFragment, settingsFragment.dialogListener);
+                                return;
+                            } catch (Exception e) {
+                                AppUtils.showError(settingsFragment.requireContext(), e);
+                                return;
+                            }
+                        }
+                        return;
+                    }
+                    return;
+                }
+                return;
+            }
+            case 2: {
+                ActivityResultData activityResult = (ActivityResultData) result;
+                if (activityResult.resultCode == -1) {
+                    Intent intent = activityResult.data;
+                    if (intent != null) {
+                        Bundle extras = intent.getExtras();
+                        if (extras != null) {
+                            // Set before any shortcut is made. It stays set even if a later line
+                            // throws.
+                            settingsFragment.pendingCreate = true;
+                            Object parcelable = BundleUtils.getParcelable(extras, "app_select_result", AppSelectResult.class);
+                            // getClass() throws NullPointerException when the extras lack an
+                            // AppSelectResult.
+                            parcelable.getClass();
+                            AppSelectResult appSelectResult = (AppSelectResult) parcelable;
+                            Bitmap toBitmap = StringEquality.toBitmap(appSelectResult.getAppIcon(settingsFragment.requireContext()));
+                            // This relies on the declaration order of the app type enum: 0 app, 1
+                            // activity, 2 shortcut, 3 app shortcut. Reordering the enum changes
+                            // which action is used.
+                            int ordinal = appSelectResult.getAppType().ordinal();
+                            if (ordinal == 0) {
+                                settingsFragment.createShortcut("net.zaldatec.shortcut_plus.ACTION_APP", appSelectResult.getAppName(), appSelectResult.getPackageName(), appSelectResult.getActivityName(), 0, toBitmap, "");
+                                return;
+                            } else if (ordinal == 1) {
+                                settingsFragment.createShortcut("net.zaldatec.shortcut_plus.ACTION_APP_ACTIVITY", appSelectResult.getAppName(), appSelectResult.getPackageName(), appSelectResult.getActivityName(), 0, toBitmap, appSelectResult.getAppAction());
+                                return;
+                            } else if (ordinal == 2) {
+                                settingsFragment.createShortcut("net.zaldatec.shortcut_plus.ACTION_SHORTCUT", appSelectResult.getShortcutName(), appSelectResult.getPackageName(), appSelectResult.getShortcutIntent(), 0, toBitmap, "");
+                                return;
+                            } else if (ordinal == 3) {
+                                settingsFragment.createShortcut("net.zaldatec.shortcut_plus.ACTION_APP_SHORTCUT", appSelectResult.getShortcutName(), appSelectResult.getPackageName(), appSelectResult.getShortcutIntent(), 0, toBitmap, "");
+                                return;
+                            } else {
+                                // Any ordinal other than 0 to 3 goes here.
+                                WhenUtils.fail();
+                                return;
+                            }
+                        }
+                        return;
+                    }
+                    return;
+                }
+                return;
+            }
+            // Kinds 3, 5 and 6 all receive a permission-name to grant map and handle it the same
+            // way.
+            case 3: {
+                Map map = (Map) result;
+                map.getClass();
+                settingsFragment.handlePermissionResults(map);
+                return;
+            }
+            case 5: {
+                Map map = (Map) result;
+                map.getClass();
+                settingsFragment.handlePermissionResults(map);
+                return;
+            }
+            // Same handling as kinds 3 and 5.
+            case 6: {
+                Map map = (Map) result;
+                map.getClass();
+                settingsFragment.handlePermissionResults(map);
+                return;
+            }
+            // Contact pick for a call, SMS or mail shortcut. The column read by the second query
+            // depends on which of the three preferences is mTarget.
+            case 7: {
+                ActivityResultData activityResult = (ActivityResultData) result;
+                if (activityResult.resultCode == -1) {
+                    Intent intent = activityResult.data;
+                    if (intent != null) {
+                        Uri data = intent.getData();
+                        if (data != null) {
+                            try {
+                                // The picked contact: its id and display name
+                                try (Cursor contactCursor = settingsFragment.requireContext().getContentResolver().query(data, new String[]{"_id", "display_name"}, null, null, null)) {
+                                    if (contactCursor != null) {
+                                        if (contactCursor.moveToFirst()) {
+                                            // Despite the field name, this holds the contact's
+                                            // _id, which the data query below filters on.
+                                            settingsFragment.savedIconResId = contactCursor.getInt(contactCursor.getColumnIndex("_id"));
+                                            settingsFragment.savedValue = contactCursor.getString(contactCursor.getColumnIndex("display_name"));
+                                        }
+                                    }
+                                }
+                                // Each target and mail check below re-reads the field. A field
+                                // that is still null ends in the uninitialized error, which the
+                                // outer catch shows to the user.
+                                ArrayList arrayList = new ArrayList();
+                                Preference target = settingsFragment.mTarget;
+                                if (target == null) {
+                                    StringEquality.throwUninitialized("mTarget");
+                                    throw null;
+                                }
+                                Preference mail = settingsFragment.mMail;
+                                // Defaults to the phone message and is switched to the email
+                                // message only when the target is the mail preference.
+                                int i = R.string.msg_not_registered_phone_number;
+                                if (mail == null) {
+                                    StringEquality.throwUninitialized("mMail");
+                                    throw null;
+                                }
+                                Uri uri;
+                                // The mail target reads email rows; call and SMS targets both read
+                                // phone rows.
+                                if (target == mail) {
+                                    uri = ContactsContract.CommonDataKinds.Email.CONTENT_URI;
+                                    uri.getClass();
+                                    i = R.string.msg_not_registered_email;
+                                } else {
+                                    uri = ContactsContract.CommonDataKinds.Phone.CONTENT_URI;
+                                    uri.getClass();
+                                }
+                                // Each entry is "<type label>\n<address or number>"
+                                try (Cursor dataCursor = settingsFragment.requireContext().getContentResolver().query(uri, new String[]{"data2", "data3", "data1"}, "contact_id = ?", new String[]{String.valueOf(settingsFragment.savedIconResId)}, null)) {
+                                    if (dataCursor != null) {
+                                        while (dataCursor.moveToNext()) {
+                                            Preference rowTarget = settingsFragment.mTarget;
+                                            if (rowTarget == null) {
+                                                StringEquality.throwUninitialized("mTarget");
+                                                throw null;
+                                            }
+                                            Preference rowMail = settingsFragment.mMail;
+                                            if (rowMail == null) {
+                                                StringEquality.throwUninitialized("mMail");
+                                                throw null;
+                                            }
+                                            String label;
+                                            if (rowTarget == rowMail) {
+                                                label = ContactsContract.CommonDataKinds.Email.getTypeLabel(settingsFragment.getResources(), dataCursor.getInt(dataCursor.getColumnIndex("data2")), dataCursor.getString(dataCursor.getColumnIndex("data3"))).toString();
+                                            } else {
+                                                label = ContactsContract.CommonDataKinds.Phone.getTypeLabel(settingsFragment.getResources(), dataCursor.getInt(dataCursor.getColumnIndex("data2")), dataCursor.getString(dataCursor.getColumnIndex("data3"))).toString();
+                                            }
+                                            // data2 is the type code and data3 the custom label,
+                                            // which getTypeLabel turns into text. data1 is the
+                                            // address or number.
+                                            arrayList.add(label + "\n" + dataCursor.getString(dataCursor.getColumnIndex("data1")));
+                                        }
+                                    }
+                                }
+                                // A contact with no matching rows shows a toast, and no shortcut
+                                // is made.
+                                if (arrayList.isEmpty()) {
+                                    AppUtils.showToast(settingsFragment.requireContext(), i, 0);
+                                    return;
+                                }
+                                CharSequence[] addressItems = (CharSequence[]) arrayList.toArray(new CharSequence[0]);
+                                settingsFragment.mAddressItems = addressItems;
+                                if (addressItems == null) {
+                                    StringEquality.throwUninitialized("mAddressItems");
+                                    throw null;
+                                } else if (addressItems.length > 1) {
+                                    AlertBuilder builder = new AlertBuilder(settingsFragment.requireContext());
+                                    builder.setTitle(R.string.dialog_title_choice);
+                                    builder.setMessage((CharSequence) null);
+                                    CharSequence[] choiceItems = settingsFragment.mAddressItems;
+                                    if (choiceItems == null) {
+                                        StringEquality.throwUninitialized("mAddressItems");
+                                        throw null;
+                                    }
+                                    ContactActionListener listener = new ContactActionListener(settingsFragment, (byte) 1);
+                                    AlertParams params = (AlertParams) builder.params;
+                                    params.items = choiceItems;
+                                    params.onClickListener = listener;
+                                    builder.show();
+                                    return;
+                                } else {
+                                    // With exactly one entry the shortcut is made at once, with
+                                    // the action chosen by which preference is the target.
+                                    Preference chosenTarget = settingsFragment.mTarget;
+                                    if (chosenTarget == null) {
+                                        StringEquality.throwUninitialized("mTarget");
+                                        throw null;
+                                    }
+                                    Preference call = settingsFragment.mCall;
+                                    if (call == null) {
+                                        StringEquality.throwUninitialized("mCall");
+                                        throw null;
+                                    } else if (chosenTarget == call) {
+                                        String contactName = settingsFragment.savedValue;
+                                        String entry = addressItems[0].toString();
+                                        CharSequence[] currentItems = settingsFragment.mAddressItems;
+                                        if (currentItems != null) {
+                                            // The value is the text after the first newline. For
+                                            // example, "Work\n5551234" gives "5551234".
+                                            settingsFragment.createShortcut("net.zaldatec.shortcut_plus.ACTION_CALL", contactName, entry.substring(StringSearch.indexOf(currentItems[0].toString(), "\n", 0, false, 6) + 1), "", R.mipmap.ic_call, (Bitmap) null, "");
+                                            return;
+                                        }
+                                        StringEquality.throwUninitialized("mAddressItems");
+                                        throw null;
+                                    } else {
+                                        Preference sms = settingsFragment.mSms;
+                                        if (sms == null) {
+                                            StringEquality.throwUninitialized("mSms");
+                                            throw null;
+                                        } else if (chosenTarget == sms) {
+                                            String contactName = settingsFragment.savedValue;
+                                            String entry = addressItems[0].toString();
+                                            CharSequence[] currentItems = settingsFragment.mAddressItems;
+                                            if (currentItems != null) {
+                                                settingsFragment.createShortcut("net.zaldatec.shortcut_plus.ACTION_SMS", contactName, entry.substring(StringSearch.indexOf(currentItems[0].toString(), "\n", 0, false, 6) + 1), "", R.mipmap.ic_sms, (Bitmap) null, "");
+                                                return;
+                                            }
+                                            StringEquality.throwUninitialized("mAddressItems");
+                                            throw null;
+                                        } else {
+                                            Preference mailTarget = settingsFragment.mMail;
+                                            if (mailTarget == null) {
+                                                StringEquality.throwUninitialized("mMail");
+                                                throw null;
+                                            } else if (chosenTarget != mailTarget) {
+                                                // A target that is none of call, SMS or mail makes
+                                                // no shortcut.
+                                                return;
+                                            } else {
+                                                String contactName = settingsFragment.savedValue;
+                                                String entry = addressItems[0].toString();
+                                                CharSequence[] currentItems = settingsFragment.mAddressItems;
+                                                if (currentItems != null) {
+                                                    settingsFragment.createShortcut("net.zaldatec.shortcut_plus.ACTION_MAIL", contactName, entry.substring(StringSearch.indexOf(currentItems[0].toString(), "\n", 0, false, 6) + 1), "", R.mipmap.ic_mail, (Bitmap) null, "");
+                                                    return;
+                                                }
+                                                StringEquality.throwUninitialized("mAddressItems");
+                                                throw null;
+                                            }
+                                        }
+                                    }
+                                }
+                            } catch (Exception e) {
+                                AppUtils.showError(settingsFragment.requireContext(), e);
+                                return;
+                            }
+                        }
+                        return;
+                    }
+                    return;
+                }
+                return;
+            }
+            case 8: {
+                ActivityResultData activityResult = (ActivityResultData) result;
+                if (activityResult.resultCode == -1) {
+                    Intent intent = activityResult.data;
+                    if (intent != null) {
+                        Uri data = intent.getData();
+                        if (data != null) {
+                            try {
+                                settingsFragment.mUri = data;
+                                androidx.fragment.app.a transaction = settingsFragment.beginTransaction();
+                                String displayName = AppUtils.getDisplayName(settingsFragment.requireContext(), data);
+                                InputDialogFragment dialog = new InputDialogFragment();
+                                Bundle bundle = new Bundle();
+                                bundle.putInt("title_id", R.string.str_title);
+                                bundle.putString("text", displayName);
+                                bundle.putBoolean("is_required", true);
+                                dialog.setArguments(bundle);
+                                DialogUtils.show(transaction, dialog, "DIALOG_IMAGE_NAME", settingsFragment, settingsFragment.dialogListener);
+                                return;
+                            } catch (Exception e) {
+                                AppUtils.showError(settingsFragment.requireContext(), e);
+                                return;
+                            }
+                        }
+                        return;
+                    }
+                    return;
+                }
+                return;
+            }
+            case 9: {
+                ActivityResultData activityResult = (ActivityResultData) result;
+                if (activityResult.resultCode == -1) {
+                    Intent intent = activityResult.data;
+                    if (intent != null) {
+                        Uri data = intent.getData();
+                        if (data != null) {
+                            try {
+                                settingsFragment.mUri = data;
+                                androidx.fragment.app.a transaction = settingsFragment.beginTransaction();
+                                String displayName = AppUtils.getDisplayName(settingsFragment.requireContext(), data);
+                                InputDialogFragment dialog = new InputDialogFragment();
+                                Bundle bundle = new Bundle();
+                                bundle.putInt("title_id", R.string.str_title);
+                                bundle.putString("text", displayName);
+                                bundle.putBoolean("is_required", true);
+                                dialog.setArguments(bundle);
+                                DialogUtils.show(transaction, dialog, "DIALOG_MUSIC_NAME", settingsFragment, settingsFragment.dialogListener);
+                                return;
+                            } catch (Exception e) {
+                                AppUtils.showError(settingsFragment.requireContext(), e);
+                                return;
+                            }
+                        }
+                        return;
+                    }
+                    return;
+                }
+                return;
+            }
+            case 10: {
+                ActivityResultData activityResult = (ActivityResultData) result;
+                if (activityResult.resultCode == -1) {
+                    Intent intent = activityResult.data;
+                    if (intent != null) {
+                        Uri data = intent.getData();
+                        if (data != null) {
+                            try {
+                                settingsFragment.mUri = data;
+                                androidx.fragment.app.a transaction = settingsFragment.beginTransaction();
+                                String displayName = AppUtils.getDisplayName(settingsFragment.requireContext(), data);
+                                InputDialogFragment dialog = new InputDialogFragment();
+                                Bundle bundle = new Bundle();
+                                bundle.putInt("title_id", R.string.str_title);
+                                bundle.putString("text", displayName);
+                                bundle.putBoolean("is_required", true);
+                                dialog.setArguments(bundle);
+                                DialogUtils.show(transaction, dialog, "DIALOG_VIDEO_NAME", settingsFragment, settingsFragment.dialogListener);
+                                return;
+                            } catch (Exception e) {
+                                AppUtils.showError(settingsFragment.requireContext(), e);
+                                return;
+                            }
+                        }
+                        return;
+                    }
+                    return;
+                }
+                return;
+            }
+            // Every kind not listed above is handled as a folder-tree pick.
+            default: {
+                ActivityResultData activityResult = (ActivityResultData) result;
+                if (activityResult.resultCode == -1) {
+                    Intent intent = activityResult.data;
+                    if (intent != null) {
+                        Uri data = intent.getData();
+                        if (data != null) {
+                            // savedUri keeps the whole URI string for the folder shortcut.
+                            // savedSummary becomes the suggested name.
+                            String uriString = data.toString();
+                            uriString.getClass();
+                            settingsFragment.savedUri = uriString;
+                            // "%3A" is an encoded ':'. A document id such as "primary%3ADocuments"
+                            // names a storage volume: "primary" gives the internal label, and any
+                            // other volume gives the external label.
+                            if (StringMatch.contains(uriString, "%3A", false)) {
+                                if (StringMatch.contains(settingsFragment.savedUri, "primary%3A", false)) {
+                                    String internalName = settingsFragment.getString(R.string.str_internal);
+                                    internalName.getClass();
+                                    settingsFragment.savedSummary = internalName;
+                                } else {
+                                    String externalName = settingsFragment.getString(R.string.str_external);
+                                    externalName.getClass();
+                                    settingsFragment.savedSummary = externalName;
+                                }
+                            } else if (StringMatch.contains(settingsFragment.savedUri, "downloads", false)) {
+                                String downloadsName = settingsFragment.getString(R.string.str_downloads);
+                                downloadsName.getClass();
+                                settingsFragment.savedSummary = downloadsName;
+                            } else {
+                                // Otherwise the name is the last "%2F"-separated segment, "%2F"
+                                // being an encoded '/'. For "...%2FMusic%2FLive" that is "Live".
+                                List list = StringSearch.split(settingsFragment.savedUri, new String[]{"%2F"}, 6);
+                                settingsFragment.savedSummary = list.size() == 1 ? (String) settingsFragment.savedUri.substring(StringSearch.indexOf(settingsFragment.savedUri, "%3A", 0, false, 6) + 3) : (String) list.get(list.size() - 1);
+                                try {
+                                    // Turns escapes such as "%20" back into characters. If
+                                    // decoding fails, the still-encoded text is kept as the name.
+                                    String decode = URLDecoder.decode(settingsFragment.savedSummary, "UTF-8");
+                                    decode.getClass();
+                                    settingsFragment.savedSummary = decode;
+                                } catch (Exception e) {
+                                    e.printStackTrace();
+                                }
+                            }
+                            // Every folder path ends in the name dialog, with the derived summary
+                            // as editable text.
+                            androidx.fragment.app.a transaction = settingsFragment.beginTransaction();
+                            String folderName = settingsFragment.savedSummary;
+                            folderName.getClass();
+                            InputDialogFragment dialog = new InputDialogFragment();
+                            Bundle bundle = new Bundle();
+                            bundle.putInt("title_id", R.string.str_title);
+                            bundle.putString("text", folderName);
+                            bundle.putBoolean("is_required", true);
+                            dialog.setArguments(bundle);
+                            DialogUtils.show(transaction, dialog, "DIALOG_FOLDER_NAME", settingsFragment, settingsFragment.dialogListener);
+                            return;
+                        }
+                        return;
+                    }
+                    return;
+                }
+                return;
+            }
+        }
+    }
+
+    /**
+     * Results are routed by dialog tag. Dialogs that carry no "result" of "ok" make no change,
+     * except the agreement dialogs, which store false.
+     */
+    @Override
+    public void onFragmentResult(Bundle bundle, String str) {
+        str.getClass();
+        // Switching on hashCode then checking equals keeps a different tag with the same hash from
+        // taking a branch.
+        switch (str.hashCode()) {
+            case -1971544310: {
+                // Widget setup dialog. Every value is stored under a key ending in the widget id.
+                if (!str.equals("DIALOG_SETTING_WIDGET") || !StringEquality.equal(bundle.getString("result"), "ok")) {
+                    return;
+                }
+                // For example, widget id 7 gives keys such as "widget_alpha7" and "widget_name7".
+                int i = ((ActivitySetting) presenter.getHostActivity()).widgetId;
+                SharedPreferences.Editor alphaEditor = presenter.getWidgetPrefs().prefs.edit();
+                alphaEditor.putInt("widget_alpha" + i, bundle.getInt("alpha"));
+                alphaEditor.apply();
+                SharedPreferences.Editor showTitleEditor = presenter.getWidgetPrefs().prefs.edit();
+                showTitleEditor.putBoolean("widget_show_title" + i, bundle.getBoolean("show_title"));
+                showTitleEditor.apply();
+                SharedPreferences.Editor doubleTapEditor = presenter.getWidgetPrefs().prefs.edit();
+                doubleTapEditor.putBoolean("widget_double_tap" + i, bundle.getBoolean("double_tap"));
+                doubleTapEditor.apply();
+                SharedPreferences.Editor actionEditor = presenter.getWidgetPrefs().prefs.edit();
+                actionEditor.putString("widget_action" + i, presenter.actionName);
+                actionEditor.apply();
+                SharedPreferences.Editor nameEditor = presenter.getWidgetPrefs().prefs.edit();
+                nameEditor.putString("widget_name" + i, presenter.shortcutLabel);
+                nameEditor.apply();
+                SharedPreferences.Editor shortcutIntentEditor = presenter.getWidgetPrefs().prefs.edit();
+                shortcutIntentEditor.putString("widget_shortcut_intent" + i, presenter.shortcutUri);
+                shortcutIntentEditor.apply();
+                // Package, activity and icon are blanked first, so values left from an earlier
+                // action on the same widget id do not remain. Only the actions below set them
+                // again.
+                presenter.getWidgetPrefs().setPackageName("", i);
+                presenter.getWidgetPrefs().setActivityName("", i);
+                presenter.getWidgetPrefs().setIconValue("", i);
+                String action = presenter.actionName;
+                if (StringEquality.equal(action, "net.zaldatec.shortcut_plus.ACTION_APP")) {
+                    presenter.getWidgetPrefs().setPackageName(presenter.packageOrData, i);
+                    presenter.getWidgetPrefs().setActivityName(presenter.activityOrUri, i);
+                } else if (StringEquality.equal(action, "net.zaldatec.shortcut_plus.ACTION_APP_ACTIVITY")) {
+                    presenter.getWidgetPrefs().setPackageName(presenter.packageOrData, i);
+                    presenter.getWidgetPrefs().setActivityName(presenter.activityOrUri, i);
+                } else if (StringEquality.equal(action, "net.zaldatec.shortcut_plus.ACTION_SHORTCUT") || StringEquality.equal(action, "net.zaldatec.shortcut_plus.ACTION_APP_SHORTCUT")) {
+                    presenter.getWidgetPrefs().setPackageName(presenter.packageOrData, i);
+                    presenter.getWidgetPrefs().setActivityName(presenter.activityOrUri, i);
+                    WidgetPrefsStore widgetPrefs = presenter.getWidgetPrefs();
+                    Bitmap iconBitmap = presenter.iconBitmap;
+                    // The shortcut icon is stored as a Base64-encoded PNG
+                    String iconValue = "";
+                    // A null bitmap, or a failed compress, stores an empty icon value.
+                    if (iconBitmap != null) {
+                        try {
+                            ByteArrayOutputStream byteArrayOutputStream = new ByteArrayOutputStream();
+                            iconBitmap.compress(Bitmap.CompressFormat.PNG, 100, byteArrayOutputStream);
+                            String encodeToString = Base64.getEncoder().encodeToString(byteArrayOutputStream.toByteArray());
+                            encodeToString.getClass();
+                            iconValue = encodeToString;
+                        } catch (Exception ignored) {
+                        }
+                    }
+                    widgetPrefs.setIconValue(iconValue, i);
+                } else if (StringEquality.equal(action, "net.zaldatec.shortcut_plus.ACTION_FILE") || StringEquality.equal(action, "net.zaldatec.shortcut_plus.ACTION_IMAGE") || StringEquality.equal(action, "net.zaldatec.shortcut_plus.ACTION_MUSIC") || StringEquality.equal(action, "net.zaldatec.shortcut_plus.ACTION_VIDEO")) {
+                    // File-type widgets store the content URI as the icon value. When mUri is null
+                    // nothing is stored, and the icon stays blank.
+                    if (presenter.mUri != null) {
+                        WidgetPrefsStore widgetPrefs = presenter.getWidgetPrefs();
+                        Uri uri = presenter.mUri;
+                        if (uri != null) {
+                            String uriString = uri.toString();
+                            uriString.getClass();
+                            widgetPrefs.setIconValue(uriString, i);
+                        } else {
+                            StringEquality.throwUninitialized("mUri");
+                            throw null;
+                        }
+                    }
+                }
+                Context context = presenter.requireContext();
+                AppWidgetManager instance = AppWidgetManager.getInstance(presenter.requireContext());
+                instance.getClass();
+                WidgetUpdater.updateWidgets(context, instance, new int[]{i});
+                // The result carries "appWidgetId" and RESULT_OK (-1), which a widget
+                // configuration screen returns so the widget is kept. The widget is updated before
+                // the screen closes.
+                presenter.getHostActivity().setResult(-1, new Intent().putExtra("appWidgetId", i));
+                presenter.getHostActivity().finish();
+                return;
+            }
+            // The music, video, file and image name dialogs break out to the shared handling after
+            // the switch.
+            case -1945929764:
+                if (!str.equals("DIALOG_MUSIC_NAME")) {
+                    return;
+                }
+                break;
+            case -1002540955: {
+                if (!str.equals("DIALOG_PERMISSIONS_CONTACTS")) {
+                    return;
+                }
+                // The agreement is stored whether true or false. The contacts permission request
+                // is launched only when the user agreed.
+                boolean agreed = StringEquality.equal(bundle.getString("result"), "ok");
+                SharedPreferences sharedPreferences = presenter.getWidgetPrefs().prefs;
+                sharedPreferences.getClass();
+                SharedPreferences.Editor edit = sharedPreferences.edit();
+                edit.getClass();
+                edit.putBoolean("agree_permissions_contacts", agreed);
+                edit.apply();
+                if (agreed) {
+                    presenter.appPickerLauncher.launch(ActivitySetting.SettingsFragment.contactsPermissions, (Bundle) null);
+                    return;
+                }
+                return;
+            }
+            case -615412432:
+                if (!str.equals("DIALOG_TTS_TEXT")) {
+                    return;
+                }
+                // When the dialog did not return "ok", nothing is created, and in bookmark mode
+                // the host activity is closed.
+                if (StringEquality.equal(bundle.getString("result"), "ok")) {
+                    String title = bundle.getString("title");
+                    if (title == null) {
+                        title = "";
+                    }
+                    String text = bundle.getString("text");
+                    if (text == null) {
+                        text = "";
+                    }
+                    presenter.createShortcut("net.zaldatec.shortcut_plus.ACTION_TTS", title, text, "", R.mipmap.ic_tts, (Bitmap) null, "");
+                    return;
+                } else if (presenter.bookmarkMode) {
+                    presenter.getHostActivity().finish();
+                    return;
+                } else {
+                    return;
+                }
+            case 1511184198:
+                if (!str.equals("DIALOG_VIDEO_NAME")) {
+                    return;
+                }
+                break;
+            case 1584020791:
+                if (!str.equals("DIALOG_FILE_NAME")) {
+                    return;
+                }
+                break;
+            case 1686261350:
+                if (!str.equals("DIALOG_IMAGE_NAME")) {
+                    return;
+                }
+                break;
+            case 1740624709: {
+                // The name typed by the user replaces the summary derived from the URI. The stored
+                // tree URI is the shortcut's data.
+                if (!str.equals("DIALOG_FOLDER_NAME") || !StringEquality.equal(bundle.getString("result"), "ok")) {
+                    return;
+                }
+                String folderName = bundle.getString("text");
+                if (folderName == null) {
+                    folderName = "";
+                }
+                presenter.savedSummary = folderName;
+                presenter.createShortcut("net.zaldatec.shortcut_plus.ACTION_FOLDER", presenter.savedSummary, presenter.savedUri, "", R.mipmap.ic_folder, (Bitmap) null, "");
+                return;
+            }
+            case 1915796356: {
+                if (!str.equals("DIALOG_PERMISSIONS_APPS")) {
+                    return;
+                }
+                // Stores the apps agreement; the app list opens only when the user agreed.
+                boolean agreed = StringEquality.equal(bundle.getString("result"), "ok");
+                SharedPreferences sharedPreferences = presenter.getWidgetPrefs().prefs;
+                sharedPreferences.getClass();
+                SharedPreferences.Editor edit = sharedPreferences.edit();
+                edit.getClass();
+                edit.putBoolean("agree_permissions_apps", agreed);
+                edit.apply();
+                if (agreed) {
+                    presenter.openAppList();
+                    return;
+                }
+                return;
+            }
+            case 2071083005: {
+                if (!str.equals("DIALOG_PERMISSIONS_NOTIFICATION")) {
+                    return;
+                }
+                boolean agreed = StringEquality.equal(bundle.getString("result"), "ok");
+                SharedPreferences sharedPreferences = presenter.getWidgetPrefs().prefs;
+                sharedPreferences.getClass();
+                SharedPreferences.Editor edit = sharedPreferences.edit();
+                edit.getClass();
+                edit.putBoolean("agree_permissions_notification", agreed);
+                edit.apply();
+                // POST_NOTIFICATIONS is a runtime permission only from API 33. Below that, the
+                // stored agreement is all that happens.
+                if (Build.VERSION.SDK_INT >= 33 && agreed) {
+                    presenter.shortcutPickerLauncher.launch(new String[]{"android.permission.POST_NOTIFICATIONS"}, (Bundle) null);
+                    return;
+                }
+                return;
+            }
+            case 2097989197:
+                if (!str.equals("DIALOG_BOOKMARK")) {
+                    return;
+                }
+                // Same shape as the TTS dialog: "ok" makes a bookmark shortcut, and anything else
+                // in bookmark mode closes the host activity.
+                if (StringEquality.equal(bundle.getString("result"), "ok")) {
+                    String title = bundle.getString("title");
+                    if (title == null) {
+                        title = "";
+                    }
+                    String url = bundle.getString("url");
+                    if (url == null) {
+                        url = "";
+                    }
+                    presenter.createShortcut("net.zaldatec.shortcut_plus.ACTION_BOOKMARK", title, url, "", R.mipmap.ic_bookmark, (Bitmap) null, "");
+                    return;
+                } else if (presenter.bookmarkMode) {
+                    presenter.getHostActivity().finish();
+                    return;
+                } else {
+                    return;
+                }
+            default:
+                return;
+        }
+        // Shared handling for the file, image, music and video name dialogs
+        if (StringEquality.equal(bundle.getString("result"), "ok")) {
+            Bitmap thumbnail;
+            try {
+                // The thumbnail is asked for at the platform's launcher icon size, square, for
+                // example 48 by 48 pixels when that is the size.
+                int dimensionPixelSize = presenter.getResources().getDimensionPixelSize(android.R.dimen.app_icon_size);
+                ContentResolver contentResolver = presenter.requireContext().getContentResolver();
+                Uri uri = presenter.mUri;
+                if (uri == null) {
+                    StringEquality.throwUninitialized("mUri");
+                    throw null;
+                }
+                // Any failure here, including a provider with no thumbnail, falls back to a null
+                // bitmap rather than ending the flow.
+                thumbnail = DocumentsContract.getDocumentThumbnail(contentResolver, uri, new Point(dimensionPixelSize, dimensionPixelSize), null);
+            } catch (Exception e) {
+                e.printStackTrace();
+                thumbnail = null;
+            }
+            String action;
+            // Only the four name-dialog tags reach this point, so the empty default action is not
+            // used by the shown cases.
+            switch (str) {
+                case "DIALOG_FILE_NAME":
+                    action = "net.zaldatec.shortcut_plus.ACTION_FILE";
+                    break;
+                case "DIALOG_IMAGE_NAME":
+                    action = "net.zaldatec.shortcut_plus.ACTION_IMAGE";
+                    break;
+                case "DIALOG_MUSIC_NAME":
+                    action = "net.zaldatec.shortcut_plus.ACTION_MUSIC";
+                    break;
+                case "DIALOG_VIDEO_NAME":
+                    action = "net.zaldatec.shortcut_plus.ACTION_VIDEO";
+                    break;
+                default:
+                    action = "";
+                    break;
+            }
+            String name = bundle.getString("text");
+            if (name == null) {
+                name = "";
+            }
+            Uri uri = presenter.mUri;
+            if (uri != null) {
+                String uriString = uri.toString();
+                uriString.getClass();
+                int iconResId = 0;
+                // The built-in icon is used only when there is no thumbnail. With a thumbnail, the
+                // resource id stays 0.
+                if (thumbnail == null) {
+                    switch (str) {
+                        case "DIALOG_FILE_NAME":
+                            iconResId = R.mipmap.ic_file;
+                            break;
+                        case "DIALOG_IMAGE_NAME":
+                            iconResId = R.mipmap.ic_image;
+                            break;
+                        case "DIALOG_MUSIC_NAME":
+                            iconResId = R.mipmap.ic_music;
+                            break;
+                        case "DIALOG_VIDEO_NAME":
+                            iconResId = R.mipmap.ic_video;
+                            break;
+                    }
+                }
+                presenter.createShortcut(action, name, uriString, "", iconResId, thumbnail, "");
+                return;
+            }
+            StringEquality.throwUninitialized("mUri");
+            throw null;
+        }
+    }
+}

@@ -1,0 +1,24 @@
+package unnamed;
+
+public final class SuspendContinuation extends BaseContinuation {
+    public final StateOwner owner;
+    public StateOwner state;
+    public Collector flow;
+    public Flow2 scope;
+    public Dispatcher dispatcher;
+    public int label;
+    public Object result;
+
+    public SuspendContinuation(final StateOwner owner, final Continuation continuation) {
+        super(continuation);
+        this.owner = owner;
+    }
+
+    @Override
+    public final Object invokeSuspend(final Object result) {
+        this.result = result;
+        label |= Integer.MIN_VALUE;
+        StateOwner.resume(owner, null, this);
+        return CoroutineSingletons.COROUTINE_SUSPENDED;
+    }
+}

@@ -1,0 +1,839 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "UNCHECKED_CAST")
+
+package unnamed
+
+import android.app.NotificationChannel
+import android.app.NotificationManager
+import android.content.Context
+import android.content.SharedPreferences
+
+import androidx.work.impl.background.systemalarm.RescheduleReceiver
+
+import com.google.firebase.messaging.FirebaseMessaging
+
+import java.util.Locale
+
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.CoroutineSingletons
+import kotlin.coroutines.jvm.internal.SuspendLambda
+
+import net.zaldatec.shortcut_plus.MyApplication
+import net.zaldatec.shortcut_plus.ui.ActivityRecents
+
+import np.NPFog
+
+/** Body shared by several suspend blocks; [tag] selects the block and [target] is its receiver. */
+final class SuspendTask2(p0: Any?, completion: Continuation<Any?>?, val tag: Byte) : SuspendLambda(2, completion), Function2<Any?, Any?, Any?> {
+    /**
+     * Receiver for the block chosen by tag. create casts it to that block's type, so an object of
+     * the wrong type throws ClassCastException there rather than later.
+     */
+    val target: Any? = p0
+    /**
+     * This is false on first entry. Each block sets it to true just before its suspending call, so
+     * a resumed invokeSuspend reads that call's result instead of starting the block over. For tag
+     * 9 it instead holds the Boolean argument passed to create.
+     */
+    var started: Boolean = false
+
+    /**
+     * A new instance is built for every invocation, so started begins false again. Any tag not
+     * listed, negative ones included, falls through to block 29.
+     */
+    override fun create(value: Any?, completion: Continuation<*>): Continuation<Unit> {
+        val continuation = completion as Continuation<Any?>
+        return when (this.tag.toInt()) {
+            0 -> SuspendTask2(this.target as ActivityRecents, continuation, 0)
+            1 -> SuspendTask2(this.target as Presenter, continuation, 1)
+            2 -> SuspendTask2(this.target as ListDialogFragment, continuation, 2)
+            3 -> SuspendTask2(this.target as MyApplication, continuation, 3)
+            4 -> SuspendTask2(this.target as jh0, continuation, 4)
+            5 -> SuspendTask2(this.target as Interactor, continuation, 5)
+            6 -> SuspendTask2(this.target as Loader, continuation, 6)
+            7 -> SuspendTask2(this.target as Task, continuation, 7)
+            8 -> SuspendTask2(this.target as Handler2, continuation, 8)
+            // Block 9 takes a Boolean first argument and keeps it in started. This block never
+            // suspends, so it has no resume state that the field would otherwise track.
+            9 -> SuspendTask2(this.target as Context, continuation, 9).also { it.started = value as Boolean }
+            10 -> SuspendTask2(this.target as xq2, continuation, 10)
+            11 -> SuspendTask2(this.target as dramerex.fb2, continuation, 11)
+            12 -> SuspendTask2(this.target as dramerex.e23, continuation, 12)
+            13 -> SuspendTask2(this.target as dramerex.e80, continuation, 13)
+            14 -> SuspendTask2(this.target as bp2, continuation, 14)
+            15 -> SuspendTask2(this.target as dramerex.dn3, continuation, 15)
+            16 -> SuspendTask2(this.target as dramerex.lu2, continuation, 16)
+            17 -> SuspendTask2(this.target as dramerex.e2, continuation, 17)
+            18 -> SuspendTask2(this.target as dramerex.nu0, continuation, 18)
+            19 -> SuspendTask2(this.target as dramerex.fl2, continuation, 19)
+            20 -> SuspendTask2(this.target as dramerex.w20, continuation, 20)
+            21 -> SuspendTask2(this.target as dramerex.of1, continuation, 21)
+            22 -> SuspendTask2(this.target as dramerex.ih0, continuation, 22)
+            23 -> SuspendTask2(this.target as dramerex.hf2, continuation, 23)
+            24 -> SuspendTask2(this.target as dramerex.j23, continuation, 24)
+            25 -> SuspendTask2(this.target as lm2, continuation, 25)
+            26 -> SuspendTask2(this.target as dramerex.ni2, continuation, 26)
+            27 -> SuspendTask2(this.target as dramerex.n23, continuation, 27)
+            28 -> SuspendTask2(this.target as dramerex.w62, continuation, 28)
+            else -> SuspendTask2(this.target as dramerex.g83, continuation, 29)
+        } as Continuation<Unit>
+    }
+
+    /**
+     * Starts a fresh instance with Result.success(Unit) as the starting value. For tag 9 the first
+     * argument must be a Boolean, or the cast throws.
+     */
+    override fun invoke(p1: Any?, p2: Any?): Any? {
+        val obj = Result.success<Any?>(Unit)
+        return if (this.tag.toInt() == 9) {
+            (create(p1 as Boolean, p2 as Continuation<*>) as SuspendTask2).invokeSuspend(obj)
+            // Tag 9 always hands Unit back to the caller, whatever invokeSuspend returned.
+            Unit
+        } else (create(p1, p2 as Continuation<*>) as SuspendTask2).invokeSuspend(obj)
+    }
+
+    /**
+     * Most blocks share one shape. On first entry, getOrThrow rethrows a failed starting value,
+     * the block marks started and calls the target, and it passes COROUTINE_SUSPENDED upward if
+     * that call suspended. On resume, getOrThrow rethrows the exception the suspended call ended
+     * with; otherwise the block finishes.
+     */
+    public override fun invokeSuspend(result: Result<Any?>): Any? {
+        var c: Any? = null
+        when (this.tag.toInt()) {
+            0 -> {
+                val tw1: Any = CoroutineSingletons.COROUTINE_SUSPENDED
+                val u: Boolean = this.started
+                if (u) {
+                    if (u) {
+                        result.getOrThrow()
+                    } else {
+                        Logger2.error("call to 'resume' before 'invoke' with coroutine")
+                        return c
+                    }
+                } else {
+                    result.getOrThrow()
+                    val v: ActivityRecents = this.target as ActivityRecents
+                    this.started = true
+                    val flag: Int = ActivityRecents.NO_FLAGS
+                    // Returning the marker gives control back to the caller. The block completes
+                    // later through resume, with started already true.
+                    if (v.loadUsageStats(this) == tw1) {
+                        return tw1
+                    }
+                }
+                return Unit
+            }
+            1 -> {
+                val tw2: Any = CoroutineSingletons.COROUTINE_SUSPENDED
+                val s: Boolean = this.started
+                if (s) {
+                    if (s) {
+                        result.getOrThrow()
+                    } else {
+                        Logger2.error("call to 'resume' before 'invoke' with coroutine")
+                        return c
+                    }
+                } else {
+                    result.getOrThrow()
+                    val v: Presenter = this.target as Presenter
+                    this.started = true
+                    if (v.refresh(this) == tw2) {
+                        return tw2
+                    }
+                }
+                return Unit
+            }
+            2 -> {
+                val tw: Any = CoroutineSingletons.COROUTINE_SUSPENDED
+                val z: Boolean = this.started
+                if (z) {
+                    if (z) {
+                        result.getOrThrow()
+                    } else {
+                        Logger2.error("call to 'resume' before 'invoke' with coroutine")
+                        return c
+                    }
+                } else {
+                    result.getOrThrow()
+                    val v: ListDialogFragment = this.target as ListDialogFragment
+                    this.started = true
+                    if (v.loadItems(this) == tw) {
+                        return tw
+                    }
+                }
+                return Unit
+            }
+            3 -> {
+                val tw2: Any = CoroutineSingletons.COROUTINE_SUSPENDED
+                val s: Boolean = this.started
+                if (s) {
+                    if (s) {
+                        result.getOrThrow()
+                    } else {
+                        Logger2.error("call to 'resume' before 'invoke' with coroutine")
+                        return c
+                    }
+                } else {
+                    result.getOrThrow()
+                    val v: MyApplication = this.target as MyApplication
+                    with(v.getSystemService(NotificationManager::class.java)) {
+
+                        // The channel is created only when it is missing, so running this on every
+                        // start leaves an existing channel's settings as they are.
+                        if (this!!.getNotificationChannel("news_developer") == null) {
+                            this!!.createNotificationChannel(NotificationChannel("news_developer", v.getString(NPFog.d(2127656738)), NotificationManager.IMPORTANCE_DEFAULT))
+                        }
+                    }
+                    val v2: MyApplication = this.target as MyApplication
+                    // Topics follow the first locale of the app's configuration. Only the country
+                    // falls back to the default locale, and only when it is blank.
+                    val locale: Locale = v2.resources.configuration.locales.get(0)
+                    val locale2: Locale = Locale.getDefault()
+                    val language: String = locale.language
+
+                    val locale3: Locale = Locale.ROOT
+                    // Locale.ROOT makes lowercasing independent of the device locale, so "I" is
+                    // not turned into a dotless i under a Turkish default.
+                    val lowerCase: String = language.lowercase(locale3)
+                    // Legacy ISO 639 codes are replaced by their current form
+                    val language1: String = when (lowerCase.hashCode()) {
+                        // The cases are hash codes of the old codes: "in" is 105*31+110 = 3365,
+                        // "iw" is 3374 and "ji" is 3391. The equality check guards against another
+                        // string that shares the hash.
+                        3365 -> {
+                            if (lowerCase == "in") "id" else language.lowercase(locale3)
+                        }
+                        3374 -> {
+                            if (lowerCase == "iw") "he" else language.lowercase(locale3)
+                        }
+                        3391 -> {
+                            if (lowerCase == "ji") "yi" else language.lowercase(locale3)
+                        }
+                        else -> language.lowercase(locale3)
+                    }
+                    var country: String = locale.country
+                    // An empty country counts as absent. For example, a language-only locale "fr"
+                    // takes the default locale's country.
+                    country = if (country.isBlank()) locale2.country else country
+                    val str: String = country.lowercase(locale3)
+
+                    // The set always contains all_users. For example, ja-JP gives {all_users,
+                    // country_jp, lang_ja}. If both locales lack a country, only the lang_ topic
+                    // is added next to all_users.
+                    val qx2: Set<String> = buildSet {
+                        add("all_users")
+                        if (!str.isBlank()) {
+                            add("country_" + str)
+                        }
+                        if (!language1.isBlank()) {
+                            add("lang_" + language1)
+                        }
+                    }
+                    v2.applicationContext
+                    val name: String = PrefsName.of(v2)
+                    val sharedPreferences: SharedPreferences =
+                        v2.getSharedPreferences(name, Context.MODE_PRIVATE)
+                    val defaultTopics: Set<String> = emptySet()
+                    val stringSet: Set<String>? = sharedPreferences.getStringSet("fcm_topics", defaultTopics)
+                    val savedTopics: Set<String> = (stringSet ?: defaultTopics).toSet()
+                    // Leave topics that no longer apply, then join the new ones
+                    for (topic in savedTopics - qx2) {
+                        // Example: saved {all_users, country_us} and new {all_users, country_jp,
+                        // lang_ja} unsubscribes country_us and subscribes country_jp and lang_ja.
+                        // all_users is left untouched.
+                        FirebaseMessaging.getInstance().unsubscribeFromTopic(topic)
+                    }
+                    for (topic in qx2 - savedTopics) {
+                        // The Tasks these calls return are not awaited, so the new set is stored
+                        // even if a subscription fails afterwards.
+                        FirebaseMessaging.getInstance().subscribeToTopic(topic)
+                    }
+                    val editor: SharedPreferences.Editor = sharedPreferences.edit()
+                    editor.putStringSet("fcm_topics", qx2.toSet())
+                    // apply writes in the background. The next run compares its topics against
+                    // this stored set.
+                    editor.apply()
+
+                    this.started = true
+                    if (Unit == tw2) {
+                        return tw2
+                    }
+                }
+                return Unit
+            }
+            4 -> {
+                val a = Unit
+                val tw: Any = CoroutineSingletons.COROUTINE_SUSPENDED
+                val z: Boolean = this.started
+                if (z) {
+                    if (z) {
+                        result.getOrThrow()
+                    } else {
+                        Logger2.error("call to 'resume' before 'invoke' with coroutine")
+                        return c
+                    }
+                } else {
+                    result.getOrThrow()
+                    val v: jh0 = this.target as jh0
+                    this.started = true
+                    val c3: Any? = v.collect(ed1.a, this)
+                    // A result that did not suspend is replaced by Unit, so only the suspension
+                    // marker passes through.
+                    if ((if (c3 != tw) a else c3) == tw) {
+                        return tw
+                    }
+                }
+                return a
+            }
+            5 -> {
+                val tw2: Any = CoroutineSingletons.COROUTINE_SUSPENDED
+                val s: Boolean = this.started
+                if (s) {
+                    if (s) {
+                        result.getOrThrow()
+                    } else {
+                        Logger2.error("call to 'resume' before 'invoke' with coroutine")
+                        return c
+                    }
+                } else {
+                    result.getOrThrow()
+                    val v: Interactor = this.target as Interactor
+                    this.started = true
+                    if (v.execute(this) == tw2) {
+                        return tw2
+                    }
+                }
+                return Unit
+            }
+            6 -> {
+                val tw3: Any = CoroutineSingletons.COROUTINE_SUSPENDED
+                val s3: Boolean = this.started
+                var o: Any?
+                if (s3) {
+                    if (s3) {
+                        o = result.getOrThrow()
+                    } else {
+                        Logger2.error("call to 'resume' before 'invoke' with coroutine")
+                        return c
+                    }
+                } else {
+                    result.getOrThrow()
+                    val data = (this.target as Loader).store.data
+                    this.started = true
+                    o = ql.h(data, this)
+                    if (o == tw3) {
+                        return tw3
+                    }
+                }
+                // A null value read from the data falls back to ua0.a.
+                val ya = o as ya1?
+                return if (ya != null) ya.a() else ua0.a
+            }
+            7 -> {
+                val tw4: Any = CoroutineSingletons.COROUTINE_SUSPENDED
+                val s3: Boolean = this.started
+                var o: Any?
+                if (s3) {
+                    if (s3) {
+                        o = result.getOrThrow()
+                    } else {
+                        Logger2.error("call to 'resume' before 'invoke' with coroutine")
+                        o = null
+                    }
+                } else {
+                    result.getOrThrow()
+                    val a = (this.target as Task).source
+                    this.started = true
+                    o = a.load(this)
+                    if (o == tw4) {
+                        o = tw4
+                    }
+                }
+                // Whatever load returned is passed through, the suspension marker included, so its
+                // value becomes this block's result.
+                return o
+            }
+            8 -> {
+                val tw5: Any = CoroutineSingletons.COROUTINE_SUSPENDED
+                val s3: Boolean = this.started
+                if (s3) {
+                    if (s3) {
+                        result.getOrThrow()
+                    } else {
+                        Logger2.error("call to 'resume' before 'invoke' with coroutine")
+                        return c
+                    }
+                } else {
+                    result.getOrThrow()
+                    val v: Handler2 = this.target as Handler2
+                    this.started = true
+                    if (v.handle(this) == tw5) {
+                        return tw5
+                    }
+                }
+                return Unit
+            }
+            9 -> {
+                // Block 9 never suspends and has no resume branch. started here is the caller's
+                // Boolean, not a resume flag.
+                result.getOrThrow()
+                val z3: Boolean = this.started
+                yf1.a(this.target as Context, RescheduleReceiver::class.java, z3)
+                return Unit
+            }
+            10 -> {
+                val tw7: Any = CoroutineSingletons.COROUTINE_SUSPENDED
+                val s3: Boolean = this.started
+                if (s3) {
+                    if (s3) {
+                        result.getOrThrow()
+                    } else {
+                        Logger2.error("call to 'resume' before 'invoke' with coroutine")
+                        return c
+                    }
+                } else {
+                    result.getOrThrow()
+                    val v: xq2 = this.target as xq2
+                    // A new zk0 with this message is built on every first entry and handed to v.a.
+                    val zk1 = zk0("Activity failed to start, platform generated window has no DecorView.", 3)
+                    this.started = true
+                    if (v.a(zk1, this) == tw7) {
+                        return tw7
+                    }
+                }
+                return Unit
+            }
+            11 -> {
+                val tw2: Any = CoroutineSingletons.COROUTINE_SUSPENDED
+                val s: Boolean = this.started
+                if (s) {
+                    if (s) {
+                        result.getOrThrow()
+                    } else {
+                        Logger2.error("call to 'resume' before 'invoke' with coroutine")
+                        return c
+                    }
+                } else {
+                    result.getOrThrow()
+                    val v: dramerex.fb2 = this.target as dramerex.fb2
+                    this.started = true
+                    if (dramerex.fb2.a(v, this) == tw2) {
+                        return tw2
+                    }
+                }
+                return Unit
+            }
+            12 -> {
+                val tw9: Any = CoroutineSingletons.COROUTINE_SUSPENDED
+                val s: Boolean = this.started
+                var o: Any?
+                if (s) {
+                    if (s) {
+                        o = result.getOrThrow()
+                    } else {
+                        Logger2.error("call to 'resume' before 'invoke' with coroutine")
+                        return c
+                    }
+                } else {
+                    result.getOrThrow()
+                    val data = ((this.target as dramerex.e23).b.get() as kz).data
+                    this.started = true
+                    o = ql.h(data, this)
+                    if (o == tw9) {
+                        return tw9
+                    }
+                }
+                // A null value read from the data falls back to y13.p().
+                var y = o as dramerex.y13?
+                if (y == null) {
+                    y = dramerex.y13.p()
+                }
+                return y
+            }
+            13 -> {
+                val a = Unit
+                val tw2: Any = CoroutineSingletons.COROUTINE_SUSPENDED
+                val s: Boolean = this.started
+                if (s) {
+                    if (s) {
+                        result.getOrThrow()
+                    } else {
+                        Logger2.error("call to 'resume' before 'invoke' with coroutine")
+                        return c
+                    }
+                } else {
+                    result.getOrThrow()
+                    val v: dramerex.e80 = this.target as dramerex.e80
+                    this.started = true
+                    dramerex.e80.a(v, this)
+                    if (a == tw2) {
+                        return tw2
+                    }
+                }
+                return a
+            }
+            14 -> {
+                val tw2: Any = CoroutineSingletons.COROUTINE_SUSPENDED
+                val b: Boolean = this.started
+                if (b) {
+                    if (b) {
+                        result.getOrThrow()
+                    } else {
+                        Logger2.error("call to 'resume' before 'invoke' with coroutine")
+                        return c
+                    }
+                } else {
+                    result.getOrThrow()
+                    val v: dramerex.d61 = this.target as bp2
+                    this.started = true
+                    val c2: Any? = (v.a.get() as dramerex.c61).f(this)
+                    if (c2 == tw2) {
+                        return tw2
+                    }
+                }
+                return Unit
+            }
+            15 -> {
+                val tw11: Any = CoroutineSingletons.COROUTINE_SUSPENDED
+                val z4: Boolean = this.started
+                if (z4) {
+                    if (z4) {
+                        result.getOrThrow()
+                        return Unit
+                    }
+                    Logger2.error("call to 'resume' before 'invoke' with coroutine")
+                    return c
+                }
+                result.getOrThrow()
+                val v: dramerex.dn3 = this.target as dramerex.dn3
+                this.started = true
+                // Block 15 always reports suspension after v.k, whatever k returns. It finishes
+                // only when this continuation is resumed, and the resumed pass then returns Unit.
+                v.k(this)
+                return tw11
+            }
+            16 -> {
+                val tw12: Any = CoroutineSingletons.COROUTINE_SUSPENDED
+                val s: Boolean = this.started
+                if (s) {
+                    if (s) {
+                        result.getOrThrow()
+                    } else {
+                        Logger2.error("call to 'resume' before 'invoke' with coroutine")
+                        return c
+                    }
+                } else {
+                    result.getOrThrow()
+                    val v: dramerex.lu2 = this.target as dramerex.lu2
+                    this.started = true
+                    if (dramerex.lu2.a(v, this) == tw12) {
+                        return tw12
+                    }
+                }
+                return Unit
+            }
+            17 -> {
+                val tw13: Any = CoroutineSingletons.COROUTINE_SUSPENDED
+                val s4: Boolean = this.started
+                var o: Any?
+                if (s4) {
+                    if (s4) {
+                        o = result.getOrThrow()
+                    } else {
+                        Logger2.error("call to 'resume' before 'invoke' with coroutine")
+                        o = null
+                    }
+                } else {
+                    result.getOrThrow()
+                    val v: dramerex.e2 = this.target as dramerex.e2
+                    this.started = true
+                    o = v.a(false, this)
+                    if (o == tw13) {
+                        o = tw13
+                    }
+                }
+                return o
+            }
+            18 -> {
+                val a = Unit
+                val tw2: Any = CoroutineSingletons.COROUTINE_SUSPENDED
+                val u: Boolean = this.started
+                if (u) {
+                    if (u) {
+                        result.getOrThrow()
+                    } else {
+                        Logger2.error("call to 'resume' before 'invoke' with coroutine")
+                        return c
+                    }
+                } else {
+                    result.getOrThrow()
+                    val v: dramerex.nu0 = this.target as dramerex.nu0
+                    this.started = true
+                    val c7: Any? = v.a.b(this)
+                    // Any result that did not suspend is replaced by Unit, as in block 4.
+                    if ((if (c7 != tw2) a else c7) == tw2) {
+                        return tw2
+                    }
+                }
+                return a
+            }
+            19 -> {
+                val tw15: Any = CoroutineSingletons.COROUTINE_SUSPENDED
+                val u: Boolean = this.started
+                if (u) {
+                    if (u) {
+                        result.getOrThrow()
+                    } else {
+                        Logger2.error("call to 'resume' before 'invoke' with coroutine")
+                        return c
+                    }
+                } else {
+                    result.getOrThrow()
+                    val v: dramerex.fl2 = this.target as dramerex.fl2
+                    this.started = true
+                    if (dramerex.fl2.a(v, this) == tw15) {
+                        return tw15
+                    }
+                }
+                return Unit
+            }
+            20 -> {
+                val tw16: Any = CoroutineSingletons.COROUTINE_SUSPENDED
+                val u: Boolean = this.started
+                if (u) {
+                    if (u) {
+                        result.getOrThrow()
+                    } else {
+                        Logger2.error("call to 'resume' before 'invoke' with coroutine")
+                        return c
+                    }
+                } else {
+                    result.getOrThrow()
+                    val v: dramerex.w20 = this.target as dramerex.w20
+                    val l = v.l
+                    val n = v.n
+                    this.started = true
+                    // Passes the target's own l and n fields, with null as the third argument.
+                    if (v.a(l, n, null, this) == tw16) {
+                        return tw16
+                    }
+                }
+                return Unit
+            }
+            21 -> {
+                val tw17: Any = CoroutineSingletons.COROUTINE_SUSPENDED
+                val u: Boolean = this.started
+                if (u) {
+                    if (u) {
+                        result.getOrThrow()
+                    } else {
+                        Logger2.error("call to 'resume' before 'invoke' with coroutine")
+                        return c
+                    }
+                } else {
+                    result.getOrThrow()
+                    val r: dramerex.e23 = (this.target as dramerex.of1).r
+                    this.started = true
+                    val c7: Any? = dramerex.e23.a(r, this)
+                    if (c7 == tw17) {
+                        return tw17
+                    }
+                }
+                return Unit
+            }
+            22 -> {
+                val tw18: Any = CoroutineSingletons.COROUTINE_SUSPENDED
+                val u: Boolean = this.started
+                if (u) {
+                    if (u) {
+                        result.getOrThrow()
+                    } else {
+                        Logger2.error("call to 'resume' before 'invoke' with coroutine")
+                        return c
+                    }
+                } else {
+                    result.getOrThrow()
+                    val v: dramerex.ih0 = this.target as dramerex.ih0
+                    this.started = true
+                    // Take the pending entries and reset the flag under the same lock
+                    val list = synchronized(v) {
+                        // Copying and clearing in one critical section means that an entry added
+                        // by code holding v's monitor lands either in this batch or in r for the
+                        // next one.
+                        val copy = v.r.toList()
+                        v.r.clear()
+                        v.s.set(false)
+                        copy
+                    }
+                    // The loop runs after the lock is released, so the per-entry calls are made
+                    // outside v's monitor.
+                    for (bg in list as List<bg1>) {
+                        val a = bg.a as String
+                        val b = bg.b as String
+                        val f = dramerex.rw0.f
+                        val b1 = cd1.b
+                        val context = this.context
+                        // Each entry gets its own call, using this block's coroutine context minus
+                        // its ti3.b, j90.d and aq0.g elements.
+                        vk.k(
+                            jd2.a(qv2.m(b1, context).minusKey(dramerex.ti3.b)
+                                .minusKey(j90.d)
+                                .minusKey(aq0.g)), null, null,
+                            dramerex.eh0(null, v, a, b, 1.toByte()), 3
+                        )
+                    }
+                    if (Unit == tw18) {
+                        return tw18
+                    }
+                }
+                return Unit
+            }
+            23 -> {
+                val tw19: Any = CoroutineSingletons.COROUTINE_SUSPENDED
+                val u: Boolean = this.started
+                if (u) {
+                    if (u) {
+                        result.getOrThrow()
+                        return Unit
+                    }
+                    Logger2.error("call to 'resume' before 'invoke' with coroutine")
+                    return c
+                }
+                result.getOrThrow()
+                val v: dramerex.hf2 = this.target as dramerex.hf2
+                this.started = true
+                // As in block 15, this reports suspension after hf2.a no matter what it returns.
+                // Completion comes only through resume.
+                dramerex.hf2.a(v, this)
+                return tw19
+            }
+            24 -> {
+                val tw2: Any = CoroutineSingletons.COROUTINE_SUSPENDED
+                val s: Boolean = this.started
+                if (s) {
+                    if (s) {
+                        result.getOrThrow()
+                    } else {
+                        Logger2.error("call to 'resume' before 'invoke' with coroutine")
+                        return c
+                    }
+                } else {
+                    result.getOrThrow()
+                    val e: dramerex.tk0 = (this.target as dramerex.j23).e
+                    this.started = true
+                    if (e.d(this) == tw2) {
+                        return tw2
+                    }
+                }
+                return Unit
+            }
+            25 -> {
+                val tw20: Any = CoroutineSingletons.COROUTINE_SUSPENDED
+                val u: Boolean = this.started
+                var o: Any?
+                if (u) {
+                    if (u) {
+                        o = result.getOrThrow()
+                    } else {
+                        Logger2.error("call to 'resume' before 'invoke' with coroutine")
+                        o = null
+                    }
+                } else {
+                    result.getOrThrow()
+                    val v: lm2 = this.target as lm2
+                    this.started = true
+                    o = lm2.a(v, this)
+                    if (o == tw20) {
+                        o = tw20
+                    }
+                }
+                return o
+            }
+            26 -> {
+                val a = Unit
+                val tw21: Any = CoroutineSingletons.COROUTINE_SUSPENDED
+                val u: Boolean = this.started
+                if (u) {
+                    if (u) {
+                        result.getOrThrow()
+                        return a
+                    }
+                    Logger2.error("call to 'resume' before 'invoke' with coroutine")
+                    return c
+                }
+                result.getOrThrow()
+                val a1: dramerex.fl2 = (this.target as dramerex.ni2).a
+                this.started = true
+                val s5: Any? = a1.a(dramerex.wv0.CUI_NAME_CENTRALIZED_MANAGER_RESUME_FOR_AD_CLOSE, this)
+                // A result that did not suspend is replaced by Unit, so only the suspension marker
+                // passes through.
+                if ((if (s5 != tw21) a else s5) == tw21) {
+                    return tw21
+                }
+                return a
+            }
+            27 -> {
+                val tw22: Any = CoroutineSingletons.COROUTINE_SUSPENDED
+                val u: Boolean = this.started
+                if (u) {
+                    if (u) {
+                        result.getOrThrow()
+                        return Unit
+                    }
+                    Logger2.error("call to 'resume' before 'invoke' with coroutine")
+                    return c
+                }
+                result.getOrThrow()
+                val e: dramerex.tk0 = (this.target as dramerex.n23).e
+                this.started = true
+                if (e.d(this) == tw22) {
+                    return tw22
+                }
+                return Unit
+            }
+            28 -> {
+                val tw23: Any = CoroutineSingletons.COROUTINE_SUSPENDED
+                val u: Boolean = this.started
+                if (u) {
+                    if (u) {
+                        result.getOrThrow()
+                        return Unit
+                    }
+                    Logger2.error("call to 'resume' before 'invoke' with coroutine")
+                    return c
+                }
+                result.getOrThrow()
+                val a: dramerex.tx0 = (this.target as dramerex.w62).f.a
+                this.started = true
+                if (a.a(this) == tw23) {
+                    return tw23
+                }
+                return Unit
+            }
+            else -> {
+                val tw24: Any = CoroutineSingletons.COROUTINE_SUSPENDED
+                val u: Boolean = this.started
+                var o: Any?
+                if (u) {
+                    if (u) {
+                        o = result.getOrThrow()
+                    } else {
+                        Logger2.error("call to 'resume' before 'invoke' with coroutine")
+                        o = null
+                    }
+                } else {
+                    result.getOrThrow()
+                    // b() is called on every first entry. qp.c's result, the suspension marker
+                    // included, becomes this block's result.
+                    val qp: qp2 = (this.target as dramerex.g83).b()
+                    this.started = true
+                    o = qp.c(this)
+                    if (o == tw24) {
+                        o = tw24
+                    }
+                }
+                return o
+            }
+        }
+    }
+}

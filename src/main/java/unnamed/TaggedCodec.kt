@@ -1,0 +1,176 @@
+package unnamed
+
+import android.graphics.Bitmap
+import android.util.Log
+import java.io.ByteArrayOutputStream
+import java.io.File
+import java.io.IOException
+import java.nio.ByteBuffer
+
+/**
+ * Holds a single tag byte. The companion keeps shared instances for tags 0 through 10.
+ */
+class TaggedCodec(tag: Byte) : u14, zq1, db0, gw {
+    val tag: Byte
+
+    init {
+        this.tag = tag
+    }
+
+    override fun a(cls: Class<*>): i24? {
+        return if (t04::class.java.isAssignableFrom(cls)) {
+            try {
+                // Only t04 subclasses get here. Any failure to read their info is logged and gives
+                // null rather than propagating.
+                t04.h(cls.asSubclass(t04::class.java)).f(3) as i24?
+            } catch (e: Exception) {
+                b82.m("Unable to get message info for " + cls.name, e)
+                null
+            }
+        } else {
+            h4.g("Unsupported message type: " + cls.name)
+            null
+        }
+    }
+
+    override fun c(cls: Class<*>): Boolean {
+        return t04::class.java.isAssignableFrom(cls)
+    }
+
+
+    /**
+     * Returns false when the write throws IOException, which is logged only if debug logging is
+     * on. A non-ByteBuffer argument fails the cast before the try.
+     */
+    override fun e(data: Any?, file: File?, options: qf1?): Boolean {
+        val buffer = data as ByteBuffer
+        try {
+            am.e(buffer, file)
+        } catch (e: IOException) {
+            if (Log.isLoggable("ByteBufferEncoder", Log.DEBUG)) {
+                Log.d("ByteBufferEncoder", "Failed to write data", e)
+            }
+            return false
+        }
+        return true
+    }
+
+    /**
+     * On a miss, tries an alternate name built from the part after a TLS_ or SSL_ prefix, then
+     * creates a new mp if that also misses.
+     */
+    @Synchronized
+    fun forName(name: String): mp {
+        val map: MutableMap<String, mp> = mp.d
+        var result = map[name]
+        if (result == null) {
+            var altName = name
+            if (altName.C("TLS_", false)) {
+                altName = dv0.D(name.substring("TLS_".length), "SSL_")
+            } else if (altName.C("SSL_", false)) {
+                altName = dv0.D(name.substring("SSL_".length), "TLS_")
+            }
+            result = map[altName]
+            result = result ?: mp(name)
+            // Stored under the requested name, so later calls with this spelling hit on the first
+            // lookup.
+            map.put(name, result)
+        }
+        return result
+    }
+
+    override fun h(toTranscode: oq1, options: qf1): oq1? {
+        val byteArrayOutputStream: ByteArrayOutputStream = ByteArrayOutputStream()
+        (toTranscode.get() as Bitmap).compress(
+            Bitmap.CompressFormat.JPEG, 100, byteArrayOutputStream
+        )
+        // Called only after compress has finished reading the bitmap.
+        toTranscode.e()
+        return la(byteArrayOutputStream.toByteArray())
+    }
+
+    // Runs the given work, then every collected clean-up action; the first failure is thrown
+    // with later ones attached as suppressed.
+    suspend fun runWithCleanUps(list: List<*>, api: nz) {
+        val cleanUps = ArrayList<suspend () -> Unit>()
+        api.a(fz(list, cleanUps, null))
+        var cleanUpFailure: Throwable? = null
+        // Clean-ups run in the order they were added, and every one runs even after an earlier one
+        // fails.
+        for (cleanUp in cleanUps) {
+            try {
+                cleanUp()
+            } catch (e: Throwable) {
+                val failure = cleanUpFailure
+                if (failure == null) {
+                    cleanUpFailure = e
+                } else {
+                    ye3.c(failure, e)
+                }
+            }
+        }
+        val failure = cleanUpFailure
+        if (failure != null) {
+            throw failure
+        }
+    }
+
+    companion object {
+
+        val ZERO = TaggedCodec(0)
+
+        val ONE = TaggedCodec(1)
+
+        val TWO = TaggedCodec(2)
+
+        val THREE = TaggedCodec(3)
+
+        val FOUR = TaggedCodec(4)
+
+        val FIVE = TaggedCodec(5)
+
+        val SIX = TaggedCodec(6)
+
+        val SEVEN = TaggedCodec(7)
+
+        val EIGHT = TaggedCodec(8)
+
+        val NINE = TaggedCodec(9)
+
+        val TEN = TaggedCodec(10)
+
+        fun fromHex(hex: String): mm? {
+            // Odd length is logged and gives null. An empty string gives an empty array.
+            if (hex.length % 2 != 0) {
+                h4.b("Unexpected hex string: $hex")
+                return null
+            }
+
+            val result: ByteArray = ByteArray(hex.length / 2)
+            for (i in 0 until result.size) {
+                // Each byte is the first digit value times 16 plus the second. For example, 1 and
+                // 15 give 31, while 15 and 15 give 255, stored as -1.
+                val d1: Int = mx.f(hex.get(i * 2)) shl 4
+                val d2: Int = mx.f(hex.get(i * 2 + 1))
+                result[i] = (d1 + d2).toByte()
+            }
+            return mm(result)
+        }
+
+        fun fromString(s: String): mm {
+            val result: mm = mm(s.toByteArray(bp.a))
+            result.c = s
+            return result
+        }
+
+        /**
+         * Replaces any existing entry for uri.
+         */
+        fun createCached(uri: String?): mp {
+            val cachedWebResource: mp = mp(uri)
+            mp.d.put(uri, cachedWebResource)
+            return cachedWebResource
+        }
+    }
+
+}

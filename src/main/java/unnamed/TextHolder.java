@@ -1,0 +1,22 @@
+package unnamed;
+
+import android.view.View;
+import android.widget.TextView;
+
+import np.NPFog;
+
+public final class TextHolder extends ho1 {
+    public final TextView primaryText;
+    public final TextView secondaryText;
+
+    /**
+     * Both ids must resolve to TextViews in this layout, or the casts fail.
+     */
+    public TextHolder(View view) {
+        super(view);
+        View primaryView = view.findViewById(NPFog.d(2127197567));
+        this.primaryText = (TextView) primaryView;
+        View secondaryView = view.findViewById(NPFog.d(2127197566));
+        this.secondaryText = (TextView) secondaryView;
+    }
+}

@@ -1,0 +1,273 @@
+package unnamed;
+
+import android.content.Context;
+import android.content.Intent;
+import android.content.SharedPreferences;
+import android.os.Bundle;
+import android.speech.tts.TextToSpeech;
+import android.util.Log;
+
+import androidx.preference.Preference;
+
+import java.util.concurrent.Executor;
+
+import net.zaldatec.shortcut_plus.model.AppSelectResult;
+import net.zaldatec.shortcut_plus.ui.ActivityOptions;
+import net.zaldatec.shortcut_plus.ui.ActivityPurchase;
+
+/**
+ * One listener type serves several roles for the options fragment. In onPreferenceClick, kind 0
+ * opens the purchase screen and any other kind opens the privacy options form.
+ */
+public final class TileAppListener implements PreferenceClickListener, ActivityResultListener, hk0 {
+
+    public final byte kind;
+
+    public final ActivityOptions.OptionsFragment host;
+
+    public TileAppListener(ActivityOptions.OptionsFragment optionsFragment, byte b) {
+        this.kind = b;
+        this.host = optionsFragment;
+    }
+    /**
+     * The observer argument is ignored and kind is always 1, so clicks from this instance take the
+     * privacy options branch.
+     */
+    public TileAppListener(final DataObserver observer, final ActivityOptions.OptionsFragment optionsFragment){
+        kind = 1;
+        host = optionsFragment;
+    }
+    @Override
+    public void onPreferenceClick(final Preference preference) {
+        final byte kind = this.kind;
+        final ActivityOptions.OptionsFragment optionsFragment = this.host;
+        switch (kind) {
+            case 0 -> {
+                final int n = ActivityPurchase.NO_FLAGS;
+                final Context context = optionsFragment.requireContext();
+                context.startActivity(new Intent(context, ActivityPurchase.class));
+            }
+            default -> {
+                // Privacy options form of the User Messaging Platform
+
+                HostActivity activity = optionsFragment.requireActivity();
+
+                ConsentDismissListener listener = new ConsentDismissListener(optionsFragment, (byte) 0);
+                ConsentFormManager consentInformation = (ConsentFormManager) ((LazyValue) ConsentComponent.from(activity).formManager).get();
+
+                // Throws NullPointerException if the lazy form manager produced null.
+                consentInformation.getClass();
+                UiThread.check();
+                ConsentState consentState = (ConsentState) ((LazyValue) ConsentComponent.from(activity).consentInfo).get();
+
+                // Every outcome reaches the listener through a post to the UI handler, never by a
+                // direct call, so the listener runs after this click handler returns. The byte
+                // separates the outcomes: 0 no consent state, 1 form not available, 2 status 2, 3
+                // no loaded form.
+                if (consentState == null) {
+                    UiThread.handler.post(new DismissNotifier(listener, (byte) 0));
+                } else if (consentState.formHolder.loadedForm.get() != null
+
+                        || consentState.getStatus() == 2) {
+                    // Status 2 takes precedence over a loaded form and shows nothing.
+                    if (consentState.getStatus() == 2) {
+                        UiThread.handler.post(new DismissNotifier(listener, (byte) 2));
+                    } else {
+                        PrivacyForm consentForm = (PrivacyForm) consentInformation.formRef.get();
+
+                        if (consentForm == null) {
+                            UiThread.handler.post(new DismissNotifier(listener, (byte) 3));
+                        } else {
+                            consentForm.show(activity, listener);
+
+                            // Queued only after show has been called on the form.
+                            consentInformation.executor.execute(new FormManagerTask(consentInformation, (byte) 1));
+                        }
+                    }
+                } else {
+                    // The listener is notified at once. A retry of the last update request then
+                    // starts only if an update was already called and no retry is in progress.
+                    UiThread.handler.post(new DismissNotifier(listener, (byte) 1));
+                    if (consentState.isUpdateCalled()) {
+                        boolean retrying;
+                        synchronized (consentState.lock) {
+                            retrying = consentState.retrying;
+                        }
+                        if (!retrying) {
+                            synchronized (consentState.lock) {
+                                consentState.retrying = true;
+                            }
+                            ConsentComponent component = consentState.component;
+                            UpdateRequest request = consentState.lastRequest;
+                            SuccessAction onSuccess = new SuccessAction(consentState, (byte) 16);
+                            FailureAction onFailure = new FailureAction(consentState, (byte) 22);
+                            ConsentUpdateTask task = new ConsentUpdateTask(component, activity, request, onSuccess, onFailure, (byte) 4);
+                            ((Executor) component.executor).execute(task);
+                            // Returning here skips the warning below.
+                            return;
+                        }
+                    }
+
+                    // Reached when no update has been called yet or a retry is already running.
+                    // Both flags are logged.
+                    boolean d = consentState.isUpdateCalled();
+                    boolean d2;
+                    synchronized (consentState.lock) {
+                        d2 = consentState.retrying;
+                    }
+                    Log.w("UserMessagingPlatform", "Retry request is not executed. consentInfoUpdateHasBeenCalled=" + d + ", retryRequestIsInProgress=" + d2);
+                }
+            }
+        }
+    }
+
+    @Override
+    public void onActivityResult(final Object o) {
+        final ActivityResultData activityResultData = (ActivityResultData) o;
+        // -1 is Activity.RESULT_OK. Any other result code, a missing intent or missing extras
+        // leaves the preferences unchanged.
+        if (activityResultData.resultCode == -1) {
+            final Intent b = activityResultData.data;
+            if (b != null) {
+                final Bundle extras = b.getExtras();
+                if (extras != null) {
+                    final AppSelectResult appSelectResult = (AppSelectResult)BundleUtils.getParcelable(extras, "app_select_result", AppSelectResult.class);
+                    // Throws if the result extra is missing.
+                    appSelectResult.getClass();
+                    final ActivityOptions.OptionsFragment optionsFragment = this.host;
+                    // Each key is written through its own editor and apply call, so the writes are
+                    // committed separately.
+                    final SharedPreferences.Editor typeEditor = optionsFragment.getPrefs().prefs.edit();
+                    // Stored as ordinal plus 1, so a stored 0 matches no type. For example,
+                    // ordinal 2 is stored as 3, and readers must subtract 1.
+                    typeEditor.putInt("tile_app_type", appSelectResult.getAppType().ordinal() + 1);
+                    typeEditor.apply();
+                    final SharedPreferences.Editor packageEditor = optionsFragment.getPrefs().prefs.edit();
+                    packageEditor.putString("tile_package_name", appSelectResult.getPackageName());
+                    packageEditor.apply();
+                    final SharedPreferences.Editor actionEditor = optionsFragment.getPrefs().prefs.edit();
+                    actionEditor.putString("tile_app_action", appSelectResult.getAppAction());
+                    actionEditor.apply();
+                    // App types 0 and 1 store an activity, 2 and 3 a shortcut
+                    switch (appSelectResult.getAppType().ordinal()) {
+                        case 0, 1 -> {
+                            final SharedPreferences.Editor activityEditor = optionsFragment.getPrefs().prefs.edit();
+                            activityEditor.putString("tile_activity_name", appSelectResult.getActivityName());
+                            activityEditor.apply();
+                            final SharedPreferences.Editor nameEditor = optionsFragment.getPrefs().prefs.edit();
+                            nameEditor.putString("tile_app_name", appSelectResult.getAppName());
+                            nameEditor.apply();
+                        }
+                        case 2, 3 -> {
+                            final SharedPreferences.Editor activityEditor = optionsFragment.getPrefs().prefs.edit();
+                            // Shortcut types reuse the activity and name keys for the shortcut
+                            // intent and the shortcut name.
+                            activityEditor.putString("tile_activity_name", appSelectResult.getShortcutIntent());
+                            activityEditor.apply();
+                            final SharedPreferences.Editor nameEditor = optionsFragment.getPrefs().prefs.edit();
+                            nameEditor.putString("tile_app_name", appSelectResult.getShortcutName());
+                            nameEditor.apply();
+                        }
+                        // By this point the type, package and action have already been applied.
+                        default -> {
+                            UnreachableCode.fail();
+                            return;
+                        }
+                    }
+                    // The summary is read back from the stored name and falls back to the empty
+                    // string.
+                    final Preference tilePref =  optionsFragment.tilePref;
+                    if (tilePref != null) {
+                        final SharedPreferences sharedPreferences = optionsFragment.getPrefs().prefs;
+                        sharedPreferences.getClass();
+                        final String string = sharedPreferences.getString("tile_app_name", "");
+                        tilePref.u(string != null ? string : "");
+                    }
+                    else {
+                        // The tile preference must be bound before any result arrives. Otherwise
+                        // this reports the field name and throws.
+                        dv0.E("mTileApp");
+                        throw null;
+                    }
+                }
+            }
+        }
+    }
+
+    /**
+     * Handles dialog results keyed by request string. The hash switch is backed by equals, so
+     * colliding strings are not confused. Unknown keys are ignored.
+     */
+    @Override
+    public void e(final Bundle bundle, final String s) {
+        s.getClass();
+        final int hashCode = s.hashCode();
+        final ActivityOptions.OptionsFragment optionsFragment = this.host;
+        switch (hashCode) {
+            case -1424715887: {
+                if (s.equals("DIALOG_PERMISSIONS_TILE_APPS")) {
+                    // Only the result "ok" counts as agreement. A refusal is stored as false as
+                    // well.
+                    final boolean agreed = dv0.a(bundle.getString("result"), "ok");
+                    final SharedPreferences sharedPreferences = optionsFragment.getPrefs().prefs;
+                    sharedPreferences.getClass();
+                    final SharedPreferences.Editor edit = sharedPreferences.edit();
+                    edit.getClass();
+                    edit.putBoolean("agree_permissions_apps", agreed);
+                    edit.apply();
+                    if (agreed) {
+                        optionsFragment.showTileAppDialog();
+                    }
+                    return;
+                }
+                break;
+            }
+            case -898661796: {
+                if (!s.equals("DIALOG_TTS")) {
+                    break;
+                }
+                if (!dv0.a(bundle.getString("result"), "ok")) {
+                    break;
+                }
+                final WidgetPrefsStore w = optionsFragment.getPrefs();
+                final String string = bundle.getString("app_name", "");
+                string.getClass();
+                w.setTtsAppName(string);
+                final WidgetPrefsStore w2 = optionsFragment.getPrefs();
+                final String string2 = bundle.getString("package_name", "");
+                string2.getClass();
+                w2.setTtsPackageName(string2);
+                // The TTS engine is rebuilt only for a non-blank package. The old engine is
+                // stopped and shut down before it is replaced, and the fragment receives init
+                // callbacks.
+                if (!StringUtils.isBlank(optionsFragment.getPrefs().getTtsPackageName())) {
+                    final TextToSpeech tts = optionsFragment.tts;
+                    if (tts != null) {
+                        if (tts.isSpeaking()) {
+                            tts.stop();
+                        }
+                        tts.shutdown();
+                    }
+                    optionsFragment.tts = new TextToSpeech(optionsFragment.requireContext(), optionsFragment, optionsFragment.getPrefs().getTtsPackageName());
+                    return;
+                }
+                break;
+            }
+            case 1360279133: {
+                if (s.equals("DIALOG_TTS_VOLUME") && dv0.a(bundle.getString("result"), "ok")) {
+                    final WidgetPrefsStore w3 = optionsFragment.getPrefs();
+                    // Bundle.getInt yields 0 when "volume" is absent.
+                    final int int1 = bundle.getInt("volume");
+                    final SharedPreferences sharedPreferences2 = w3.prefs;
+                    sharedPreferences2.getClass();
+                    final SharedPreferences.Editor edit2 = sharedPreferences2.edit();
+                    edit2.getClass();
+                    edit2.putInt("tts_volume", int1);
+                    edit2.apply();
+                    return;
+                }
+                break;
+            }
+        }
+    }
+}

@@ -1,0 +1,39 @@
+package unnamed
+
+class TypedEmitter(
+    val value: Any?,
+    val type: Byte
+) : ch0 {
+    override suspend fun emit(value: Any?) {
+        when (type) {
+            // Type 0 unwraps v12: um1 rethrows its b, uy forwards b, and xf0 or eb2 is reported.
+            0.toByte() -> {
+                val value = value as v12
+                val typedValue = this.value as ch0
+
+                if (value is um1) {
+                    throw value.b
+                } else {
+                    if (value is uy) {
+                        typedValue.emit(value.b)
+                    } else if (value is xf0 || value is eb2) {
+                        zk.p("This is a bug in DataStore. Please file a bug at: https://issuetracker.google.com/issues/new?component=907884&template=1466542")
+                    } else {
+                        b82.g()
+                    }
+                }
+
+            }
+            else -> {
+                // The emitted value carries nothing; only k00's state decides whether g(true)
+                // runs.
+                val typedValue = value as Unit
+                val value = this.value as k00
+                val prev = value.h.p()
+                if (prev !is xf0) {
+                    value.g(true)
+                }
+            }
+        }
+    }
+}

@@ -1,0 +1,103 @@
+package unnamed;
+
+import java.util.Arrays;
+
+/**
+ * Keys and values are interleaved in one array. Pair i keeps its key at slot 2i and its value at
+ * 2i+1, so pair 3 uses slots 6 and 7.
+ */
+public final class TypedKeyValueStore extends KeyValueBase {
+    public Object[] entries;
+    public int size;
+
+    @Override
+    public final Object get(TypedKey key) {
+        int index = this.indexOfKey(key);
+        if (index != -1) {
+            Object value = this.entries[index + index + 1];
+            // Casting through the key's valueType throws ClassCastException if the stored value
+            // has another type.
+            return key.valueType.cast(value);
+        }
+        return null;
+    }
+
+    public final void put(TypedKey key, Object value) {
+        int index;
+        // Repeatable keys always append a new pair, so one key can appear several times. get and
+        // indexOfKey only ever see the first of them.
+        if (!key.repeatable && (index = this.indexOfKey(key)) != -1) {
+            this.entries[index + index + 1] = value;
+        } else {
+            int count = this.size;
+            int newCount = count + 1;
+            Object[] current = this.entries;
+            Object[] target = current;
+            // The array doubles when the next pair would not fit. For example, a 4-slot array
+            // holding 2 pairs grows to 8 slots.
+            if (newCount + newCount > current.length) {
+                target = Arrays.copyOf(current, current.length + current.length);
+                this.entries = target;
+            }
+
+            int position = this.size;
+            target[position + position] = key;
+            target[position + position + 1] = value;
+            this.size = position + 1;
+        }
+    }
+
+    /**
+     * Linear scan that returns the pair index, not the array slot, or -1 when the key is absent.
+     */
+    public final int indexOfKey(TypedKey key) {
+        int index = 0;
+
+        while (true) {
+            int count = this.size;
+            if (index >= count) {
+                return -1;
+            }
+            if (this.entries[index + index].equals(key)) {
+                return index;
+            }
+            ++index;
+        }
+    }
+
+    @Override
+    public final int size() {
+        return this.size;
+    }
+
+    @Override
+    public final TypedKey keyAt(int index) {
+        if (index < this.size) {
+            return (TypedKey) this.entries[index + index];
+        }
+        throw new IndexOutOfBoundsException();
+    }
+
+    @Override
+    public final Object valueAt(int index) {
+        if (index < this.size) {
+            return this.entries[index + index + 1];
+        }
+        throw new IndexOutOfBoundsException();
+    }
+
+    @Override
+    public final String toString() {
+        StringBuilder builder = new StringBuilder("Metadata{");
+
+        for (int index = 0; index < this.size; ++index) {
+            builder.append(" '");
+            builder.append(this.keyAt(index));
+            builder.append("': ");
+            builder.append(this.valueAt(index));
+        }
+
+        builder.append(" }");
+        return builder.toString();
+    }
+}

@@ -1,0 +1,740 @@
+package unnamed;
+
+import android.app.PendingIntent;
+import android.appwidget.AppWidgetManager;
+import android.appwidget.AppWidgetProviderInfo;
+import android.content.ComponentName;
+import android.content.ContentResolver;
+import android.content.Context;
+import android.content.Intent;
+import android.content.SharedPreferences;
+import android.content.pm.ApplicationInfo;
+import android.content.pm.PackageManager;
+import android.content.res.ColorStateList;
+import android.content.res.TypedArray;
+import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
+import android.graphics.Color;
+import android.graphics.Point;
+import android.graphics.drawable.Drawable;
+import android.net.Uri;
+import android.os.BaseBundle;
+import android.os.Build;
+import android.os.Handler;
+import android.os.Looper;
+import android.provider.DocumentsContract;
+import android.util.SparseIntArray;
+import android.widget.RemoteViews;
+
+import androidx.work.impl.WorkDatabase;
+
+import java.nio.charset.StandardCharsets;
+import java.security.cert.Certificate;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Base64;
+import java.util.Collection;
+import java.util.Iterator;
+import java.util.List;
+import java.util.concurrent.CancellationException;
+import java.util.concurrent.ThreadPoolExecutor;
+import java.util.concurrent.TimeUnit;
+
+import javax.net.ssl.SSLPeerUnverifiedException;
+import javax.net.ssl.SSLSession;
+
+import net.zaldatec.shortcut_plus.MyApplication;
+import net.zaldatec.shortcut_plus.R;
+import net.zaldatec.shortcut_plus.WidgetMainLarge;
+import net.zaldatec.shortcut_plus.WidgetMainMedium;
+import net.zaldatec.shortcut_plus.WidgetMainSmall;
+
+public abstract class WidgetUtils {
+    public static final BufferPool bufferPool = new BufferPool((byte) 16);
+    public static final String[] interpolatorNames = {"standard", "accelerate", "decelerate", "linear"};
+    public static Boolean watchFeature = null;
+    public static Boolean cnGoogleFeature = null;
+    public static Boolean cachedFeatureFlag;
+    public static Boolean cachedPlatformFlag;
+
+    // Maps an outcome to its numeric status code.
+    public static int toStatusCode(Outcome outcome) {
+        // A qu0 whose cause is a CancellationException maps to 5, and any other qu0 maps to 6.
+        // Unmatched outcomes, and su0 codes other than 7 and 3, map to 7.
+        if (outcome instanceof dramerex.xu0) {
+            return 1;
+        }
+        if (outcome instanceof dramerex.yu0) {
+            return 3;
+        }
+        if (outcome instanceof dramerex.qu0) {
+            return ((dramerex.qu0) outcome).c instanceof CancellationException ? 5 : 6;
+        }
+        if (outcome instanceof dramerex.su0) {
+            int code = ((dramerex.su0) outcome).c.x();
+            if (code == 7) {
+                return 4;
+            }
+            if (code == 3) {
+                return 2;
+            }
+        }
+        return 7;
+    }
+
+    public static void applyThreadPoolConfig(ThreadPoolExecutor threadPoolExecutor, int poolSize, dramerex.jr0 config) {
+        // The keep-alive time comes from the config, with a default of 10 seconds.
+        threadPoolExecutor.setKeepAliveTime(TimeSpan.toMillis(((TimeSpan) config.a("gad:thread_keep_alive_time", new TimeSpan(CommonUtils.spanOf(10, SpanUnit.SECONDS)), dramerex.ao.a)).rawValue), TimeUnit.MILLISECONDS);
+        // ThreadPoolExecutor rejects a core size above the maximum. So growing raises the maximum
+        // first and shrinking lowers the core first, and both end equal to poolSize.
+        if (poolSize > threadPoolExecutor.getMaximumPoolSize()) {
+            threadPoolExecutor.setMaximumPoolSize(poolSize);
+            threadPoolExecutor.setCorePoolSize(poolSize);
+        } else {
+            threadPoolExecutor.setCorePoolSize(poolSize);
+            threadPoolExecutor.setMaximumPoolSize(poolSize);
+        }
+    }
+
+    // Cancels the given work and every work that depends on it.
+    public static final void cancelWork(WorkRuntime workRuntime, String workId) {
+        WorkDatabase workDatabase = workRuntime.database;
+        WorkSpecStore specStore = workDatabase.v();
+        DependencyStore dependencyStore = workDatabase.q();
+        ArrayList pending = ListFactory.mutableListOf(new String[]{workId});
+        // The list is used as a stack, so dependents are walked depth first. No visited set is
+        // kept, so a work reachable along two paths is handled once per path.
+        while (!pending.isEmpty()) {
+            String id = (String) ListOps.removeLast(pending);
+            WorkState state = specStore.getState(id);
+            // Work that already succeeded or failed keeps that state, and only other states are
+            // updated. Dependents are pushed either way, so the whole chain below workId is
+            // reached.
+            if (state != WorkState.SUCCEEDED && state != WorkState.FAILED) {
+                ((Number) DbCalls.perform(specStore.db, false, true, new IdTask(id, (byte) 10))).intValue();
+            }
+            pending.addAll((Collection) dependencyStore.getDependentIds(id));
+        }
+        WorkProcessor processor = workRuntime.processor;
+        WorkerHandle handle;
+        synchronized (processor.lock) {
+            WorkLogger.get().debug(WorkProcessor.TAG, "Processor cancelling " + workId);
+            processor.cancelledIds.add(workId);
+            handle = processor.removeWorker(workId);
+        }
+        // The interrupt runs after the lock is released. Only marking the id cancelled and taking
+        // its worker happen under the lock.
+        WorkProcessor.interrupt(workId, handle, 1);
+        // Only workId itself is passed to the schedulers, not its dependents.
+        Iterator it = ((List) workRuntime.schedulers).iterator();
+        while (it.hasNext()) {
+            ((WorkScheduler) it.next()).cancel(workId);
+        }
+    }
+
+    public static final void checkOffsetAndCount(long size, long offset, long byteCount) {
+        // OR-ing offset and byteCount is negative if either one is, so one test catches both.
+        // Comparing size - offset with byteCount avoids the overflow that offset + byteCount could
+        // hit. Example: size 10 and offset 4 allow a byteCount up to 6, and 7 throws.
+        if ((offset | byteCount) < 0 || offset > size || size - offset < byteCount) {
+            throw new ArrayIndexOutOfBoundsException("size=" + size + " offset=" + offset + " byteCount=" + byteCount);
+        }
+    }
+
+    public static final boolean matchesSignature(String str, String other) {
+        if (str.equals(other)) {
+            return true;
+        }
+        if (str.length() == 0) {
+            return false;
+        }
+        char[] charArray = str.toCharArray();
+        int i = 0;
+        int depth = 0;
+        for (char c : charArray) {
+            int next = i + 1;
+            // Apart from an exact match, str must be wrapped in one pair of parentheses: the first
+            // char must be '(' and the depth may return to zero only at the last char. Example:
+            // "(abc)" can match "abc", while "(a)(b)" and "(a" never match.
+            if (i == 0 && c != '(') {
+                return false;
+            }
+            if (c == '(') {
+                depth++;
+            } else if (c == ')') {
+                depth--;
+                if (depth == 0 && i != str.length() - 1) {
+                    return false;
+                }
+            }
+            i = next;
+        }
+        if (depth == 0) {
+            return StringEquality.equal(StringUtils.trim(str.substring(1, str.length() - 1)).toString(), other);
+        }
+        return false;
+    }
+
+    public static final String formatBlock(Collection collection) {
+        // An empty collection closes inline as " }" with no trailing comma. Otherwise the entries
+        // go one per line, indented, and the block ends with "},".
+        if (collection.isEmpty()) {
+            return " }";
+        }
+        return TextBlocks.indentBlock(IterableText.joinToString(collection, ",\n", "\n", "\n", 0, null, 56)) + "},";
+    }
+
+    public static TlsHandshake handshakeFromSession(SSLSession session) {
+        List emptyList = EmptyCollections.LIST;
+        String cipherSuite = session.getCipherSuite();
+        if (cipherSuite == null) {
+            NullFailures.fail("cipherSuite == null");
+            return null;
+        }
+        // JSSE reports a NULL_WITH_NULL_NULL suite when no handshake completed, so such a session
+        // is rejected before any lookup.
+        if (cipherSuite.equals("TLS_NULL_WITH_NULL_NULL") || cipherSuite.equals("SSL_NULL_WITH_NULL_NULL")) {
+            Failures.fail(StringEquality.prefixed(cipherSuite, "cipherSuite == "));
+            return null;
+        }
+        CipherSuiteInfo cipher = CipherSuiteInfo.registry.forJavaName(cipherSuite);
+        String protocol = session.getProtocol();
+        if (protocol == null) {
+            NullFailures.fail("tlsVersion == null");
+            return null;
+        }
+        // A protocol of "NONE" likewise means no version was negotiated.
+        if ("NONE".equals(protocol)) {
+            Failures.fail("tlsVersion == NONE");
+            return null;
+        }
+        TlsVersionInfo tlsVersion = TlsVersions.parse(protocol);
+        List peerList;
+        // An unverified peer yields an empty peer list instead of a failure. The arrays are copied
+        // before wrapping, so later changes to the session's arrays do not reach the handshake.
+        // Null local certificates also become an empty list.
+        try {
+            Certificate[] peerCertificates = session.getPeerCertificates();
+            peerList = peerCertificates != null ? ImmutableLists.of((Certificate[]) Arrays.copyOf(peerCertificates, peerCertificates.length)) : emptyList;
+        } catch (SSLPeerUnverifiedException unused) {
+            peerList = emptyList;
+        }
+        Certificate[] localCertificates = session.getLocalCertificates();
+        List localList = localCertificates != null ? ImmutableLists.of((Certificate[]) Arrays.copyOf(localCertificates, localCertificates.length)) : emptyList;
+        return new TlsHandshake(tlsVersion, cipher, localList, new ListSupplier(peerList, (byte) 1));
+    }
+
+    public static ValuePair getWidgetTarget(Context context, AppWidgetProviderInfo appWidgetProviderInfo) {
+        String className = appWidgetProviderInfo.provider.getClassName();
+        int hashCode = className.hashCode();
+        // The hash test mirrors a string switch, and equals still confirms the name. Any other
+        // provider class, including a renamed one, gets the small layout.
+        if (hashCode != -1805107654) {
+            if (hashCode == 1741856726 && className.equals("net.zaldatec.shortcut_plus.WidgetMainLarge")) {
+                return new ValuePair(WidgetMainLarge.class, new RemoteViews(context.getPackageName(), R.layout.widget_main_large));
+            }
+        } else if (className.equals("net.zaldatec.shortcut_plus.WidgetMainMedium")) {
+            return new ValuePair(WidgetMainMedium.class, new RemoteViews(context.getPackageName(), R.layout.widget_main_medium));
+        }
+        return new ValuePair(WidgetMainSmall.class, new RemoteViews(context.getPackageName(), R.layout.widget_main_small));
+    }
+
+    public static ColorStateList resolveThemeColorStateList(Context context, StyledAttributes attributes, int i) {
+        TypedArray typedArray = (TypedArray) attributes.array;
+        // A resource id of 0 means the attribute holds an inline value rather than a reference.
+        // That case, and a loader that returns null, fall back to the attribute's own value.
+        if (typedArray.hasValue(i)) {
+            int resourceId = typedArray.getResourceId(i, 0);
+            if (resourceId != 0) {
+                ColorStateList colorStateList = CommonUtils.loadColorStateList(context, resourceId);
+                if (colorStateList != null) {
+                    return colorStateList;
+                }
+            }
+        }
+        return attributes.getColorStateList(i);
+    }
+
+    public static ColorStateList resolveColorStateList(Context context, TypedArray typedArray, int i) {
+        // Same fallback rule as resolveThemeColorStateList, reading the TypedArray directly.
+        if (typedArray.hasValue(i)) {
+            int resourceId = typedArray.getResourceId(i, 0);
+            if (resourceId != 0) {
+                ColorStateList colorStateList = CommonUtils.loadColorStateList(context, resourceId);
+                if (colorStateList != null) {
+                    return colorStateList;
+                }
+            }
+        }
+        return typedArray.getColorStateList(i);
+    }
+
+    public static Drawable resolveDrawable(Context context, TypedArray typedArray, int i) {
+        // Same fallback rule, for drawables.
+        if (typedArray.hasValue(i)) {
+            int resourceId = typedArray.getResourceId(i, 0);
+            if (resourceId != 0) {
+                Drawable drawable = DrawableLoader.load(context, resourceId);
+                if (drawable != null) {
+                    return drawable;
+                }
+            }
+        }
+        return typedArray.getDrawable(i);
+    }
+
+    public static void initNotificationDelegation(Context context) {
+        ApplicationInfo applicationInfo;
+        BaseBundle bundle;
+        // Once this flag is set in ProxyPrefs, later calls return here without doing anything.
+        if (ProxyPrefs.of(context).getBoolean("proxy_notification_initialized", false)) {
+            return;
+        }
+        // Delegation counts as enabled unless the manifest meta-data sets it to false. A missing
+        // package or a missing key keeps the default.
+        boolean delegationEnabled = true;
+        try {
+            Context applicationContext = context.getApplicationContext();
+            PackageManager packageManager = applicationContext.getPackageManager();
+            // 128 is PackageManager.GET_META_DATA. Without it, metaData would be null.
+            if (packageManager != null && (applicationInfo = packageManager.getApplicationInfo(applicationContext.getPackageName(), 128)) != null && (bundle = applicationInfo.metaData) != null && bundle.containsKey("firebase_messaging_notification_delegation_enabled")) {
+                delegationEnabled = applicationInfo.metaData.getBoolean("firebase_messaging_notification_delegation_enabled");
+            }
+        } catch (PackageManager.NameNotFoundException unused) {
+        }
+        // Below API 29 only an already completed result is produced, and it is not kept.
+        if (Build.VERSION.SDK_INT < 29) {
+            TaskResults.completed(null);
+        } else {
+            CompletionSource completionSource = new CompletionSource();
+            new DelegationTask(context, delegationEnabled, completionSource).run();
+        }
+    }
+
+    public static boolean isLargeFontScale(Context context) {
+        // A font scale of 1.3 or more counts as large; the default scale is 1.0.
+        return context.getResources().getConfiguration().fontScale >= 1.3f;
+    }
+
+    public static boolean supportsCnGoogleApi30(Context context) {
+        PackageManager packageManager = context.getPackageManager();
+        // Both feature flags are read once and cached in static fields. The watch flag is stored
+        // but does not affect the result, which needs cn.google and API 30 or later.
+        if (watchFeature == null) {
+            watchFeature = Boolean.valueOf(packageManager.hasSystemFeature("android.hardware.type.watch"));
+        }
+        Boolean bool2 = cnGoogleFeature;
+        if (bool2 == null) {
+            bool2 = Boolean.valueOf(context.getPackageManager().hasSystemFeature("cn.google"));
+            cnGoogleFeature = bool2;
+        }
+        boolean booleanValue = bool2.booleanValue();
+        return booleanValue && Build.VERSION.SDK_INT >= 30;
+    }
+
+    // Drops the tap counters once no widget of any size is placed.
+    public static void cleanupWidgetState(Context context) {
+        try {
+            AppWidgetManager appWidgetManager = AppWidgetManager.getInstance(context);
+            Class[] clsArr = {WidgetMainLarge.class, WidgetMainMedium.class, WidgetMainSmall.class};
+            int emptyCount = 0;
+            // A size counts as empty only when it has no placed ids. The counters are dropped only
+            // when all three sizes are empty, and any exception leaves them untouched.
+            for (int index = 0; index < 3; index++) {
+                int[] appWidgetIds = appWidgetManager.getAppWidgetIds(new ComponentName(context, (Class<?>) clsArr[index]));
+                if (appWidgetIds.length == 0) {
+                    emptyCount++;
+                }
+            }
+            if (emptyCount == 3) {
+                MyApplication myApplication = MyApplication.instance;
+                MyApplication application = AppInstance.get();
+                SparseIntArray sparseIntArray = application.widgetSettings;
+                if (sparseIntArray != null) {
+                    sparseIntArray.clear();
+                }
+                application.widgetSettings = null;
+            }
+        } catch (Exception unused) {
+        }
+    }
+
+    public static void handleWidgetClick(Context context, Intent intent) {
+        if ("net.zaldatec.shortcut_plus.action.WIDGET_CLICK".equals(intent.getAction())) {
+            BaseBundle extras = intent.getExtras();
+            if (extras != null) {
+                // A missing widget_id reads as 0.
+                int i = extras.getInt("widget_id", 0);
+                String string = extras.getString("shortcut_intent", "");
+                MyApplication myApplication = MyApplication.instance;
+                MyApplication application = AppInstance.get();
+                SparseIntArray sparseIntArray = application.widgetSettings;
+                // If the counters were dropped, they are rebuilt with this widget at 0, so this
+                // tap counts as the first.
+                if (sparseIntArray == null) {
+                    if (sparseIntArray == null) {
+                        sparseIntArray = new SparseIntArray();
+                        application.widgetSettings = sparseIntArray;
+                    }
+                    sparseIntArray.put(i, 0);
+                }
+                SparseIntArray sparseIntArray2 = application.widgetSettings;
+                int tapCount = sparseIntArray2.get(i, 0) + 1;
+                MyApplication application2 = AppInstance.get();
+                SparseIntArray sparseIntArray3 = application2.widgetSettings;
+                if (sparseIntArray3 != null) {
+                    sparseIntArray3.put(i, tapCount);
+                }
+                Handler handler = new Handler(Looper.getMainLooper(), new DoubleTapCallback(i, context, string));
+                // Only the first tap starts the delay thread. Later taps before it fires only
+                // raise the counter.
+                if (tapCount == 1) {
+                    new DelayThread(handler, (byte) 0).start();
+                }
+            }
+        }
+    }
+
+    public static void updateWidgets(Context context, AppWidgetManager appWidgetManager, int[] appWidgetIds) {
+        // One try covers the whole loop, so an exception on any widget skips every widget after
+        // it.
+        try {
+            WidgetPrefs widgetPrefs = new WidgetPrefs(context);
+            SharedPreferences prefs = widgetPrefs.prefs;
+            for (int i : appWidgetIds) {
+                AppWidgetProviderInfo appWidgetInfo = appWidgetManager.getAppWidgetInfo(i);
+                ValuePair widgetTarget = getWidgetTarget(context, appWidgetInfo);
+                Class cls = (Class) widgetTarget.first;
+                RemoteViews remoteViews = (RemoteViews) widgetTarget.second;
+                String string = prefs.getString("widget_shortcut_intent" + i, "");
+                if (string == null) {
+                    string = "";
+                }
+                // Flag 1 is Intent.URI_INTENT_SCHEME, matching the toUri(1) used when the intent
+                // goes into the click extra.
+                Intent parseUri = Intent.parseUri(string, 1);
+                applyWidgetAction(context, widgetPrefs, i, remoteViews);
+                String string2 = prefs.getString("widget_name" + i, "");
+                if (string2 == null) {
+                    string2 = "";
+                }
+                remoteViews.setTextViewText(R.id.TV_TITLE, string2);
+                if (prefs.getBoolean("widget_double_tap" + i, false)) {
+                    Intent intent = new Intent(context, (Class<?>) cls);
+                    intent.setAction("net.zaldatec.shortcut_plus.action.WIDGET_CLICK");
+                    intent.putExtra("widget_id", i);
+                    intent.putExtra("shortcut_intent", parseUri.toUri(1));
+                    // 201326592 is FLAG_UPDATE_CURRENT | FLAG_IMMUTABLE. Using the widget id as
+                    // the request code keeps one PendingIntent per widget, so one widget's extras
+                    // never replace another's.
+                    PendingIntent broadcast = PendingIntent.getBroadcast(context, i, intent, 201326592);
+                    remoteViews.setOnClickPendingIntent(R.id.FL_MAIN, broadcast);
+                    MyApplication myApplication = MyApplication.instance;
+                    MyApplication application = AppInstance.get();
+                    SparseIntArray sparseIntArray = application.widgetSettings;
+                    // Double-tap widgets start their counter at 0. Widgets without double tap have
+                    // their counter removed below.
+                    if (sparseIntArray == null) {
+                        sparseIntArray = new SparseIntArray();
+                        application.widgetSettings = sparseIntArray;
+                    }
+                    sparseIntArray.put(i, 0);
+                } else {
+                    remoteViews.setOnClickPendingIntent(R.id.FL_MAIN, LaunchIntents.pendingIntent(context, i, parseUri));
+                    MyApplication myApplication2 = MyApplication.instance;
+                    SparseIntArray sparseIntArray2 = AppInstance.get().widgetSettings;
+                    if (sparseIntArray2 != null) {
+                        sparseIntArray2.delete(i);
+                    }
+                }
+                // The stored alpha is a percent from 0 to 100, scaled to 0..255: 100 gives 255 and
+                // 40 gives 102. The same alpha fades both the icon and the white title.
+                int alpha = Rounding.round((prefs.getInt("widget_alpha" + i, 100) / 100.0d) * 255.0d);
+                remoteViews.setInt(R.id.IV_ICON, "setAlpha", alpha);
+                remoteViews.setTextColor(R.id.TV_TITLE, Color.argb(alpha, 255, 255, 255));
+                boolean showTitle = prefs.getBoolean("widget_show_title" + i, true);
+                // 0 is View.VISIBLE and 8 is View.GONE, so a hidden title takes no space.
+                remoteViews.setViewVisibility(R.id.TV_TITLE, showTitle ? 0 : 8);
+                appWidgetManager.updateAppWidget(i, remoteViews);
+            }
+        } catch (Exception unused) {
+        }
+    }
+
+    public static void applyWidgetAction(Context context, WidgetPrefs widgetPrefs, int i, RemoteViews remoteViews) {
+        Bitmap bitmap;
+        SharedPreferences prefs = widgetPrefs.prefs;
+        String action = prefs.getString("widget_action" + i, "");
+        if (action == null) {
+            action = "";
+        }
+        String packageName = prefs.getString("widget_package_name" + i, "");
+        if (packageName == null) {
+            packageName = "";
+        }
+        String activityName = prefs.getString("widget_activity_name" + i, "");
+        if (activityName == null) {
+            activityName = "";
+        }
+        String storedUri = prefs.getString("widget_document_uri" + i, "");
+        // For shortcut actions this key holds the Base64 icon bytes, not a URI.
+        String documentUri = storedUri != null ? storedUri : "";
+        PackageManager packageManager = context.getPackageManager();
+        bitmap = null;
+        // An empty or unknown action sets no icon, so the view keeps what it already shows.
+        switch (action) {
+            case "net.zaldatec.shortcut_plus.ACTION_APP":
+            case "net.zaldatec.shortcut_plus.ACTION_APP_ACTIVITY":
+                remoteViews.setImageViewBitmap(R.id.IV_ICON, StringEquality.toBitmap(AppIcons.load(packageManager, context, packageName, activityName)));
+                return;
+            case "net.zaldatec.shortcut_plus.ACTION_APP_SHORTCUT":
+            case "net.zaldatec.shortcut_plus.ACTION_SHORTCUT":
+                break;
+            case "net.zaldatec.shortcut_plus.ACTION_ASSIST":
+                remoteViews.setImageViewResource(R.id.IV_ICON, R.mipmap.ic_assist);
+                return;
+            case "net.zaldatec.shortcut_plus.ACTION_BLUETOOTH":
+                remoteViews.setImageViewResource(R.id.IV_ICON, R.mipmap.ic_bluetooth);
+                return;
+            case "net.zaldatec.shortcut_plus.ACTION_BLUETOOTH_OFF":
+                remoteViews.setImageViewResource(R.id.IV_ICON, R.mipmap.ic_bluetooth_off);
+                return;
+            case "net.zaldatec.shortcut_plus.ACTION_BLUETOOTH_ON":
+                remoteViews.setImageViewResource(R.id.IV_ICON, R.mipmap.ic_bluetooth_on);
+                return;
+            case "net.zaldatec.shortcut_plus.ACTION_BOOKMARK":
+                remoteViews.setImageViewResource(R.id.IV_ICON, R.mipmap.ic_bookmark);
+                return;
+            case "net.zaldatec.shortcut_plus.ACTION_BRIGHTNESS":
+                remoteViews.setImageViewResource(R.id.IV_ICON, R.mipmap.ic_brightness);
+                return;
+            case "net.zaldatec.shortcut_plus.ACTION_BRIGHTNESS_DOWN":
+                remoteViews.setImageViewResource(R.id.IV_ICON, R.mipmap.ic_brightness_down);
+                return;
+            case "net.zaldatec.shortcut_plus.ACTION_BRIGHTNESS_FIX":
+                remoteViews.setImageViewResource(R.id.IV_ICON, R.mipmap.ic_brightness_fix);
+                return;
+            case "net.zaldatec.shortcut_plus.ACTION_BRIGHTNESS_MAX":
+                remoteViews.setImageViewResource(R.id.IV_ICON, R.mipmap.ic_brightness_max);
+                return;
+            case "net.zaldatec.shortcut_plus.ACTION_BRIGHTNESS_MEDIUM":
+                remoteViews.setImageViewResource(R.id.IV_ICON, R.mipmap.ic_brightness_medium);
+                return;
+            case "net.zaldatec.shortcut_plus.ACTION_BRIGHTNESS_MIN":
+                remoteViews.setImageViewResource(R.id.IV_ICON, R.mipmap.ic_brightness_min);
+                return;
+            case "net.zaldatec.shortcut_plus.ACTION_BRIGHTNESS_UP":
+                remoteViews.setImageViewResource(R.id.IV_ICON, R.mipmap.ic_brightness_up);
+                return;
+            case "net.zaldatec.shortcut_plus.ACTION_CALL":
+                remoteViews.setImageViewResource(R.id.IV_ICON, R.mipmap.ic_call);
+                return;
+            case "net.zaldatec.shortcut_plus.ACTION_CHANGE_KEYBOARD":
+                remoteViews.setImageViewResource(R.id.IV_ICON, R.mipmap.ic_change_keyboard);
+                return;
+            case "net.zaldatec.shortcut_plus.ACTION_CLEAN":
+                remoteViews.setImageViewResource(R.id.IV_ICON, R.mipmap.ic_clean);
+                return;
+            case "net.zaldatec.shortcut_plus.ACTION_CLEAR_CLIPBOARD":
+                remoteViews.setImageViewResource(R.id.IV_ICON, R.mipmap.ic_clear_clipboard);
+                return;
+            case "net.zaldatec.shortcut_plus.ACTION_FILE":
+            case "net.zaldatec.shortcut_plus.ACTION_IMAGE":
+            case "net.zaldatec.shortcut_plus.ACTION_MUSIC":
+            case "net.zaldatec.shortcut_plus.ACTION_VIDEO":
+                try {
+                    // The thumbnail is requested square at the launcher icon size. Any exception,
+                    // including one from an empty or unreadable URI, leaves the bitmap null.
+                    int dimensionPixelSize = context.getResources().getDimensionPixelSize(android.R.dimen.app_icon_size);
+                    ContentResolver contentResolver = context.getContentResolver();
+                    Uri parse = Uri.parse(documentUri);
+                    bitmap = DocumentsContract.getDocumentThumbnail(contentResolver, parse, new Point(dimensionPixelSize, dimensionPixelSize), null);
+                } catch (Exception unused) {
+                }
+                // Without a thumbnail, fall back to the icon of the document type.
+                if (bitmap == null) {
+                    switch (action) {
+                        case "net.zaldatec.shortcut_plus.ACTION_FILE":
+                            remoteViews.setImageViewResource(R.id.IV_ICON, R.mipmap.ic_file);
+                            return;
+                        case "net.zaldatec.shortcut_plus.ACTION_IMAGE":
+                            remoteViews.setImageViewResource(R.id.IV_ICON, R.mipmap.ic_image);
+                            return;
+                        case "net.zaldatec.shortcut_plus.ACTION_MUSIC":
+                            remoteViews.setImageViewResource(R.id.IV_ICON, R.mipmap.ic_music);
+                            return;
+                        case "net.zaldatec.shortcut_plus.ACTION_VIDEO":
+                            remoteViews.setImageViewResource(R.id.IV_ICON, R.mipmap.ic_video);
+                            return;
+                        default:
+                            return;
+                    }
+                }
+                remoteViews.setImageViewBitmap(R.id.IV_ICON, bitmap);
+                return;
+            case "net.zaldatec.shortcut_plus.ACTION_FOLDER":
+                remoteViews.setImageViewResource(R.id.IV_ICON, R.mipmap.ic_folder);
+                return;
+            case "net.zaldatec.shortcut_plus.ACTION_HOME":
+                remoteViews.setImageViewResource(R.id.IV_ICON, R.mipmap.ic_home);
+                return;
+            case "net.zaldatec.shortcut_plus.ACTION_LIGHT":
+                remoteViews.setImageViewResource(R.id.IV_ICON, R.mipmap.ic_light);
+                return;
+            case "net.zaldatec.shortcut_plus.ACTION_MAIL":
+                remoteViews.setImageViewResource(R.id.IV_ICON, R.mipmap.ic_mail);
+                return;
+            case "net.zaldatec.shortcut_plus.ACTION_MANNER":
+                remoteViews.setImageViewResource(R.id.IV_ICON, R.mipmap.ic_manner);
+                return;
+            case "net.zaldatec.shortcut_plus.ACTION_MYAPP":
+                remoteViews.setImageViewResource(R.id.IV_ICON, R.mipmap.ic_myapp);
+                return;
+            case "net.zaldatec.shortcut_plus.ACTION_NORMAL":
+                remoteViews.setImageViewResource(R.id.IV_ICON, R.mipmap.ic_normal);
+                return;
+            case "net.zaldatec.shortcut_plus.ACTION_RECENTS":
+                remoteViews.setImageViewResource(R.id.IV_ICON, R.mipmap.ic_recents);
+                return;
+            case "net.zaldatec.shortcut_plus.ACTION_ROTATE":
+                remoteViews.setImageViewResource(R.id.IV_ICON, R.mipmap.ic_rotate);
+                return;
+            case "net.zaldatec.shortcut_plus.ACTION_ROTATE_OFF":
+                remoteViews.setImageViewResource(R.id.IV_ICON, R.mipmap.ic_rotate_off);
+                return;
+            case "net.zaldatec.shortcut_plus.ACTION_ROTATE_ON":
+                remoteViews.setImageViewResource(R.id.IV_ICON, R.mipmap.ic_rotate_on);
+                return;
+            case "net.zaldatec.shortcut_plus.ACTION_SILENT":
+                remoteViews.setImageViewResource(R.id.IV_ICON, R.mipmap.ic_silent);
+                return;
+            case "net.zaldatec.shortcut_plus.ACTION_SMS":
+                remoteViews.setImageViewResource(R.id.IV_ICON, R.mipmap.ic_sms);
+                return;
+            case "net.zaldatec.shortcut_plus.ACTION_TTS":
+                remoteViews.setImageViewResource(R.id.IV_ICON, R.mipmap.ic_tts);
+                return;
+            case "net.zaldatec.shortcut_plus.ACTION_VIEW_DOWNLOADS":
+                remoteViews.setImageViewResource(R.id.IV_ICON, R.mipmap.ic_view_downloads);
+                return;
+            case "net.zaldatec.shortcut_plus.ACTION_VOLUME":
+                remoteViews.setImageViewResource(R.id.IV_ICON, R.mipmap.ic_volume);
+                return;
+            case "net.zaldatec.shortcut_plus.ACTION_VOLUME_DOWN":
+                remoteViews.setImageViewResource(R.id.IV_ICON, R.mipmap.ic_volume_down);
+                return;
+            case "net.zaldatec.shortcut_plus.ACTION_VOLUME_MAX":
+                remoteViews.setImageViewResource(R.id.IV_ICON, R.mipmap.ic_volume_max);
+                return;
+            case "net.zaldatec.shortcut_plus.ACTION_VOLUME_MEDIUM":
+                remoteViews.setImageViewResource(R.id.IV_ICON, R.mipmap.ic_volume_medium);
+                return;
+            case "net.zaldatec.shortcut_plus.ACTION_VOLUME_MIN":
+                remoteViews.setImageViewResource(R.id.IV_ICON, R.mipmap.ic_volume_min);
+                return;
+            case "net.zaldatec.shortcut_plus.ACTION_VOLUME_OFF":
+                remoteViews.setImageViewResource(R.id.IV_ICON, R.mipmap.ic_volume_off);
+                return;
+            case "net.zaldatec.shortcut_plus.ACTION_VOLUME_UP":
+                remoteViews.setImageViewResource(R.id.IV_ICON, R.mipmap.ic_volume_up);
+                return;
+            case "net.zaldatec.shortcut_plus.ACTION_WIFI":
+                remoteViews.setImageViewResource(R.id.IV_ICON, R.mipmap.ic_wifi);
+                return;
+            case "net.zaldatec.shortcut_plus.ACTION_WIFI_OFF":
+                remoteViews.setImageViewResource(R.id.IV_ICON, R.mipmap.ic_wifi_off);
+                return;
+            case "net.zaldatec.shortcut_plus.ACTION_WIFI_ON":
+                remoteViews.setImageViewResource(R.id.IV_ICON, R.mipmap.ic_wifi_on);
+                return;
+            default:
+                return;
+        }
+        // Shortcuts store their icon as a Base64 encoded bitmap.
+        Object decoded;
+        try {
+            // Invalid Base64 throws and is boxed in a FailureBox, and bytes that are not an image
+            // make decodeByteArray return null. Both cases end in the app icon fallback below.
+            byte[] decode = Base64.getDecoder().decode(documentUri);
+            decoded = null;
+            try {
+                decoded = BitmapFactory.decodeByteArray(decode, 0, decode.length);
+            } catch (Exception unused2) {
+            }
+        } catch (Throwable th) {
+            decoded = new FailureBox(th);
+        }
+        if (!(decoded instanceof FailureBox)) {
+            bitmap = (Bitmap) decoded;
+        }
+        if (bitmap == null) {
+            PackageManager packageManager2 = context.getPackageManager();
+            bitmap = StringEquality.toBitmap(AppIcons.load(packageManager2, context, packageName, activityName));
+        }
+        remoteViews.setImageViewBitmap(R.id.IV_ICON, bitmap);
+    }
+
+    // Counts the number of bytes the string takes in UTF-8.
+    public static int utf8Length(String str) {
+        int length = str.length();
+        int index = 0;
+        // The ASCII prefix costs one byte per char, which is already covered by starting the total
+        // at the string length.
+        while (index < length && str.charAt(index) < 128) {
+            index++;
+        }
+        int total = length;
+        while (index < length) {
+            char charAt = str.charAt(index);
+            if (charAt < 2048) {
+                // For a char below 2048, (127 - c) >>> 31 is 1 exactly when c is above 127,
+                // because only then is the difference negative and its sign bit lands in bit 0. So
+                // chars 128 to 2047 add one byte to the one already counted for every char.
+                total += (127 - charAt) >>> 31;
+                index++;
+            } else {
+                try {
+                    int marker = Utf8Support.marker;
+                    int fullLength = str.length();
+                    int extra = 0;
+                    // This inner loop runs to the end of the string, so once it finishes the outer
+                    // loop ends too.
+                    while (index < fullLength) {
+                        char charAt2 = str.charAt(index);
+                        if (charAt2 < 2048) {
+                            extra += (127 - charAt2) >>> 31;
+                        } else {
+                            // Chars from 2048 up take three bytes, two more than the base count. A
+                            // valid surrogate pair gets those two on its high half and skips its
+                            // low half, so the pair totals four bytes. Example: "aé€" gives 3 + 1
+                            // + 2 = 6.
+                            extra += 2;
+                            if (55296 <= charAt2 && charAt2 <= 57343) {
+                                // A lone surrogate makes codePointAt return the surrogate itself,
+                                // which is below 65536. The exception then hands the whole string
+                                // to the platform UTF-8 encoder, and its byte count is returned as
+                                // is.
+                                if (Character.codePointAt(str, index) < 65536) {
+                                    throw new UnpairedSurrogateException("Unpaired surrogate at index " + index + " of " + fullLength);
+                                }
+                                index++;
+                            }
+                        }
+                        index++;
+                    }
+                    total += extra;
+                } catch (UnpairedSurrogateException unused) {
+                    return str.getBytes(StandardCharsets.UTF_8).length;
+                }
+            }
+        }
+        // A total below the char count can only come from int overflow, so adding 2^32 reports the
+        // real size as a long.
+        if (total >= length) {
+            return total;
+        }
+        SizeErrors.tooLarge(total + 4294967296L);
+        return 0;
+    }
+
+}

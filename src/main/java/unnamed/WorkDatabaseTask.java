@@ -1,0 +1,338 @@
+package unnamed;
+
+import java.util.ArrayList;
+
+/**
+ * One callable whose kind byte picks the statement run against workSpecId. Kinds 0 to 14 each have
+ * a case, and any other value runs the worktag query.
+ */
+public final class WorkDatabaseTask implements cl0 {
+    public final byte kind;
+    public final String workSpecId;
+
+    /**
+     * The kind is fixed at 2, and only the id is kept from the arguments.
+     */
+    public WorkDatabaseTask(fq0 owner, String workSpecId) {
+        this.kind = (byte) 2;
+        this.workSpecId = workSpecId;
+    }
+
+    public WorkDatabaseTask(String workSpecId, byte kind) {
+        this.kind = kind;
+        this.workSpecId = workSpecId;
+    }
+
+    // The kind selects which statement runs against the stored id.
+    @Override // unnamed.cl0
+    public final Object invoke(Object argument) {
+        // Statements that produce no value (kinds 5, 7 and 12) return this unit object.
+        pb2 unit = pb2.a;
+        String workSpecId = this.workSpecId;
+        switch (this.kind) {
+            case 0: {
+                zt1 db = (zt1) argument;
+                // Every query binds workSpecId to placeholder 1, since placeholders are numbered
+                // from 1. The statement is closed in finally, so it is released even when stepping
+                // throws.
+                gu1 statement = db.I("SELECT work_spec_id FROM dependency WHERE prerequisite_id=?");
+                try {
+                    statement.k(workSpecId, 1);
+                    ArrayList ids = new ArrayList();
+                    while (statement.B()) {
+                        ids.add(statement.l(0));
+                    }
+                    return ids;
+                } finally {
+                    statement.close();
+                }
+            }
+            case 1: {
+                zt1 db = (zt1) argument;
+                // The query yields 1 when no prerequisite is in a state other than 2. A spec with
+                // no dependency rows counts 0, so it also yields 1 and returns true.
+                gu1 statement = db.I("SELECT COUNT(*)=0 FROM dependency WHERE work_spec_id=? AND prerequisite_id IN (SELECT id FROM workspec WHERE state!=2)");
+                boolean allSucceeded;
+                try {
+                    statement.k(workSpecId, 1);
+                    if (statement.B()) {
+                        if (((int) statement.getLong(0)) != 0) {
+                            allSucceeded = true;
+                            return Boolean.valueOf(allSucceeded);
+                        }
+                    }
+                    // A missing row or a 0 result both give false.
+                    allSucceeded = false;
+                    return Boolean.valueOf(allSucceeded);
+                } finally {
+                    statement.close();
+                }
+            }
+            case 2: {
+                ya1 receiver = (ya1) argument;
+                receiver.c(fq0.d, workSpecId);
+                fq0.d(receiver, workSpecId);
+                return null;
+            }
+            case 3: {
+                zt1 db = (zt1) argument;
+                // The id is reused here as the preference key. The result is null both when no row
+                // exists and when long_value is SQL NULL.
+                gu1 statement = db.I("SELECT long_value FROM Preference where `key`=?");
+                try {
+                    statement.k(workSpecId, 1);
+                    if (statement.B()) {
+                        if (!statement.isNull(0)) {
+                            return Long.valueOf(statement.getLong(0));
+                        }
+                    }
+                    return null;
+                } finally {
+                    statement.close();
+                }
+            }
+            case 4: {
+                // If u22.J fails, the id is prefixed to the text. Otherwise the longer string is
+                // returned, and text wins a tie: with id "ab", "xy" comes back as is.
+                String text = (String) argument;
+                if (!u22.J(text)) {
+                    return workSpecId + text;
+                } else if (text.length() >= workSpecId.length()) {
+                    return text;
+                } else {
+                    return workSpecId;
+                }
+            }
+            case 5: {
+                zt1 db = (zt1) argument;
+                gu1 statement = db.I("DELETE FROM SystemIdInfo where work_spec_id=?");
+                try {
+                    statement.k(workSpecId, 1);
+                    // Stepping once executes the DELETE, and its return value is not needed.
+                    statement.B();
+                    return unit;
+                } finally {
+                    statement.close();
+                }
+            }
+            case 6: {
+                zt1 db = (zt1) argument;
+                gu1 statement = db.I("SELECT name FROM workname WHERE work_spec_id=?");
+                try {
+                    statement.k(workSpecId, 1);
+                    ArrayList names = new ArrayList();
+                    while (statement.B()) {
+                        names.add(statement.l(0));
+                    }
+                    return names;
+                } finally {
+                    statement.close();
+                }
+            }
+            case 7: {
+                zt1 db = (zt1) argument;
+                gu1 statement = db.I("DELETE from WorkProgress where work_spec_id=?");
+                try {
+                    statement.k(workSpecId, 1);
+                    statement.B();
+                    return unit;
+                } finally {
+                    statement.close();
+                }
+            }
+            case 8: {
+                zt1 db = (zt1) argument;
+                gu1 statement = db.I("SELECT * FROM workspec WHERE id=?");
+                try {
+                    statement.k(workSpecId, 1);
+                    // Column indexes are looked up by name before the first step, so the column
+                    // order of SELECT * does not matter.
+                    int idIndex = su2.i(statement, "id");
+                    int stateIndex = su2.i(statement, "state");
+                    int workerClassNameIndex = su2.i(statement, "worker_class_name");
+                    int inputMergerClassNameIndex = su2.i(statement, "input_merger_class_name");
+                    int inputIndex = su2.i(statement, "input");
+                    int outputIndex = su2.i(statement, "output");
+                    int initialDelayIndex = su2.i(statement, "initial_delay");
+                    int intervalDurationIndex = su2.i(statement, "interval_duration");
+                    int flexDurationIndex = su2.i(statement, "flex_duration");
+                    int runAttemptCountIndex = su2.i(statement, "run_attempt_count");
+                    int backoffPolicyIndex = su2.i(statement, "backoff_policy");
+                    int backoffDelayDurationIndex = su2.i(statement, "backoff_delay_duration");
+                    int lastEnqueueTimeIndex = su2.i(statement, "last_enqueue_time");
+                    int minimumRetentionDurationIndex = su2.i(statement, "minimum_retention_duration");
+                    int scheduleRequestedAtIndex = su2.i(statement, "schedule_requested_at");
+                    int runInForegroundIndex = su2.i(statement, "run_in_foreground");
+                    int outOfQuotaPolicyIndex = su2.i(statement, "out_of_quota_policy");
+                    int periodCountIndex = su2.i(statement, "period_count");
+                    int generationIndex = su2.i(statement, "generation");
+                    int nextScheduleTimeOverrideIndex = su2.i(statement, "next_schedule_time_override");
+                    int nextScheduleTimeOverrideGenerationIndex = su2.i(statement, "next_schedule_time_override_generation");
+                    int stopReasonIndex = su2.i(statement, "stop_reason");
+                    int traceTagIndex = su2.i(statement, "trace_tag");
+                    int backoffOnSystemInterruptionsIndex = su2.i(statement, "backoff_on_system_interruptions");
+                    int requiredNetworkTypeIndex = su2.i(statement, "required_network_type");
+                    int requiredNetworkRequestIndex = su2.i(statement, "required_network_request");
+                    int requiresChargingIndex = su2.i(statement, "requires_charging");
+                    int requiresDeviceIdleIndex = su2.i(statement, "requires_device_idle");
+                    int requiresBatteryNotLowIndex = su2.i(statement, "requires_battery_not_low");
+                    int requiresStorageNotLowIndex = su2.i(statement, "requires_storage_not_low");
+                    int triggerContentUpdateDelayIndex = su2.i(statement, "trigger_content_update_delay");
+                    int triggerMaxContentDelayIndex = su2.i(statement, "trigger_max_content_delay");
+                    int contentUriTriggersIndex = su2.i(statement, "content_uri_triggers");
+                    if (statement.B()) {
+                        String id = statement.l(idIndex);
+                        pk2 state = tm1.o((int) statement.getLong(stateIndex));
+                        String workerClassName = statement.l(workerClassNameIndex);
+                        String inputMergerClassName = statement.l(inputMergerClassNameIndex);
+                        byte[] inputBlob = statement.getBlob(inputIndex);
+                        ty defaultData = ty.b;
+                        ty input = p00.l(inputBlob);
+                        ty output = p00.l(statement.getBlob(outputIndex));
+                        long initialDelay = statement.getLong(initialDelayIndex);
+                        long intervalDuration = statement.getLong(intervalDurationIndex);
+                        long flexDuration = statement.getLong(flexDurationIndex);
+                        int runAttemptCount = (int) statement.getLong(runAttemptCountIndex);
+                        th backoffPolicy = tm1.l((int) statement.getLong(backoffPolicyIndex));
+                        long backoffDelayDuration = statement.getLong(backoffDelayDurationIndex);
+                        long lastEnqueueTime = statement.getLong(lastEnqueueTimeIndex);
+                        long minimumRetentionDuration = statement.getLong(minimumRetentionDurationIndex);
+                        long scheduleRequestedAt = statement.getLong(scheduleRequestedAtIndex);
+                        boolean runInForeground = ((int) statement.getLong(runInForegroundIndex)) != 0;
+                        uf1 outOfQuotaPolicy = tm1.n((int) statement.getLong(outOfQuotaPolicyIndex));
+                        int periodCount = (int) statement.getLong(periodCountIndex);
+                        int generation = (int) statement.getLong(generationIndex);
+                        long nextScheduleTimeOverride = statement.getLong(nextScheduleTimeOverrideIndex);
+                        int nextScheduleTimeOverrideGeneration = (int) statement.getLong(nextScheduleTimeOverrideGenerationIndex);
+                        int stopReason = (int) statement.getLong(stopReasonIndex);
+                        // Only trace_tag and backoff_on_system_interruptions are read as nullable.
+                        // The other columns are read directly.
+                        String traceTag = statement.isNull(traceTagIndex) ? null : statement.l(traceTagIndex);
+                        // This gives three outcomes: SQL NULL maps to null, 0 to false, and any
+                        // other value to true.
+                        Integer backoffValue = statement.isNull(backoffOnSystemInterruptionsIndex) ? null : Integer.valueOf((int) statement.getLong(backoffOnSystemInterruptionsIndex));
+                        Boolean backoffOnSystemInterruptions;
+                        if (backoffValue != null) {
+                            backoffOnSystemInterruptions = Boolean.valueOf(backoffValue.intValue() != 0);
+                        } else {
+                            backoffOnSystemInterruptions = null;
+                        }
+                        sc1 requiredNetworkType = tm1.m((int) statement.getLong(requiredNetworkTypeIndex));
+                        mc1 requiredNetworkRequest = tm1.A(statement.getBlob(requiredNetworkRequestIndex));
+                        boolean requiresCharging = ((int) statement.getLong(requiresChargingIndex)) != 0;
+                        boolean requiresDeviceIdle = ((int) statement.getLong(requiresDeviceIdleIndex)) != 0;
+                        boolean requiresBatteryNotLow = ((int) statement.getLong(requiresBatteryNotLowIndex)) != 0;
+                        boolean requiresStorageNotLow = ((int) statement.getLong(requiresStorageNotLowIndex)) != 0;
+                        long triggerContentUpdateDelay = statement.getLong(triggerContentUpdateDelayIndex);
+                        long triggerMaxContentDelay = statement.getLong(triggerMaxContentDelayIndex);
+                        zu constraints = new zu(requiredNetworkRequest, requiredNetworkType, requiresCharging, requiresDeviceIdle, requiresBatteryNotLow, requiresStorageNotLow, triggerContentUpdateDelay, triggerMaxContentDelay, tm1.c(statement.getBlob(contentUriTriggersIndex)));
+                        return new yk2(id, state, workerClassName, inputMergerClassName, input, output, initialDelay, intervalDuration, flexDuration, constraints, runAttemptCount, backoffPolicy, backoffDelayDuration, lastEnqueueTime, minimumRetentionDuration, scheduleRequestedAt, runInForeground, outOfQuotaPolicy, periodCount, generation, nextScheduleTimeOverride, nextScheduleTimeOverrideGeneration, stopReason, traceTag, backoffOnSystemInterruptions);
+                    }
+                    // A missing work spec gives null rather than an exception.
+                    return null;
+                } finally {
+                    statement.close();
+                }
+            }
+            case 9: {
+                zt1 db = (zt1) argument;
+                gu1 statement = db.I("SELECT state FROM workspec WHERE id=?");
+                try {
+                    statement.k(workSpecId, 1);
+                    if (statement.B()) {
+                        // A missing row and a NULL state both give null.
+                        Integer stateValue = null;
+                        if (!statement.isNull(0)) {
+                            stateValue = Integer.valueOf((int) statement.getLong(0));
+                        }
+                        if (stateValue != null) {
+                            return tm1.o(stateValue.intValue());
+                        }
+                    }
+                    return null;
+                } finally {
+                    statement.close();
+                }
+            }
+            case 10: {
+                zt1 db = (zt1) argument;
+                // SQL evaluates SET expressions against the row as it was before the update. So
+                // the CASE sees the old state: 1 gives stop_reason 1, and anything else gives
+                // -256.
+                gu1 statement = db.I("UPDATE workspec SET stop_reason = CASE WHEN state=1 THEN 1 ELSE -256 END, state=5 WHERE id=?");
+                try {
+                    statement.k(workSpecId, 1);
+                    statement.B();
+                    return Integer.valueOf(en2.l(db));
+                } finally {
+                    statement.close();
+                }
+            }
+            case 11: {
+                zt1 db = (zt1) argument;
+                gu1 statement = db.I("UPDATE workspec SET run_attempt_count=0 WHERE id=?");
+                try {
+                    statement.k(workSpecId, 1);
+                    statement.B();
+                    return Integer.valueOf(en2.l(db));
+                } finally {
+                    statement.close();
+                }
+            }
+            case 12: {
+                zt1 db = (zt1) argument;
+                gu1 statement = db.I("UPDATE workspec SET period_count=period_count+1 WHERE id=?");
+                try {
+                    statement.k(workSpecId, 1);
+                    statement.B();
+                    return unit;
+                } finally {
+                    statement.close();
+                }
+            }
+            case 13: {
+                zt1 db = (zt1) argument;
+                // One decoded output is returned per prerequisite row. The query sets no order.
+                gu1 statement = db.I("SELECT output FROM workspec WHERE id IN\n             (SELECT prerequisite_id FROM dependency WHERE work_spec_id=?)");
+                try {
+                    statement.k(workSpecId, 1);
+                    ArrayList outputs = new ArrayList();
+                    while (statement.B()) {
+                        byte[] outputBlob = statement.getBlob(0);
+                        ty defaultData = ty.b;
+                        outputs.add(p00.l(outputBlob));
+                    }
+                    return outputs;
+                } finally {
+                    statement.close();
+                }
+            }
+            case 14: {
+                zt1 db = (zt1) argument;
+                gu1 statement = db.I("UPDATE workspec SET run_attempt_count=run_attempt_count+1 WHERE id=?");
+                try {
+                    statement.k(workSpecId, 1);
+                    statement.B();
+                    return Integer.valueOf(en2.l(db));
+                } finally {
+                    statement.close();
+                }
+            }
+            default: {
+                zt1 db = (zt1) argument;
+                // DISTINCT makes a tag stored twice for the same spec appear only once.
+                gu1 statement = db.I("SELECT DISTINCT tag FROM worktag WHERE work_spec_id=?");
+                try {
+                    statement.k(workSpecId, 1);
+                    ArrayList tags = new ArrayList();
+                    while (statement.B()) {
+                        tags.add(statement.l(0));
+                    }
+                    return tags;
+                } finally {
+                    statement.close();
+                }
+            }
+        }
+    }
+}
