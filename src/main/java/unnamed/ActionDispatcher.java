@@ -15,6 +15,8 @@ import com.google.android.material.textfield.TextInputLayout;
 
 import java.util.Locale;
 
+import kotlin.Unit;
+
 import net.zaldatec.shortcut_plus.R;
 import net.zaldatec.shortcut_plus.model.App;
 import net.zaldatec.shortcut_plus.ui.ActivityApps;
@@ -318,7 +320,7 @@ public final class ActionDispatcher implements Action {
                         final Drawable icon = app.getIcon(activityApps);
                         Bitmap bitmap = null;
                         if (icon != null) {
-                            bitmap = CommonUtils.toIconBitmap(DrawableUtils.toBitmap(activityApps, icon));
+                            bitmap = CommonUtils.toIconBitmap(StringEquality.toBitmap(icon));
                         }
                         final String packageName = app.getPackageName();
                         final String activityName = app.getActivityName();
@@ -327,14 +329,14 @@ public final class ActionDispatcher implements Action {
                         if (bitmap != null) {
                             byteArray = BitmapUtils.toByteArray(bitmap);
                         }
-                        activityApps.chooseApp("", packageName, activityName, "", appName, byteArray, app.getShortcutIntent(), true);
+                        activityApps.chooseApp("", packageName, activityName, app.getShortcutIntent(), appName, byteArray, "", true);
                         break;
                     }
                     case 2: {
                         // Package and activity are stored before launching, so they are set even
                         // if the launch throws.
-                        activityApps.filterQuery = app.getPackageName();
-                        activityApps.lastQuery = app.getActivityName();
+                        activityApps.pendingPackage = app.getPackageName();
+                        activityApps.pendingActivity = app.getActivityName();
                         try {
                             activityApps.shortcutLauncher.launch(new Intent("android.intent.action.CREATE_SHORTCUT").setClassName(app.getPackageName(), app.getActivityName()), null);
                         }
@@ -345,8 +347,8 @@ public final class ActionDispatcher implements Action {
                         break;
                     }
                     case 1: {
-                        activityApps.filterQuery = app.getPackageName();
-                        activityApps.lastQuery = app.getActivityName();
+                        activityApps.pendingPackage = app.getPackageName();
+                        activityApps.pendingActivity = app.getActivityName();
                         activityApps.appLauncher.launch(new Intent(activityApps, ActivityChoice.class).putExtra("packageName", app.getPackageName()).putExtra("activityName", app.getActivityName()).putExtra("appName", app.getAppName()).putExtra("appAction", "android.intent.action.MAIN").putExtra("is_tile", activityApps.isTile), null);
                         break;
                     }

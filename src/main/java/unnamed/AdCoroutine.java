@@ -13,6 +13,7 @@ import android.widget.ImageView;
 import android.widget.RelativeLayout;
 import android.widget.Toolbar;
 
+import androidx.datastore.preferences.core.Result;
 import androidx.lifecycle.LifecycleCoroutineScopeImpl;
 import androidx.webkit.WebViewCompat;
 
@@ -24,6 +25,14 @@ import java.util.Iterator;
 import java.util.Set;
 import java.util.concurrent.CancellationException;
 import java.util.concurrent.Executor;
+
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.io.CloseableKt;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * A single class carries many coroutine bodies, chosen by caseIndex. create, invoke and

@@ -86,7 +86,7 @@ abstract class AdHelpers : BaseContract {
                 1 -> BannerSize.MEDIUM
                 2 -> BannerSize.SMALL
                 else -> {
-                    Failures.noWhenBranch()
+                    UnreachableCode.onMissingBranch()
                     return null
                 }
             }
@@ -208,7 +208,7 @@ abstract class AdHelpers : BaseContract {
                 val block = dramerex.sj(task, null)
                 // The teardown runs asynchronously on the shared dispatcher. This method returns
                 // without waiting for it.
-                Launcher.launchDefault(scope, DispatcherProvider.shared, null, block, 2)
+                CoroutineLauncher.launch(scope, DispatcherProvider.shared, null, block, 2)
             }
         }
 
@@ -234,7 +234,7 @@ abstract class AdHelpers : BaseContract {
             val app = MyApplication.instance
             // Throws when called before the instance has been set.
             if (app == null) {
-                Checks.throwUninitialized("instance")
+                StringEquality.throwUninitialized("instance")
                 throw NullPointerException()
             }
             return app
@@ -493,9 +493,9 @@ abstract class AdHelpers : BaseContract {
                     ArgumentErrors.illegalArgument(SharedOutlines.concat("negative size: ", size))
                     return
                 }
-                message = StringSupport.format("%s (%s) must be less than size (%s)", "index", index, size)
+                message = CommonUtils.format("%s (%s) must be less than size (%s)", "index", index, size)
             } else {
-                message = StringSupport.format("%s (%s) must not be negative", "index", index)
+                message = CommonUtils.format("%s (%s) must not be negative", "index", index)
             }
             throw IndexOutOfBoundsException(message)
         }
@@ -558,7 +558,7 @@ abstract class AdHelpers : BaseContract {
                 throw IndexOutOfBoundsException(
                     if (start >= 0 && start <= size) {
                         if (end >= 0 && end <= size) {
-                            StringSupport.format("end index (%s) must not be less than start index (%s)", end, start)
+                            CommonUtils.format("end index (%s) must not be less than start index (%s)", end, start)
                         } else {
                             badPositionIndex(end, "end index", size)
                         }
@@ -574,10 +574,10 @@ abstract class AdHelpers : BaseContract {
             // A negative index is reported before size is checked. A negative size with a
             // non-negative index raises an illegal-argument error instead.
             if (index < 0) {
-                return StringSupport.format("%s (%s) must not be negative", desc, index)
+                return CommonUtils.format("%s (%s) must not be negative", desc, index)
             }
             if (size >= 0) {
-                return StringSupport.format("%s (%s) must not be greater than size (%s)", desc, index, size)
+                return CommonUtils.format("%s (%s) must not be greater than size (%s)", desc, index, size)
             }
             ArgumentErrors.illegalArgument(SharedOutlines.concat("negative size: ", size))
             return null

@@ -12,6 +12,8 @@ import android.content.pm.PackageInfo
 import android.content.pm.PackageItemInfo
 import android.content.pm.PackageManager
 import android.content.pm.ResolveInfo
+import android.content.res.ColorStateList
+import android.graphics.Bitmap
 import android.graphics.drawable.Drawable
 import android.os.Build
 import java.io.File
@@ -20,6 +22,7 @@ import java.io.IOException
 import java.io.OutputStream
 import java.util.Collections
 import java.util.concurrent.CopyOnWriteArrayList
+import java.util.concurrent.TimeUnit
 import java.util.logging.Level
 import java.util.logging.Logger
 import kotlin.coroutines.Continuation
@@ -104,7 +107,7 @@ abstract class CommonUtils {
                         // Each job is started before its completion handle is attached.
                         job.start()
                         val handle = ChildHandle(group, waiter)
-                        handle.handle = TorchController.attach(job, true, handle)
+                        handle.handle = CoroutineJob.attach(job, true, handle)
                         handles[index] = handle
                     }
 
@@ -428,6 +431,29 @@ abstract class CommonUtils {
                         "Exception during lenientFormat for $objectToString", e)
                 return "<$objectToString threw ${e::class.java.getName()}>"
             }
+        }
+
+        /** Throws UninitializedPropertyAccessException for a lateinit property read before it was set. */
+        @JvmStatic
+        fun throwUninitialized(propertyName: String) = StringEquality.throwUninitialized(propertyName)
+
+        @JvmStatic
+        fun areEqual(first: Any?, second: Any?): Boolean = first == second
+
+        /** The colour state list of a resource, or null when the resource has none. */
+        @JvmStatic
+        fun loadColorStateList(context: Context, resId: Int): ColorStateList? = context.getColorStateList(resId)
+
+        /** A span of [value] [unit]s in milliseconds, the unit TimeSpan keeps. */
+        @JvmStatic
+        fun spanOf(value: Long, unit: SpanUnit): Long = TimeUnit.valueOf(unit.name).toMillis(value)
+
+        /** The bitmap scaled down, keeping its aspect, to fit a launcher icon (192 px); a smaller one is kept. */
+        @JvmStatic
+        fun toIconBitmap(bitmap: Bitmap): Bitmap {
+            val side = maxOf(bitmap.width, bitmap.height)
+            if (side <= 192) return bitmap
+            return Bitmap.createScaledBitmap(bitmap, bitmap.width * 192 / side, bitmap.height * 192 / side, true)
         }
 
     }

@@ -46,8 +46,8 @@ public final class ContactActionListener implements DialogInterface.OnClickListe
                             CharSequence[] itemsAgain = settingsFragment.mAddressItems;
                             if (itemsAgain != null) {
                                 // The address follows the first line break of the entry.
-                                String address = entry.substring(u22.H(itemsAgain[index].toString(), "\n", 0, false, 6) + 1);
-                                settingsFragment.createShortcut("example.shortcut_plus.ACTION_CALL", value, address, "", R.mipmap.ic_call, null, "");
+                                String address = entry.substring(StringUtils.indexOf(itemsAgain[index].toString(), "\n", 0, false, 6) + 1);
+                                settingsFragment.createShortcut("net.zaldatec.shortcut_plus.ACTION_CALL", value, address, "", R.mipmap.ic_call, null, "");
                                 return;
                             }
                             dv0.E("mAddressItems");
@@ -67,8 +67,8 @@ public final class ContactActionListener implements DialogInterface.OnClickListe
                                 String entry = items[index].toString();
                                 CharSequence[] itemsAgain = settingsFragment.mAddressItems;
                                 if (itemsAgain != null) {
-                                    String address = entry.substring(u22.H(itemsAgain[index].toString(), "\n", 0, false, 6) + 1);
-                                    settingsFragment.createShortcut("example.shortcut_plus.ACTION_SMS", value, address, "", R.mipmap.ic_sms, null, "");
+                                    String address = entry.substring(StringUtils.indexOf(itemsAgain[index].toString(), "\n", 0, false, 6) + 1);
+                                    settingsFragment.createShortcut("net.zaldatec.shortcut_plus.ACTION_SMS", value, address, "", R.mipmap.ic_sms, null, "");
                                     return;
                                 }
                                 dv0.E("mAddressItems");
@@ -88,8 +88,8 @@ public final class ContactActionListener implements DialogInterface.OnClickListe
                                     String entry = items[index].toString();
                                     CharSequence[] itemsAgain = settingsFragment.mAddressItems;
                                     if (itemsAgain != null) {
-                                        String address = entry.substring(u22.H(itemsAgain[index].toString(), "\n", 0, false, 6) + 1);
-                                        settingsFragment.createShortcut("example.shortcut_plus.ACTION_MAIL", value, address, "", R.mipmap.ic_mail, null, "");
+                                        String address = entry.substring(StringUtils.indexOf(itemsAgain[index].toString(), "\n", 0, false, 6) + 1);
+                                        settingsFragment.createShortcut("net.zaldatec.shortcut_plus.ACTION_MAIL", value, address, "", R.mipmap.ic_mail, null, "");
                                         return;
                                     }
                                     dv0.E("mAddressItems");

@@ -74,9 +74,9 @@ public final class EditTextDialog extends BaseDialogFragment {
      */
     public final void confirmDiscard(DialogInterface dialogInterface) {
         TextInputEditText titleInput = this.titleEdit;
-        if (StringEquality.areEqual(StringExtensions.trim(String.valueOf(titleInput.getText())).toString(), this.title)) {
+        if (StringEquality.areEqual(StringUtils.trim(String.valueOf(titleInput.getText())).toString(), this.title)) {
             TextInputEditText textInput = this.textEdit;
-            if (StringEquality.areEqual(StringExtensions.trim(String.valueOf(textInput.getText())).toString(), this.text)) {
+            if (StringEquality.areEqual(StringUtils.trim(String.valueOf(textInput.getText())).toString(), this.text)) {
                 dialogInterface.cancel();
                 return;
             }

@@ -2,32 +2,35 @@ package unnamed
 
 import android.app.Dialog
 import android.os.Bundle
+import android.speech.tts.TextToSpeech
 import android.view.View
 import android.widget.ListView
 import android.widget.ProgressBar
 import android.widget.Toast
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
 import np.NPFog
 
-class ListDialogFragment : ki() {
+class ListDialogFragment : BaseDialogFragment() {
 
     lateinit var pbMain: ProgressBar
 
     lateinit var lvMain: ListView
 
-    override fun Z(savedInstanceState: Bundle?): Dialog {
+    override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
         val view: View = i().inflate(NPFog.d(2127525671), null)
         pbMain = view.findViewById(NPFog.d(2127197863))
         lvMain = view.findViewById(NPFog.d(2127197790))
         lvMain.setScrollingCacheEnabled(false)
 
-        val builder: g61 = g61(O())
-        val params = builder.b as u8
-        params.q = view
-        builder.k(net.zaldatec.shortcut_plus.R.string.pref_tts)
+        val builder: AlertBuilder = AlertBuilder(requireContext())
+        val params = builder.params as AlertDialogParams
+        params.view = view
+        builder.setTitle(net.zaldatec.shortcut_plus.R.string.pref_tts)
 
-        builder.i(null)
+        builder.setNegativeButton(null)
 
-        val dialog: z8 = builder.a()
+        val dialog: z8 = builder.create()
         // Touching outside does not cancel, so the dialog closes only through its own actions.
         dialog.setCanceledOnTouchOutside(false)
         dialog.setOnShowListener(x30(3, dialog, this))
@@ -37,11 +40,11 @@ class ListDialogFragment : ki() {
 
     suspend fun loadItems() {
         val result = try {
-            vk.o(m10.c, u3(this, null, 2)) as LoadResult
+            withContext(Dispatchers.IO) { SettingsLoader.load(getItems()) } as UsageStatsResult
         } catch (e: Exception) {
             // When handleError returns true, the views are left untouched. Otherwise the list is
             // shown with no adapter.
-            if (!AppUtils.handleError(O(), e)) {
+            if (!UiHelper.handleException(requireContext(), e)) {
                 null
             } else {
                 return
@@ -59,9 +62,26 @@ class ListDialogFragment : ki() {
                 lvMain.setAdapter(adapter)
                 lvMain.setOnItemClickListener(r40(adapter, this))
             } else {
-                AppUtils.showToast(O(), result.message, Toast.LENGTH_SHORT)
-                U(false, false)
+                UiHelper.showToast(requireContext(), result.message, Toast.LENGTH_SHORT)
+                dismiss()
             }
+        }
+    }
+
+    /**
+     * The rows of the engine list: "not used" (an empty engine, so none is chosen), then each
+     * installed TTS engine. It asks the TTS service list, so it runs off the main thread.
+     */
+    fun getItems(): List<TextToSpeech.EngineInfo> {
+        val context = requireContext().applicationContext
+        val notUsed = TextToSpeech.EngineInfo()
+        notUsed.name = ""
+        notUsed.label = context.getString(net.zaldatec.shortcut_plus.R.string.str_not_use)
+        val tts = TextToSpeech(context, null)
+        try {
+            return listOf(notUsed) + tts.engines
+        } finally {
+            tts.shutdown()
         }
     }
 

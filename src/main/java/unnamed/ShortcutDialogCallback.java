@@ -79,8 +79,8 @@ public final class ShortcutDialogCallback
                                 // Stored before the dialog is shown, because the name dialog's
                                 // result handler reads mUri to build the shortcut.
                                 settingsFragment.mUri = data;
-                                androidx.fragment.app.a transaction = settingsFragment.beginTransaction();
-                                String displayName = AppUtils.getDisplayName(settingsFragment.requireContext(), data);
+                                androidx.fragment.app.a transaction = settingsFragment.getHostFragmentManager();
+                                String displayName = UiHelper.getDisplayName(settingsFragment.requireContext(), data);
                                 InputDialogFragment dialog = new InputDialogFragment();
                                 Bundle bundle = new Bundle();
                                 bundle.putInt("title_id", R.string.str_title);
@@ -89,10 +89,10 @@ public final class ShortcutDialogCallback
                                 dialog.setArguments(bundle);
                                 // The tag must match a case in onFragmentResult, or the entered
                                 // name is dropped.
-                                DialogUtils.show(transaction, dialog, "DIALOG_FILE_NAME", settingsFragment, settingsFragment.dialogListener);
+                                DialogManager.showDialog(transaction, dialog, "DIALOG_FILE_NAME", settingsFragment, settingsFragment.dialogCallback);
                                 return;
                             } catch (Exception e) {
-                                AppUtils.showError(settingsFragment.requireContext(), e);
+                                UiHelper.showException(settingsFragment.requireContext(), e);
                                 return;
                             }
                         }
@@ -136,7 +136,7 @@ public final class ShortcutDialogCallback
                                 return;
                             } else {
                                 // Any ordinal other than 0 to 3 goes here.
-                                WhenUtils.fail();
+                                WhenChecks.noBranchMatched();
                                 return;
                             }
                         }
@@ -246,7 +246,7 @@ public final class ShortcutDialogCallback
                                 // A contact with no matching rows shows a toast, and no shortcut
                                 // is made.
                                 if (arrayList.isEmpty()) {
-                                    AppUtils.showToast(settingsFragment.requireContext(), i, 0);
+                                    UiHelper.showToast(settingsFragment.requireContext(), i, 0);
                                     return;
                                 }
                                 CharSequence[] addressItems = (CharSequence[]) arrayList.toArray(new CharSequence[0]);
@@ -288,7 +288,7 @@ public final class ShortcutDialogCallback
                                         if (currentItems != null) {
                                             // The value is the text after the first newline. For
                                             // example, "Work\n5551234" gives "5551234".
-                                            settingsFragment.createShortcut("net.zaldatec.shortcut_plus.ACTION_CALL", contactName, entry.substring(StringSearch.indexOf(currentItems[0].toString(), "\n", 0, false, 6) + 1), "", R.mipmap.ic_call, (Bitmap) null, "");
+                                            settingsFragment.createShortcut("net.zaldatec.shortcut_plus.ACTION_CALL", contactName, entry.substring(StringUtils.indexOf(currentItems[0].toString(), "\n", 0, false, 6) + 1), "", R.mipmap.ic_call, (Bitmap) null, "");
                                             return;
                                         }
                                         StringEquality.throwUninitialized("mAddressItems");
@@ -303,7 +303,7 @@ public final class ShortcutDialogCallback
                                             String entry = addressItems[0].toString();
                                             CharSequence[] currentItems = settingsFragment.mAddressItems;
                                             if (currentItems != null) {
-                                                settingsFragment.createShortcut("net.zaldatec.shortcut_plus.ACTION_SMS", contactName, entry.substring(StringSearch.indexOf(currentItems[0].toString(), "\n", 0, false, 6) + 1), "", R.mipmap.ic_sms, (Bitmap) null, "");
+                                                settingsFragment.createShortcut("net.zaldatec.shortcut_plus.ACTION_SMS", contactName, entry.substring(StringUtils.indexOf(currentItems[0].toString(), "\n", 0, false, 6) + 1), "", R.mipmap.ic_sms, (Bitmap) null, "");
                                                 return;
                                             }
                                             StringEquality.throwUninitialized("mAddressItems");
@@ -322,7 +322,7 @@ public final class ShortcutDialogCallback
                                                 String entry = addressItems[0].toString();
                                                 CharSequence[] currentItems = settingsFragment.mAddressItems;
                                                 if (currentItems != null) {
-                                                    settingsFragment.createShortcut("net.zaldatec.shortcut_plus.ACTION_MAIL", contactName, entry.substring(StringSearch.indexOf(currentItems[0].toString(), "\n", 0, false, 6) + 1), "", R.mipmap.ic_mail, (Bitmap) null, "");
+                                                    settingsFragment.createShortcut("net.zaldatec.shortcut_plus.ACTION_MAIL", contactName, entry.substring(StringUtils.indexOf(currentItems[0].toString(), "\n", 0, false, 6) + 1), "", R.mipmap.ic_mail, (Bitmap) null, "");
                                                     return;
                                                 }
                                                 StringEquality.throwUninitialized("mAddressItems");
@@ -332,7 +332,7 @@ public final class ShortcutDialogCallback
                                     }
                                 }
                             } catch (Exception e) {
-                                AppUtils.showError(settingsFragment.requireContext(), e);
+                                UiHelper.showException(settingsFragment.requireContext(), e);
                                 return;
                             }
                         }
@@ -351,18 +351,18 @@ public final class ShortcutDialogCallback
                         if (data != null) {
                             try {
                                 settingsFragment.mUri = data;
-                                androidx.fragment.app.a transaction = settingsFragment.beginTransaction();
-                                String displayName = AppUtils.getDisplayName(settingsFragment.requireContext(), data);
+                                androidx.fragment.app.a transaction = settingsFragment.getHostFragmentManager();
+                                String displayName = UiHelper.getDisplayName(settingsFragment.requireContext(), data);
                                 InputDialogFragment dialog = new InputDialogFragment();
                                 Bundle bundle = new Bundle();
                                 bundle.putInt("title_id", R.string.str_title);
                                 bundle.putString("text", displayName);
                                 bundle.putBoolean("is_required", true);
                                 dialog.setArguments(bundle);
-                                DialogUtils.show(transaction, dialog, "DIALOG_IMAGE_NAME", settingsFragment, settingsFragment.dialogListener);
+                                DialogManager.showDialog(transaction, dialog, "DIALOG_IMAGE_NAME", settingsFragment, settingsFragment.dialogCallback);
                                 return;
                             } catch (Exception e) {
-                                AppUtils.showError(settingsFragment.requireContext(), e);
+                                UiHelper.showException(settingsFragment.requireContext(), e);
                                 return;
                             }
                         }
@@ -381,18 +381,18 @@ public final class ShortcutDialogCallback
                         if (data != null) {
                             try {
                                 settingsFragment.mUri = data;
-                                androidx.fragment.app.a transaction = settingsFragment.beginTransaction();
-                                String displayName = AppUtils.getDisplayName(settingsFragment.requireContext(), data);
+                                androidx.fragment.app.a transaction = settingsFragment.getHostFragmentManager();
+                                String displayName = UiHelper.getDisplayName(settingsFragment.requireContext(), data);
                                 InputDialogFragment dialog = new InputDialogFragment();
                                 Bundle bundle = new Bundle();
                                 bundle.putInt("title_id", R.string.str_title);
                                 bundle.putString("text", displayName);
                                 bundle.putBoolean("is_required", true);
                                 dialog.setArguments(bundle);
-                                DialogUtils.show(transaction, dialog, "DIALOG_MUSIC_NAME", settingsFragment, settingsFragment.dialogListener);
+                                DialogManager.showDialog(transaction, dialog, "DIALOG_MUSIC_NAME", settingsFragment, settingsFragment.dialogCallback);
                                 return;
                             } catch (Exception e) {
-                                AppUtils.showError(settingsFragment.requireContext(), e);
+                                UiHelper.showException(settingsFragment.requireContext(), e);
                                 return;
                             }
                         }
@@ -411,18 +411,18 @@ public final class ShortcutDialogCallback
                         if (data != null) {
                             try {
                                 settingsFragment.mUri = data;
-                                androidx.fragment.app.a transaction = settingsFragment.beginTransaction();
-                                String displayName = AppUtils.getDisplayName(settingsFragment.requireContext(), data);
+                                androidx.fragment.app.a transaction = settingsFragment.getHostFragmentManager();
+                                String displayName = UiHelper.getDisplayName(settingsFragment.requireContext(), data);
                                 InputDialogFragment dialog = new InputDialogFragment();
                                 Bundle bundle = new Bundle();
                                 bundle.putInt("title_id", R.string.str_title);
                                 bundle.putString("text", displayName);
                                 bundle.putBoolean("is_required", true);
                                 dialog.setArguments(bundle);
-                                DialogUtils.show(transaction, dialog, "DIALOG_VIDEO_NAME", settingsFragment, settingsFragment.dialogListener);
+                                DialogManager.showDialog(transaction, dialog, "DIALOG_VIDEO_NAME", settingsFragment, settingsFragment.dialogCallback);
                                 return;
                             } catch (Exception e) {
-                                AppUtils.showError(settingsFragment.requireContext(), e);
+                                UiHelper.showException(settingsFragment.requireContext(), e);
                                 return;
                             }
                         }
@@ -445,11 +445,11 @@ public final class ShortcutDialogCallback
                             String uriString = data.toString();
                             uriString.getClass();
                             settingsFragment.savedUri = uriString;
-                            // "%3A" is an encoded ':'. A document id such as "primary%3ADocuments"
+                            // "%3A" is an encoded ':'. A document id ending in it, such as "primary%3A",
                             // names a storage volume: "primary" gives the internal label, and any
                             // other volume gives the external label.
-                            if (StringMatch.contains(uriString, "%3A", false)) {
-                                if (StringMatch.contains(settingsFragment.savedUri, "primary%3A", false)) {
+                            if (StringUtils.endsWith(uriString, "%3A", false)) {
+                                if (StringUtils.contains(settingsFragment.savedUri, "primary%3A", false)) {
                                     String internalName = settingsFragment.getString(R.string.str_internal);
                                     internalName.getClass();
                                     settingsFragment.savedSummary = internalName;
@@ -458,15 +458,15 @@ public final class ShortcutDialogCallback
                                     externalName.getClass();
                                     settingsFragment.savedSummary = externalName;
                                 }
-                            } else if (StringMatch.contains(settingsFragment.savedUri, "downloads", false)) {
+                            } else if (StringUtils.contains(settingsFragment.savedUri, "downloads", false)) {
                                 String downloadsName = settingsFragment.getString(R.string.str_downloads);
                                 downloadsName.getClass();
                                 settingsFragment.savedSummary = downloadsName;
                             } else {
                                 // Otherwise the name is the last "%2F"-separated segment, "%2F"
                                 // being an encoded '/'. For "...%2FMusic%2FLive" that is "Live".
-                                List list = StringSearch.split(settingsFragment.savedUri, new String[]{"%2F"}, 6);
-                                settingsFragment.savedSummary = list.size() == 1 ? (String) settingsFragment.savedUri.substring(StringSearch.indexOf(settingsFragment.savedUri, "%3A", 0, false, 6) + 3) : (String) list.get(list.size() - 1);
+                                List list = StringUtils.split(settingsFragment.savedUri, new String[]{"%2F"}, 6);
+                                settingsFragment.savedSummary = list.size() == 1 ? (String) settingsFragment.savedUri.substring(StringUtils.indexOf(settingsFragment.savedUri, "%3A", 0, false, 6) + 3) : (String) list.get(list.size() - 1);
                                 try {
                                     // Turns escapes such as "%20" back into characters. If
                                     // decoding fails, the still-encoded text is kept as the name.
@@ -479,7 +479,7 @@ public final class ShortcutDialogCallback
                             }
                             // Every folder path ends in the name dialog, with the derived summary
                             // as editable text.
-                            androidx.fragment.app.a transaction = settingsFragment.beginTransaction();
+                            androidx.fragment.app.a transaction = settingsFragment.getHostFragmentManager();
                             String folderName = settingsFragment.savedSummary;
                             folderName.getClass();
                             InputDialogFragment dialog = new InputDialogFragment();
@@ -488,7 +488,7 @@ public final class ShortcutDialogCallback
                             bundle.putString("text", folderName);
                             bundle.putBoolean("is_required", true);
                             dialog.setArguments(bundle);
-                            DialogUtils.show(transaction, dialog, "DIALOG_FOLDER_NAME", settingsFragment, settingsFragment.dialogListener);
+                            DialogManager.showDialog(transaction, dialog, "DIALOG_FOLDER_NAME", settingsFragment, settingsFragment.dialogCallback);
                             return;
                         }
                         return;
@@ -517,41 +517,41 @@ public final class ShortcutDialogCallback
                 }
                 // For example, widget id 7 gives keys such as "widget_alpha7" and "widget_name7".
                 int i = ((ActivitySetting) presenter.getHostActivity()).widgetId;
-                SharedPreferences.Editor alphaEditor = presenter.getWidgetPrefs().prefs.edit();
+                SharedPreferences.Editor alphaEditor = presenter.getPrefsStore().prefs.edit();
                 alphaEditor.putInt("widget_alpha" + i, bundle.getInt("alpha"));
                 alphaEditor.apply();
-                SharedPreferences.Editor showTitleEditor = presenter.getWidgetPrefs().prefs.edit();
+                SharedPreferences.Editor showTitleEditor = presenter.getPrefsStore().prefs.edit();
                 showTitleEditor.putBoolean("widget_show_title" + i, bundle.getBoolean("show_title"));
                 showTitleEditor.apply();
-                SharedPreferences.Editor doubleTapEditor = presenter.getWidgetPrefs().prefs.edit();
+                SharedPreferences.Editor doubleTapEditor = presenter.getPrefsStore().prefs.edit();
                 doubleTapEditor.putBoolean("widget_double_tap" + i, bundle.getBoolean("double_tap"));
                 doubleTapEditor.apply();
-                SharedPreferences.Editor actionEditor = presenter.getWidgetPrefs().prefs.edit();
+                SharedPreferences.Editor actionEditor = presenter.getPrefsStore().prefs.edit();
                 actionEditor.putString("widget_action" + i, presenter.actionName);
                 actionEditor.apply();
-                SharedPreferences.Editor nameEditor = presenter.getWidgetPrefs().prefs.edit();
+                SharedPreferences.Editor nameEditor = presenter.getPrefsStore().prefs.edit();
                 nameEditor.putString("widget_name" + i, presenter.shortcutLabel);
                 nameEditor.apply();
-                SharedPreferences.Editor shortcutIntentEditor = presenter.getWidgetPrefs().prefs.edit();
+                SharedPreferences.Editor shortcutIntentEditor = presenter.getPrefsStore().prefs.edit();
                 shortcutIntentEditor.putString("widget_shortcut_intent" + i, presenter.shortcutUri);
                 shortcutIntentEditor.apply();
                 // Package, activity and icon are blanked first, so values left from an earlier
                 // action on the same widget id do not remain. Only the actions below set them
                 // again.
-                presenter.getWidgetPrefs().setPackageName("", i);
-                presenter.getWidgetPrefs().setActivityName("", i);
-                presenter.getWidgetPrefs().setIconValue("", i);
+                presenter.getPrefsStore().setPackageName("", i);
+                presenter.getPrefsStore().setActivityName("", i);
+                presenter.getPrefsStore().setIconValue("", i);
                 String action = presenter.actionName;
                 if (StringEquality.equal(action, "net.zaldatec.shortcut_plus.ACTION_APP")) {
-                    presenter.getWidgetPrefs().setPackageName(presenter.packageOrData, i);
-                    presenter.getWidgetPrefs().setActivityName(presenter.activityOrUri, i);
+                    presenter.getPrefsStore().setPackageName(presenter.packageOrData, i);
+                    presenter.getPrefsStore().setActivityName(presenter.activityOrUri, i);
                 } else if (StringEquality.equal(action, "net.zaldatec.shortcut_plus.ACTION_APP_ACTIVITY")) {
-                    presenter.getWidgetPrefs().setPackageName(presenter.packageOrData, i);
-                    presenter.getWidgetPrefs().setActivityName(presenter.activityOrUri, i);
+                    presenter.getPrefsStore().setPackageName(presenter.packageOrData, i);
+                    presenter.getPrefsStore().setActivityName(presenter.activityOrUri, i);
                 } else if (StringEquality.equal(action, "net.zaldatec.shortcut_plus.ACTION_SHORTCUT") || StringEquality.equal(action, "net.zaldatec.shortcut_plus.ACTION_APP_SHORTCUT")) {
-                    presenter.getWidgetPrefs().setPackageName(presenter.packageOrData, i);
-                    presenter.getWidgetPrefs().setActivityName(presenter.activityOrUri, i);
-                    WidgetPrefsStore widgetPrefs = presenter.getWidgetPrefs();
+                    presenter.getPrefsStore().setPackageName(presenter.packageOrData, i);
+                    presenter.getPrefsStore().setActivityName(presenter.activityOrUri, i);
+                    WidgetPrefsStore widgetPrefs = presenter.getPrefsStore();
                     Bitmap iconBitmap = presenter.iconBitmap;
                     // The shortcut icon is stored as a Base64-encoded PNG
                     String iconValue = "";
@@ -571,7 +571,7 @@ public final class ShortcutDialogCallback
                     // File-type widgets store the content URI as the icon value. When mUri is null
                     // nothing is stored, and the icon stays blank.
                     if (presenter.mUri != null) {
-                        WidgetPrefsStore widgetPrefs = presenter.getWidgetPrefs();
+                        WidgetPrefsStore widgetPrefs = presenter.getPrefsStore();
                         Uri uri = presenter.mUri;
                         if (uri != null) {
                             String uriString = uri.toString();
@@ -586,7 +586,7 @@ public final class ShortcutDialogCallback
                 Context context = presenter.requireContext();
                 AppWidgetManager instance = AppWidgetManager.getInstance(presenter.requireContext());
                 instance.getClass();
-                WidgetUpdater.updateWidgets(context, instance, new int[]{i});
+                WidgetUtils.updateWidgets(context, instance, new int[]{i});
                 // The result carries "appWidgetId" and RESULT_OK (-1), which a widget
                 // configuration screen returns so the widget is kept. The widget is updated before
                 // the screen closes.
@@ -608,7 +608,7 @@ public final class ShortcutDialogCallback
                 // The agreement is stored whether true or false. The contacts permission request
                 // is launched only when the user agreed.
                 boolean agreed = StringEquality.equal(bundle.getString("result"), "ok");
-                SharedPreferences sharedPreferences = presenter.getWidgetPrefs().prefs;
+                SharedPreferences sharedPreferences = presenter.getPrefsStore().prefs;
                 sharedPreferences.getClass();
                 SharedPreferences.Editor edit = sharedPreferences.edit();
                 edit.getClass();
@@ -678,7 +678,7 @@ public final class ShortcutDialogCallback
                 }
                 // Stores the apps agreement; the app list opens only when the user agreed.
                 boolean agreed = StringEquality.equal(bundle.getString("result"), "ok");
-                SharedPreferences sharedPreferences = presenter.getWidgetPrefs().prefs;
+                SharedPreferences sharedPreferences = presenter.getPrefsStore().prefs;
                 sharedPreferences.getClass();
                 SharedPreferences.Editor edit = sharedPreferences.edit();
                 edit.getClass();
@@ -695,7 +695,7 @@ public final class ShortcutDialogCallback
                     return;
                 }
                 boolean agreed = StringEquality.equal(bundle.getString("result"), "ok");
-                SharedPreferences sharedPreferences = presenter.getWidgetPrefs().prefs;
+                SharedPreferences sharedPreferences = presenter.getPrefsStore().prefs;
                 sharedPreferences.getClass();
                 SharedPreferences.Editor edit = sharedPreferences.edit();
                 edit.getClass();

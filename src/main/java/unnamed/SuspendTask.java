@@ -264,7 +264,7 @@ public final class SuspendTask extends h42 implements ql0 {
                                         // A package that vanished or fails to load its label or
                                         // icon is skipped silently, and the loop moves on.
                                         ApplicationInfo appInfo = CommonUtils.getApplicationInfoCompat(packageManager, packageName, 0);
-                                        DataRecents dataRecents = new DataRecents(null, null, null, 7, null);
+                                        DataRecents dataRecents = new DataRecents();
                                         String appPackage = appInfo.packageName;
                                         appPackage.getClass();
                                         dataRecents.setPackageName(appPackage);
@@ -283,11 +283,11 @@ public final class SuspendTask extends h42 implements ql0 {
                     }
                     // Success reports error=false with an empty message, even when the list is
                     // empty because no stats were returned.
-                    return new RecentsResult(recentsList, false, "");
+                    return new UsageStatsResult(recentsList, false, "");
                 } catch (Exception exception) {
                     // On failure, whatever was collected so far is still returned, with the error
                     // flag set and the stack trace as text.
-                    return new RecentsResult(recentsList, true, UiHelper.toStackString(exception));
+                    return new UsageStatsResult(recentsList, true, UiHelper.toStackString(exception));
                 }
             case 1:
                 tm1.x(obj);

@@ -1,4 +1,4 @@
-@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "UNCHECKED_CAST")
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "UNCHECKED_CAST", "EXPOSED_SUPER_CLASS")
 
 package unnamed
 
@@ -15,6 +15,7 @@ import java.util.Locale
 
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.CoroutineSingletons
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlin.coroutines.jvm.internal.SuspendLambda
 
 import net.zaldatec.shortcut_plus.MyApplication
@@ -117,7 +118,7 @@ final class SuspendTask2(p0: Any?, completion: Continuation<Any?>?, val tag: Byt
                     val flag: Int = ActivityRecents.NO_FLAGS
                     // Returning the marker gives control back to the caller. The block completes
                     // later through resume, with started already true.
-                    if (v.loadUsageStats(this) == tw1) {
+                    if ((v::loadUsageStats).startCoroutineUninterceptedOrReturn(this) == tw1) {
                         return tw1
                     }
                 }
@@ -157,7 +158,7 @@ final class SuspendTask2(p0: Any?, completion: Continuation<Any?>?, val tag: Byt
                     result.getOrThrow()
                     val v: ListDialogFragment = this.target as ListDialogFragment
                     this.started = true
-                    if (v.loadItems(this) == tw) {
+                    if ((v::loadItems).startCoroutineUninterceptedOrReturn(this) == tw) {
                         return tw
                     }
                 }
@@ -484,7 +485,7 @@ final class SuspendTask2(p0: Any?, completion: Continuation<Any?>?, val tag: Byt
                     }
                 } else {
                     result.getOrThrow()
-                    val v: dramerex.d61 = this.target as bp2
+                    val v: bp2 = this.target as bp2
                     this.started = true
                     val c2: Any? = (v.a.get() as dramerex.c61).f(this)
                     if (c2 == tw2) {

@@ -90,11 +90,11 @@ class SuspendedAdCoroutine(var firstArg: Any?, val secondArg: Any?, val caseInde
         while (jd2.y(scope)) {
             // Waits for either the refresh interval to pass or a refresh signal.
             val select = nw1(coroutineContext)
-            nd3.D(select, l70.e(scheduler.refreshInterval()), yp2(1, null, 0))
+            nd3.D(select, TimeSpan.toMillis(scheduler.refreshInterval()), yp2(1, null, 0))
             val clause = scheduler.refreshSignals.p()
             val onSignal = nz1(2, null, 2)
             select.f(lw1(select, clause.b as il, el.h, fl.h, null, onSignal, clause.c as rl0), false)
-            if (cf.a.getObjectVolatile(select, nw1.f) is lw1) select.c() else select.d()
+            if (UnsafeHolder.unsafe.getObjectVolatile(select, nw1.f) is lw1) select.c() else select.d()
             // Refresh runs after whichever wait finishes first, once per loop pass.
             scheduler.refresh()
         }
@@ -128,7 +128,7 @@ class SuspendedAdCoroutine(var firstArg: Any?, val secondArg: Any?, val caseInde
         val pending = tracker.pendingSpan
         // A tick is recorded only while a pending span exists.
         if (pending != null) {
-            reporter.tick("awfllc", pending.name, tm1.z(SystemClock.elapsedRealtime(), n70.MILLISECONDS))
+            reporter.tick("awfllc", pending.name, CommonUtils.spanOf(SystemClock.elapsedRealtime(), SpanUnit.MILLISECONDS))
         }
         var span = tracker.viewLoadSpan
         // An existing span is reused, so repeat calls never start a second view-load span.
@@ -171,7 +171,7 @@ class SuspendedAdCoroutine(var firstArg: Any?, val secondArg: Any?, val caseInde
         // Waits the configured delay before releasing the web view.
         val flags: FlagReader = manager.flagSource as FlagStore
         // The delay defaults to 2 seconds when the flag is unset.
-        val destroyDelay = (flags.read("gads:omid:destroy_webview_delay", l70(tm1.y(2, n70.SECONDS)), DurationFlagParser.INSTANCE) as l70).a
+        val destroyDelay = (flags.read("gads:omid:destroy_webview_delay", TimeSpan(CommonUtils.spanOf(2, SpanUnit.SECONDS)), DurationFlagParser.INSTANCE) as TimeSpan).rawValue
         mn0.p(destroyDelay)
         manager.nativeAdHolder.viewLoadTracker.release()
     }

@@ -11,6 +11,8 @@ import androidx.preference.Preference;
 
 import java.util.concurrent.Executor;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import net.zaldatec.shortcut_plus.model.AppSelectResult;
 import net.zaldatec.shortcut_plus.ui.ActivityOptions;
 import net.zaldatec.shortcut_plus.ui.ActivityPurchase;
@@ -19,7 +21,7 @@ import net.zaldatec.shortcut_plus.ui.ActivityPurchase;
  * One listener type serves several roles for the options fragment. In onPreferenceClick, kind 0
  * opens the purchase screen and any other kind opens the privacy options form.
  */
-public final class TileAppListener implements PreferenceClickListener, ActivityResultListener, hk0 {
+public final class TileAppListener implements PreferenceClickListener, ActivityResultListener, FragmentResultListener {
 
     public final byte kind;
 
@@ -33,7 +35,7 @@ public final class TileAppListener implements PreferenceClickListener, ActivityR
      * The observer argument is ignored and kind is always 1, so clicks from this instance take the
      * privacy options branch.
      */
-    public TileAppListener(final DataObserver observer, final ActivityOptions.OptionsFragment optionsFragment){
+    public TileAppListener(final ConsentManager observer, final ActivityOptions.OptionsFragment optionsFragment){
         kind = 1;
         host = optionsFragment;
     }
@@ -43,7 +45,6 @@ public final class TileAppListener implements PreferenceClickListener, ActivityR
         final ActivityOptions.OptionsFragment optionsFragment = this.host;
         switch (kind) {
             case 0 -> {
-                final int n = ActivityPurchase.NO_FLAGS;
                 final Context context = optionsFragment.requireContext();
                 context.startActivity(new Intent(context, ActivityPurchase.class));
             }
@@ -186,7 +187,7 @@ public final class TileAppListener implements PreferenceClickListener, ActivityR
                     else {
                         // The tile preference must be bound before any result arrives. Otherwise
                         // this reports the field name and throws.
-                        dv0.E("mTileApp");
+                        Intrinsics.throwUninitializedPropertyAccessException("mTileApp");
                         throw null;
                     }
                 }
@@ -199,7 +200,7 @@ public final class TileAppListener implements PreferenceClickListener, ActivityR
      * colliding strings are not confused. Unknown keys are ignored.
      */
     @Override
-    public void e(final Bundle bundle, final String s) {
+    public void onFragmentResult(final Bundle bundle, final String s) {
         s.getClass();
         final int hashCode = s.hashCode();
         final ActivityOptions.OptionsFragment optionsFragment = this.host;
@@ -208,7 +209,7 @@ public final class TileAppListener implements PreferenceClickListener, ActivityR
                 if (s.equals("DIALOG_PERMISSIONS_TILE_APPS")) {
                     // Only the result "ok" counts as agreement. A refusal is stored as false as
                     // well.
-                    final boolean agreed = dv0.a(bundle.getString("result"), "ok");
+                    final boolean agreed = Intrinsics.areEqual(bundle.getString("result"), "ok");
                     final SharedPreferences sharedPreferences = optionsFragment.getPrefs().prefs;
                     sharedPreferences.getClass();
                     final SharedPreferences.Editor edit = sharedPreferences.edit();
@@ -226,7 +227,7 @@ public final class TileAppListener implements PreferenceClickListener, ActivityR
                 if (!s.equals("DIALOG_TTS")) {
                     break;
                 }
-                if (!dv0.a(bundle.getString("result"), "ok")) {
+                if (!Intrinsics.areEqual(bundle.getString("result"), "ok")) {
                     break;
                 }
                 final WidgetPrefsStore w = optionsFragment.getPrefs();
@@ -254,7 +255,7 @@ public final class TileAppListener implements PreferenceClickListener, ActivityR
                 break;
             }
             case 1360279133: {
-                if (s.equals("DIALOG_TTS_VOLUME") && dv0.a(bundle.getString("result"), "ok")) {
+                if (s.equals("DIALOG_TTS_VOLUME") && Intrinsics.areEqual(bundle.getString("result"), "ok")) {
                     final WidgetPrefsStore w3 = optionsFragment.getPrefs();
                     // Bundle.getInt yields 0 when "volume" is absent.
                     final int int1 = bundle.getInt("volume");

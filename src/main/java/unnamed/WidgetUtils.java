@@ -229,8 +229,8 @@ public abstract class WidgetUtils {
         int hashCode = className.hashCode();
         // The hash test mirrors a string switch, and equals still confirms the name. Any other
         // provider class, including a renamed one, gets the small layout.
-        if (hashCode != -1805107654) {
-            if (hashCode == 1741856726 && className.equals("net.zaldatec.shortcut_plus.WidgetMainLarge")) {
+        if (hashCode != 1582180762) {
+            if (hashCode == 1574029430 && className.equals("net.zaldatec.shortcut_plus.WidgetMainLarge")) {
                 return new ValuePair(WidgetMainLarge.class, new RemoteViews(context.getPackageName(), R.layout.widget_main_large));
             }
         } else if (className.equals("net.zaldatec.shortcut_plus.WidgetMainMedium")) {
@@ -348,7 +348,7 @@ public abstract class WidgetUtils {
             }
             if (emptyCount == 3) {
                 MyApplication myApplication = MyApplication.instance;
-                MyApplication application = AppInstance.get();
+                MyApplication application = AdHelpers.application();
                 SparseIntArray sparseIntArray = application.widgetSettings;
                 if (sparseIntArray != null) {
                     sparseIntArray.clear();
@@ -367,7 +367,7 @@ public abstract class WidgetUtils {
                 int i = extras.getInt("widget_id", 0);
                 String string = extras.getString("shortcut_intent", "");
                 MyApplication myApplication = MyApplication.instance;
-                MyApplication application = AppInstance.get();
+                MyApplication application = AdHelpers.application();
                 SparseIntArray sparseIntArray = application.widgetSettings;
                 // If the counters were dropped, they are rebuilt with this widget at 0, so this
                 // tap counts as the first.
@@ -380,7 +380,7 @@ public abstract class WidgetUtils {
                 }
                 SparseIntArray sparseIntArray2 = application.widgetSettings;
                 int tapCount = sparseIntArray2.get(i, 0) + 1;
-                MyApplication application2 = AppInstance.get();
+                MyApplication application2 = AdHelpers.application();
                 SparseIntArray sparseIntArray3 = application2.widgetSettings;
                 if (sparseIntArray3 != null) {
                     sparseIntArray3.put(i, tapCount);
@@ -399,7 +399,7 @@ public abstract class WidgetUtils {
         // One try covers the whole loop, so an exception on any widget skips every widget after
         // it.
         try {
-            WidgetPrefs widgetPrefs = new WidgetPrefs(context);
+            WidgetPrefsStore widgetPrefs = new WidgetPrefsStore(context);
             SharedPreferences prefs = widgetPrefs.prefs;
             for (int i : appWidgetIds) {
                 AppWidgetProviderInfo appWidgetInfo = appWidgetManager.getAppWidgetInfo(i);
@@ -430,7 +430,7 @@ public abstract class WidgetUtils {
                     PendingIntent broadcast = PendingIntent.getBroadcast(context, i, intent, 201326592);
                     remoteViews.setOnClickPendingIntent(R.id.FL_MAIN, broadcast);
                     MyApplication myApplication = MyApplication.instance;
-                    MyApplication application = AppInstance.get();
+                    MyApplication application = AdHelpers.application();
                     SparseIntArray sparseIntArray = application.widgetSettings;
                     // Double-tap widgets start their counter at 0. Widgets without double tap have
                     // their counter removed below.
@@ -440,9 +440,9 @@ public abstract class WidgetUtils {
                     }
                     sparseIntArray.put(i, 0);
                 } else {
-                    remoteViews.setOnClickPendingIntent(R.id.FL_MAIN, LaunchIntents.pendingIntent(context, i, parseUri));
+                    remoteViews.setOnClickPendingIntent(R.id.FL_MAIN, UiUtils.getActivityPendingIntent(context, i, parseUri));
                     MyApplication myApplication2 = MyApplication.instance;
-                    SparseIntArray sparseIntArray2 = AppInstance.get().widgetSettings;
+                    SparseIntArray sparseIntArray2 = AdHelpers.application().widgetSettings;
                     if (sparseIntArray2 != null) {
                         sparseIntArray2.delete(i);
                     }
@@ -461,7 +461,7 @@ public abstract class WidgetUtils {
         }
     }
 
-    public static void applyWidgetAction(Context context, WidgetPrefs widgetPrefs, int i, RemoteViews remoteViews) {
+    public static void applyWidgetAction(Context context, WidgetPrefsStore widgetPrefs, int i, RemoteViews remoteViews) {
         Bitmap bitmap;
         SharedPreferences prefs = widgetPrefs.prefs;
         String action = prefs.getString("widget_action" + i, "");
@@ -485,7 +485,7 @@ public abstract class WidgetUtils {
         switch (action) {
             case "net.zaldatec.shortcut_plus.ACTION_APP":
             case "net.zaldatec.shortcut_plus.ACTION_APP_ACTIVITY":
-                remoteViews.setImageViewBitmap(R.id.IV_ICON, StringEquality.toBitmap(AppIcons.load(packageManager, context, packageName, activityName)));
+                remoteViews.setImageViewBitmap(R.id.IV_ICON, StringEquality.toBitmap(CommonUtils.getActivityIcon(packageManager, context, packageName, activityName)));
                 return;
             case "net.zaldatec.shortcut_plus.ACTION_APP_SHORTCUT":
             case "net.zaldatec.shortcut_plus.ACTION_SHORTCUT":
@@ -669,7 +669,7 @@ public abstract class WidgetUtils {
         }
         if (bitmap == null) {
             PackageManager packageManager2 = context.getPackageManager();
-            bitmap = StringEquality.toBitmap(AppIcons.load(packageManager2, context, packageName, activityName));
+            bitmap = StringEquality.toBitmap(CommonUtils.getActivityIcon(packageManager2, context, packageName, activityName));
         }
         remoteViews.setImageViewBitmap(R.id.IV_ICON, bitmap);
     }

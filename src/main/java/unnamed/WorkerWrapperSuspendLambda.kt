@@ -20,7 +20,7 @@ suspend fun Worker.regularWork(): Any? {
     } catch (e: CancellationException) {
         workerResult = WorkerResultRetry()
     } catch(e: Throwable) {
-        LoggerFactory.get().error(
+        WorkLogger.get().error(
             WorkerWrapperTags.TAG, "Unexpected error in WorkerWrapper", e
         )
         workerResult = WorkerResultRetry()

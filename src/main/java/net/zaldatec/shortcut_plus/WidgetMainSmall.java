@@ -6,8 +6,8 @@ import android.content.Context;
 import android.content.Intent;
 import android.util.SparseIntArray;
 
-import unnamed.AppHolder;
-import unnamed.WidgetHelper;
+import unnamed.AdHelpers;
+import unnamed.WidgetUtils;
 import unnamed.WidgetPrefsStore;
 
 public final class WidgetMainSmall extends AppWidgetProvider {
@@ -18,7 +18,7 @@ public final class WidgetMainSmall extends AppWidgetProvider {
 			WidgetPrefsStore store = new WidgetPrefsStore(context);
 			for (int appWidgetId : appWidgetIds) {
 				MyApplication app = MyApplication.instance;
-				SparseIntArray sparseIntArray = (AppHolder.get()).widgetSettings;
+				SparseIntArray sparseIntArray = (AdHelpers.application()).widgetSettings;
 				// The in-memory settings table may not be loaded yet; in that case only the stored
 				// entry is removed.
 				if (sparseIntArray != null) sparseIntArray.delete(appWidgetId);
@@ -29,16 +29,16 @@ public final class WidgetMainSmall extends AppWidgetProvider {
 
 	public final void onDisabled(Context context) {
 		super.onDisabled(context);
-		WidgetHelper.handleDisabled(context);
+		WidgetUtils.cleanupWidgetState(context);
 	}
 
 	public final void onReceive(Context context, Intent intent) {
 		super.onReceive(context, intent);
-		WidgetHelper.handleReceive(context, intent);
+		WidgetUtils.handleWidgetClick(context, intent);
 	}
 
 	public final void onUpdate(Context context, AppWidgetManager appWidgetManager, int[] appWidgetIds) {
 		super.onUpdate(context, appWidgetManager, appWidgetIds);
-		WidgetHelper.handleUpdate(context, appWidgetManager, appWidgetIds);
+		WidgetUtils.updateWidgets(context, appWidgetManager, appWidgetIds);
 	}
 }

@@ -7,7 +7,7 @@ import android.os.Build;
 import android.os.IBinder;
 import android.provider.Settings;
 
-import unnamed.ForegroundCompat;
+import unnamed.ForegroundNotifier;
 import unnamed.ServiceNotifications;
 
 public final class ServiceCommand extends Service {
@@ -23,7 +23,7 @@ public final class ServiceCommand extends Service {
 		if (null != intent) {
 			Notification notification = (Notification) (ServiceNotifications.create(this)).notification;
 			try {
-				ForegroundCompat.startForeground(this, 99, notification, (Build.VERSION.SDK_INT >= 34 ? 2048 : 0));
+				ForegroundNotifier.startForegroundCompat(this, 99, notification, (Build.VERSION.SDK_INT >= 34 ? 2048 : 0));
 			} catch (Exception ignored) {
 				// If going foreground fails, a stop is only requested; the brightness action below
 				// still runs.

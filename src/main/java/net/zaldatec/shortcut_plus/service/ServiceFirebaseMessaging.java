@@ -16,7 +16,7 @@ import np.NPFog;
 
 import unnamed.ExpandedTextStyle;
 import unnamed.NewsIntents;
-import unnamed.NotificationBuilder;
+import unnamed.NotificationCompatBuilder;
 import unnamed.NotificationParams;
 import unnamed.PushMessage;
 import unnamed.PushNotification;
@@ -58,14 +58,14 @@ public final class ServiceFirebaseMessaging extends FirebaseMessagingService {
 		// The channel is created only when missing, so later messages reuse it.
 		if (null == notificationManager.getNotificationChannel(channelId)) notificationManager.createNotificationChannel(new NotificationChannel(channelId, context.getString(NPFog.d(2127656738)), 3));
 		final PendingIntent pendingIntent = UiUtils.getActivityPendingIntent(context, 999, NewsIntents.createNewsIntent(context, params));
-		NotificationBuilder builder = new NotificationBuilder(context, channelId);
+		NotificationCompatBuilder builder = new NotificationCompatBuilder(context, channelId);
 		builder.channelId = channelId;
 		builder.notification.icon = R.drawable.ic_news_developer;
 		builder.color = context.getColor(NPFog.d(2126870380));
-		builder.contentTitle = NotificationBuilder.limitText(title);
-		builder.contentText = NotificationBuilder.limitText(body);
+		builder.contentTitle = NotificationCompatBuilder.limitLength(title);
+		builder.contentText = NotificationCompatBuilder.limitLength(body);
 		ExpandedTextStyle style = new ExpandedTextStyle();
-		style.bigText = NotificationBuilder.limitText(body);
+		style.bigText = NotificationCompatBuilder.limitLength(body);
 		builder.setStyle(style);
 		builder.contentIntent = pendingIntent;
 		builder.setFlag(16, true);

@@ -8,9 +8,9 @@ import android.service.quicksettings.TileService;
 
 import net.zaldatec.shortcut_plus.ui.ActivityCommand;
 
-import unnamed.TileLauncher;
+import unnamed.TileCompat;
 import unnamed.UiUtils;
-import unnamed.TileSubtitleHelper;
+import unnamed.TileLabelCompat;
 
 public final class ServiceTileManner extends TileService {
 
@@ -24,13 +24,13 @@ public final class ServiceTileManner extends TileService {
 
             final Intent intent = new Intent(this, ActivityCommand.class);
             intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
-            intent.setAction(isOn ? "net.example_dev.shortcut_plus.ACTION_NORMAL"
-                    : "net.example_dev.shortcut_plus.ACTION_MANNER");
+            intent.setAction(isOn ? "net.zaldatec.shortcut_plus.ACTION_NORMAL"
+                    : "net.zaldatec.shortcut_plus.ACTION_MANNER");
 
-            // From API 34 the intent is wrapped by UiUtils.pendingIntent and handed to
-            // TileLauncher. Older releases start it directly and collapse the panel.
+            // From API 34 the intent is wrapped by UiUtils.getActivityPendingIntent and handed to
+            // TileCompat. Older releases start it directly and collapse the panel.
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.UPSIDE_DOWN_CAKE) {
-                TileLauncher.launchManner(this, UiUtils.pendingIntent(this, 0, intent));
+                TileCompat.launchManner(this, UiUtils.getActivityPendingIntent(this, 0, intent));
             } else {
                 //noinspection deprecation, StartActivityAndCollapseDeprecated
                 startActivityAndCollapse(intent);
@@ -51,7 +51,7 @@ public final class ServiceTileManner extends TileService {
             if (tile != null) {
                 tile.setState(isActive ? Tile.STATE_ACTIVE : Tile.STATE_INACTIVE);
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
-                    TileSubtitleHelper.setSubtitle(tile, isActive ? "ON" : "OFF");
+                    TileLabelCompat.setSubtitle(tile, isActive ? "ON" : "OFF");
                 }
                 tile.updateTile();
             }

@@ -7,7 +7,7 @@ import android.service.quicksettings.TileService;
 
 import net.zaldatec.shortcut_plus.ui.ActivityRecents;
 
-import unnamed.TileLauncher;
+import unnamed.TileCompat;
 import unnamed.UiUtils;
 
 /**
@@ -21,10 +21,10 @@ public final class ServiceTileRecents extends TileService {
             final Intent intent = new Intent(this, ActivityRecents.class);
             intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
 
-            // API 34 and later go through TileLauncher with a wrapped intent. Earlier releases use
+            // API 34 and later go through TileCompat with a wrapped intent. Earlier releases use
             // the deprecated startActivityAndCollapse.
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.UPSIDE_DOWN_CAKE) {
-                TileLauncher.launchRecents(this, UiUtils.pendingIntent(this, 0, intent));
+                TileCompat.launchRecents(this, UiUtils.getActivityPendingIntent(this, 0, intent));
             } else {
                 //noinspection deprecation, StartActivityAndCollapseDeprecated
                 startActivityAndCollapse(intent);

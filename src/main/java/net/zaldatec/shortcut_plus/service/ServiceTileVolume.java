@@ -7,7 +7,7 @@ import android.service.quicksettings.TileService;
 
 import net.zaldatec.shortcut_plus.ui.ActivityCommand;
 
-import unnamed.TileLauncher;
+import unnamed.TileCompat;
 import unnamed.UiUtils;
 
 public final class ServiceTileVolume extends TileService {
@@ -16,11 +16,11 @@ public final class ServiceTileVolume extends TileService {
     public final void onClick() {
         try {
             final Intent intent = new Intent(this, ActivityCommand.class);
-            intent.setAction("net.example_dev.shortcut_plus.ACTION_VOLUME");
+            intent.setAction("net.zaldatec.shortcut_plus.ACTION_VOLUME");
             intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
 
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.UPSIDE_DOWN_CAKE) {
-                TileLauncher.launchVolume(this, UiUtils.pendingIntent(this, 0, intent));
+                TileCompat.launchVolume(this, UiUtils.getActivityPendingIntent(this, 0, intent));
             } else {
                 //noinspection deprecation, StartActivityAndCollapseDeprecated
                 startActivityAndCollapse(intent);

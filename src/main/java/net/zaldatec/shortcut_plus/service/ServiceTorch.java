@@ -30,8 +30,8 @@ public final class ServiceTorch extends Service {
     public final void onCreate() {
         super.onCreate();
 
-        // Only the second element of the returned pair is used, as the foreground notification.
-        final Notification notification = (Notification) ServiceNotifications.buildNotification(this).second;
+        // The notification field of the returned holder is the foreground notification.
+        final Notification notification = (Notification) ServiceNotifications.create(this).notification;
 
         try {
             final int serviceSpecialUse;

@@ -31,7 +31,7 @@ import unnamed.StopReceiver;
 import unnamed.NotificationCompatBuilder;
 import unnamed.WidgetPrefsStore;
 import unnamed.NotificationAction;
-import unnamed.LazyHolder;
+import unnamed.LazyValue;
 import unnamed.ToastRunnable;
 import unnamed.UiUtils;
 import unnamed.NotificationInput;
@@ -47,7 +47,7 @@ import unnamed.ForegroundNotifier;
 public final class ServiceTts extends Service implements TextToSpeech.OnInitListener {
 
     public AudioManager audioManager;
-    public final LazyHolder mSettings = new LazyHolder(new SettingsInitializer(this, (byte) 12));
+    public final LazyValue mSettings = new LazyValue(new SettingsInitializer(this, (byte) 12));
     /**
      * -1 means no volume is saved. stopTts restores the volume only when this is 0 or more.
      */
@@ -68,7 +68,7 @@ public final class ServiceTts extends Service implements TextToSpeech.OnInitList
         super.onCreate();
         audioManager = (AudioManager) getSystemService(Context.AUDIO_SERVICE);
 
-        final IntentFilter ntfActionReset = new IntentFilter("net.example_dev.shortcut_plus.ACTION_TTS_STOP");
+        final IntentFilter ntfActionReset = new IntentFilter("net.zaldatec.shortcut_plus.ACTION_TTS_STOP");
         // Listens for ACTION_TTS_STOP, which the notification's delete intent also broadcasts.
         ReceiverUtils.registerReceiver(this, receiver, ntfActionReset, null, 4);
     }
@@ -104,7 +104,7 @@ public final class ServiceTts extends Service implements TextToSpeech.OnInitList
             }
 
             final Intent actionTts = new Intent(this, ActivityCommand.class);
-            actionTts.setAction("net.example_dev.shortcut_plus.ACTION_TTS_STOP");
+            actionTts.setAction("net.zaldatec.shortcut_plus.ACTION_TTS_STOP");
 
             final NotificationCompatBuilder builder = new NotificationCompatBuilder(this, "net.example_dev.shortcut_plus.ServiceTts");
             builder.notification.icon = R.drawable.ic_stat_tts;
@@ -112,14 +112,14 @@ public final class ServiceTts extends Service implements TextToSpeech.OnInitList
             builder.contentTitle = NotificationCompatBuilder.limitLength(getString(R.string.pref_tts));
             builder.contentText = NotificationCompatBuilder.limitLength(text);
             // The content intent wraps an empty Intent.
-            builder.contentIntent = UiUtils.pendingIntent(this, 1, new Intent());
+            builder.contentIntent = UiUtils.getActivityPendingIntent(this, 1, new Intent());
             builder.notification.when = 0L;
             builder.showWhen = false;
             builder.setFlag(Notification.FLAG_ONGOING_EVENT, true);
             builder.silent = true;
 
             // Stop action shown on the notification
-            final PendingIntent stopIntent = UiUtils.pendingIntent(this, 1, actionTts);
+            final PendingIntent stopIntent = UiUtils.getActivityPendingIntent(this, 1, actionTts);
             final ArrayList<NotificationInput> remoteInputs = new ArrayList<>();
             // The list is never filled, so inputs is always null and the stop action takes no
             // remote input.
@@ -131,7 +131,7 @@ public final class ServiceTts extends Service implements TextToSpeech.OnInitList
             // Dismissing the notification broadcasts ACTION_TTS_STOP, limited to this package, to
             // the receiver registered in onCreate.
             builder.notification.deleteIntent = PendingIntent.getBroadcast(this, 0,
-                    new Intent("net.example_dev.shortcut_plus.ACTION_TTS_STOP").setPackage(getPackageName()),
+                    new Intent("net.zaldatec.shortcut_plus.ACTION_TTS_STOP").setPackage(getPackageName()),
                     PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE);
 
             final Notification notification = builder.build();
@@ -155,7 +155,7 @@ public final class ServiceTts extends Service implements TextToSpeech.OnInitList
             stopTts();
 
             // A blank engine setting shows a toast and stops, without creating a TextToSpeech.
-            if (StringUtils.isBlank(((WidgetPrefsStore) mSettings.getValue()).getEngine())) {
+            if (StringUtils.isBlank(((WidgetPrefsStore) mSettings.getValue()).getTtsPackageName())) {
                 final Handler handler = new Handler(Looper.getMainLooper());
                 handler.post(new ToastRunnable(this, Objects.requireNonNull(getString(NPFog.d(2127656913))), (byte) 6));
                 stopSelf();
@@ -208,10 +208,10 @@ public final class ServiceTts extends Service implements TextToSpeech.OnInitList
         // setting the new volume throws.
         savedVolume = audioManager.getStreamVolume(AudioManager.STREAM_MUSIC);
         try {
-            audioManager.setStreamVolume(AudioManager.STREAM_MUSIC, ((WidgetPrefsStore) mSettings.getValue()).getVolume(), 0);
+            audioManager.setStreamVolume(AudioManager.STREAM_MUSIC, ((WidgetPrefsStore) mSettings.getValue()).getTtsVolume(), 0);
         } catch (Exception ignored) {}
         // The engine initialises asynchronously and then calls onInit on this service.
-        tts = new TextToSpeech(this, this, ((WidgetPrefsStore) mSettings.getValue()).getEngine());
+        tts = new TextToSpeech(this, this, ((WidgetPrefsStore) mSettings.getValue()).getTtsPackageName());
     }
 
     public final void stopTts() {

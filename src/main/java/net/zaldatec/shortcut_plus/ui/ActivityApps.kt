@@ -34,6 +34,7 @@ import net.zaldatec.shortcut_plus.R
 import net.zaldatec.shortcut_plus.model.App
 import net.zaldatec.shortcut_plus.model.AppSelectResult
 import org.xmlpull.v1.XmlPullParser
+import unnamed.ActionDispatcher
 import unnamed.AdHelpers
 import unnamed.AdSizeType
 import unnamed.AlertBuilder
@@ -61,23 +62,26 @@ class ActivityApps : BaseActivity() {
     private var adSize: BannerAdSize? = null
     private var adRequested = false
 
-    private lateinit var appType: AppType
+    lateinit var appType: AppType
     private var filterQuery: String = ""
     private var submittedQuery: String = ""
-    private var isTile = false  // タイル配置画面として動作しているか
+    @JvmField var isTile = false  // タイル配置画面として動作しているか
+    // The entry ActionDispatcher last sent to ActivityChoice or to its CREATE_SHORTCUT screen.
+    @JvmField var pendingPackage = ""
+    @JvmField var pendingActivity = ""
 
-    private val appLauncher = registerForActivityResult(StartActivityContract()) { result ->
+    @JvmField val appLauncher = registerForActivityResult(StartActivityContract()) { result ->
         if (result.resultCode != RESULT_OK) return@registerForActivityResult
-        // Activity picks carry only a name, package and class. The shortcut fields stay empty and
-        // the icon stays null.
+        // Activity picks carry a name, package, class and action. The shortcut fields stay empty
+        // and the icon stays null.
         returnSelection(
             result.data?.getStringExtra(Extras.EXTRA_NAME_APP) ?: "",
             result.data?.getStringExtra(Extras.EXTRA_NAME_PACKAGE) ?: "",
             result.data?.getStringExtra(Extras.EXTRA_NAME_CLASS) ?: "",
-            "", "", null, ""
+            "", "", null, result.data?.getStringExtra(Extras.EXTRA_ACTION) ?: ""
         )
     }
-    private val shortcutLauncher = registerForActivityResult(StartActivityContract()) { result ->
+    @JvmField val shortcutLauncher = registerForActivityResult(Shortcut.ResultContract(this)) { result ->
         if (result.resultCode != RESULT_OK) return@registerForActivityResult
         // A missing config extra counts as a generic failure. An icon failure gets its own
         // message.
@@ -105,11 +109,11 @@ class ActivityApps : BaseActivity() {
         shortcut: String,
         shortcutName: String,
         icon: ByteArray?,
-        iconString: String,
+        appAction: String,
     ) {
         val i = Intent()
         // The caller reads the whole selection from this single extra key.
-        i.putExtra("app_select_result", AppSelectResult(appType, appName, packageName, activityName, shortcut, shortcutName, icon, iconString))
+        i.putExtra("app_select_result", AppSelectResult(appType, appName, packageName, activityName, shortcut, shortcutName, icon, appAction))
         setResult(RESULT_OK, i)
         finish()
     }
@@ -158,7 +162,7 @@ class ActivityApps : BaseActivity() {
         /* 画面端から離れすぎ防止 */
         ViewUtils.applyBottomInset(findViewById(R.id.band_bottom), 16)
 
-        adsRemoved = billingState().hasRemovedAds()
+        adsRemoved = premiumStore().isPremium()
         if (!adsRemoved) {
             adView = findViewById(R.id.adView)
             adSize = adView?.let { AdHelpers.prepareAdView(it, AdSizeType.ADAPTIVE_BANNER) }
@@ -229,13 +233,14 @@ class ActivityApps : BaseActivity() {
             return
         }
 
-        adapterApps = AppListAdapter(this@ActivityApps) { name, pkg, cls, shortcut, shortcutName, bytes, iconString ->
-            chooseApp(name, pkg, cls, shortcut, shortcutName, bytes, iconString, true)
+        adapterApps = AppListAdapter(this@ActivityApps) { app ->
+            ActionDispatcher(this@ActivityApps, 1).invoke(app)
         }
         val apps = result.apps ?: emptyList()
         // The adapter gets a mutable copy in items and the original list through its differ.
         adapterApps.items = apps.toMutableList()
         adapterApps.differ.submitList(apps)
+        adapterApps.filter = filterQuery
         rvApps.adapter = adapterApps
     }
 
@@ -407,7 +412,7 @@ class ActivityApps : BaseActivity() {
         }
     }
 
-    private fun chooseApp(
+    fun chooseApp(
         appName: String,
         packageName: String,
         activityName: String,
@@ -436,18 +441,18 @@ class ActivityApps : BaseActivity() {
                     .setView(null)
                     .setPositiveButton(android.R.string.ok) { _, _ ->
                         if (!isTile) {
-                            // APP and STATIC_SHORTCUT first go through the shortcut-creation
-                            // screen, and their result arrives via shortcutLauncher. The other
+                            // A SHORTCUT first goes through its app's CREATE_SHORTCUT screen,
+                            // and its result arrives via shortcutLauncher. The other
                             // types return the selection directly.
                             when (appType) {
-                                AppType.APP, AppType.STATIC_SHORTCUT -> {
+                                AppType.SHORTCUT -> {
                                     shortcutLauncher.launch(Shortcut.getShortcutIntent(
                                         appName, shortcutLabel, packageName, activityName, shortcut, icon
                                     ))
                                     return@setPositiveButton
                                 }
 
-                                AppType.ACTIVITY, AppType.SHORTCUT -> {}
+                                AppType.APP, AppType.ACTIVITY, AppType.STATIC_SHORTCUT -> {}
                             }
                         }
                         returnSelection(appName, packageName, activityName, shortcut, shortcutLabel, icon, iconString)

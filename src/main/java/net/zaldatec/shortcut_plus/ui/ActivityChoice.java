@@ -24,7 +24,7 @@ import unnamed.CollectionUtils;
 import unnamed.CommonUtils;
 import unnamed.IconListAdapter;
 import unnamed.OnClickWrapper;
-import unnamed.WindowUtils;
+import unnamed.SystemBarsHelper;
 
 /**
  * Dialog-sized chooser for one app activity, built from intent extras, that reports back through
@@ -53,7 +53,7 @@ public final class ActivityChoice extends BaseCompatActivity {
         DisplayMetrics displayMetrics = getResources().getDisplayMetrics();
         // The window size depends on the current configuration, so it is reapplied on every
         // change.
-        WindowUtils.applyWindowSize(window, displayMetrics, configuration, true);
+        SystemBarsHelper.apply(window, displayMetrics, configuration, true);
     }
 
     @Override
@@ -104,7 +104,7 @@ public final class ActivityChoice extends BaseCompatActivity {
         setResult(0, resultIntent = new Intent());
         Window window = getWindow();
         DisplayMetrics displayMetrics = getResources().getDisplayMetrics();
-        WindowUtils.applyWindowSize(window, displayMetrics, getResources().getConfiguration(), true);
+        SystemBarsHelper.apply(window, displayMetrics, getResources().getConfiguration(), true);
     }
 
     @Override

@@ -162,7 +162,7 @@ public final class ActivityCommand extends BaseActivity {
                     AudioManager am = (AudioManager) this.getSystemService("audio");
                     volume = am.getStreamVolume(3);
                     int maxVolume = am.getStreamMaxVolume(3);
-                    SharedPreferences preferences = this.getAppSettings().preferences;
+                    SharedPreferences preferences = this.getAppSettings().prefs;
                     String unitValue = preferences.getString("volumeUnit", "4");
                     // A stored value that is not a number throws NumberFormatException here, and
                     // the generic catch reports it.
@@ -180,7 +180,7 @@ public final class ActivityCommand extends BaseActivity {
                     AudioManager am = (AudioManager) this.getSystemService("audio");
                     volume = am.getStreamVolume(3);
                     int maxVolume = am.getStreamMaxVolume(3);
-                    SharedPreferences preferences = this.getAppSettings().preferences;
+                    SharedPreferences preferences = this.getAppSettings().prefs;
                     String unitValue = preferences.getString("volumeUnit", "4");
                     unitCount = Integer.parseInt(unitValue != null ? unitValue : "4");
                     // Uses the same step as volume up. Example: max 15, unit 4, step 3, so 2
@@ -257,7 +257,7 @@ public final class ActivityCommand extends BaseActivity {
 
                     if (this.getAppSettings().isMessageEnabled()) {
                         // The freed amount in MB is put in front of a string resource.
-                        UiHelper.showTextToast(this, freedMb + this.getString(NPFog.d(2127656874)), 0);
+                        UiHelper.showToast(this, freedMb + this.getString(NPFog.d(2127656874)), 0);
                     }
                 } else if (StringEquality.areEqual("net.zaldatec.shortcut_plus.ACTION_CLEAR_CLIPBOARD", this.getIntent().getAction())) {
                     Object service = this.getSystemService("clipboard");
@@ -440,22 +440,22 @@ public final class ActivityCommand extends BaseActivity {
                 // If write-settings is already granted, the SecurityException has another cause
                 // and is reported. Otherwise the user is sent to grant it.
                 if (UiHelper.canWriteSettings(this)) {
-                    UiHelper.reportError(this, e);
+                    UiHelper.handleException(this, e);
                 } else {
                     // Duration 1 keeps the message up longer while the settings screen opens.
-                    UiHelper.showToastWithDuration(this, R.string.msg_allow, 1);
+                    UiHelper.showToast(this, R.string.msg_allow, 1);
                     UiHelper.requestWriteSettings(this);
                 }
             } else if (UiHelper.hasNotificationPolicyAccess(this)) {
-                UiHelper.reportError(this, e);
+                UiHelper.handleException(this, e);
             } else {
-                UiHelper.showToastWithDuration(this, R.string.msg_allow, 1);
+                UiHelper.showToast(this, R.string.msg_allow, 1);
                 UiHelper.requestNotificationPolicyAccess(this);
             }
         } catch (Exception e) {
             // Catches everything else, including parse errors and missing settings, so the
             // activity still reaches finish().
-            UiHelper.reportError(this, e);
+            UiHelper.handleException(this, e);
         }
 
         // Runs after success and after every caught failure, so this activity never stays in the

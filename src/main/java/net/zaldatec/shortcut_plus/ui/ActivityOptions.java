@@ -37,7 +37,7 @@ import unnamed.FragmentManagerBase;
 import unnamed.FragmentTransactionRecord;
 import unnamed.IconListAdapter;
 import unnamed.InsetsHelper;
-import unnamed.ListUtils;
+import unnamed.CollectionUtils;
 import unnamed.ResultContract;
 import unnamed.ResultLauncher;
 import unnamed.StringEquality;
@@ -109,7 +109,7 @@ public final class ActivityOptions extends BaseActivity {
          if (itemId == R.id.M_ABOUT) {
             androidx.fragment.app.a manager = this.getActivityFragmentManager();
             BaseDialogFragment dialog = new AboutDialog();
-            if (!net.zaldatec.shortcut_plus.R()) {
+            if (!manager.isStateSaved()) {
                // Any dialog already shown under this tag is dismissed first, so repeated taps
                // leave a single About dialog. Failures from the calls around show are swallowed so
                // a menu tap never crashes.
@@ -140,7 +140,7 @@ public final class ActivityOptions extends BaseActivity {
          } else if (itemId == R.id.M_DEVELOPER) {
             androidx.fragment.app.a manager = this.getActivityFragmentManager();
             BaseDialogFragment dialog = new DeveloperDialog();
-            if (!net.zaldatec.shortcut_plus.R()) {
+            if (!manager.isStateSaved()) {
                // Same single-instance handling as the About dialog, under its own tag.
                FragmentBase existing = manager.F("DIALOG_DEVELOPER");
                BaseDialogFragment previous;
@@ -295,12 +295,12 @@ public final class ActivityOptions extends BaseActivity {
       public final void showTileAppDialog() {
          // Labels and icons pair by position, so both lists must keep the same order and length of
          // four. Shortcut and app shortcut share one icon.
-         List labels = ListUtils.listOf(new String[]{this.getString(R.string.pref_app), this.getString(R.string.pref_app_activity), this.getString(R.string.pref_shortcut), this.getString(R.string.pref_app_shortcut)});
+         List labels = CollectionUtils.listOf(new String[]{this.getString(R.string.pref_app), this.getString(R.string.pref_app_activity), this.getString(R.string.pref_shortcut), this.getString(R.string.pref_app_shortcut)});
          Integer appsIcon = R.drawable.ic_action_apps;
          Integer activitiesIcon = R.drawable.ic_action_activities;
          Integer shortcutIcon = R.drawable.ic_action_shortcut;
          Integer appShortcutIcon = R.drawable.ic_action_shortcut;
-         List icons = ListUtils.listOf(new Integer[]{appsIcon, activitiesIcon, shortcutIcon, appShortcutIcon});
+         List icons = CollectionUtils.listOf(new Integer[]{appsIcon, activitiesIcon, shortcutIcon, appShortcutIcon});
          IconListAdapter adapter = new IconListAdapter(this.requireContext(), labels, icons);
          AlertBuilder builder = new AlertBuilder(this.requireContext());
          builder.setTitle(R.string.pref_tile_app);
@@ -326,7 +326,7 @@ public final class ActivityOptions extends BaseActivity {
                   String notUsed = this.getString(R.string.str_not_use);
                   notUsed.getClass();
                   store.setTtsAppName(notUsed);
-                  this.getPrefsStore().setTtsEngine("");
+                  this.getPrefsStore().setTtsPackageName("");
                   UiHelper.showToast(this.requireContext(), R.string.msg_failed_locale_tts, 0);
                }
             }
@@ -335,7 +335,7 @@ public final class ActivityOptions extends BaseActivity {
             String notUsed = this.getString(R.string.str_not_use);
             notUsed.getClass();
             store.setTtsAppName(notUsed);
-            this.getPrefsStore().setTtsEngine("");
+            this.getPrefsStore().setTtsPackageName("");
             UiHelper.showToast(this.requireContext(), R.string.msg_failed_init_tts, 0);
          }
 

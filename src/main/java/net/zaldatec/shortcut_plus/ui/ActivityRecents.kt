@@ -16,9 +16,9 @@ import kotlinx.coroutines.withContext
 import net.zaldatec.shortcut_plus.MyApplication
 import net.zaldatec.shortcut_plus.R
 import np.NPFog
-import unnamed.ActionClickListener
+import unnamed.OnClickWrapper
 import unnamed.ActionDispatcher
-import unnamed.ActivityStateHelper
+import unnamed.ActivityTracker
 import unnamed.AdHelpers
 import unnamed.AdType
 import unnamed.BannerAdResult
@@ -34,6 +34,11 @@ import unnamed.UsageItemListener
 import unnamed.UsageStatsResult
 
 class ActivityRecents : BaseActivity() {
+    companion object {
+        /** The flags SuspendTask2's recents block reads: none. */
+        const val NO_FLAGS = 0
+    }
+
     var isPremium = false
     var adView: AdView? = null
     var bannerAdResult: BannerAdResult? = null
@@ -44,7 +49,7 @@ class ActivityRecents : BaseActivity() {
     override fun finish() {
         super.finish()
 
-        ActivityStateHelper.setActiveState(this@ActivityRecents, false)
+        ActivityTracker.setActive(this@ActivityRecents, false)
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -82,13 +87,13 @@ class ActivityRecents : BaseActivity() {
     override fun onResume() {
         super.onResume()
 
-        ActivityStateHelper.setActiveState(this@ActivityRecents, true)
+        ActivityTracker.setActive(this@ActivityRecents, true)
     }
 
     suspend fun loadUsageStats() {
         // An exception or a null result ends loading here, before any content view is set.
         val result: UsageStatsResult = try {
-            withContext(Dispatchers.IO) {SuspendTask().run(this@ActivityRecents)}
+            withContext(Dispatchers.IO) { SuspendTask(this@ActivityRecents, null, 0).invokeSuspend(Unit) as UsageStatsResult }
         } catch (e: Exception) {
             if (UiHelper.handleException(this@ActivityRecents, e)) return
             null
@@ -124,7 +129,7 @@ class ActivityRecents : BaseActivity() {
                         }
                     }
 
-                    findViewById<View>(NPFog.d(2127197704)).setOnClickListener(ActionClickListener(ActionDispatcher(this@ActivityRecents, 3)))
+                    findViewById<View>(NPFog.d(2127197704)).setOnClickListener(OnClickWrapper(ActionDispatcher(this@ActivityRecents, 3)))
 
                     val adapter = UsageAdapter(this@ActivityRecents, stats).apply {
                         listener = UsageItemListener(this@ActivityRecents, 5)

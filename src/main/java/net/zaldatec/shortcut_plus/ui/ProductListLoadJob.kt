@@ -1,10 +1,10 @@
 package net.zaldatec.shortcut_plus.ui
 
 import kotlinx.coroutines.withContext
-import unnamed.m10
+import kotlinx.coroutines.Dispatchers
 
 suspend fun ActivityPurchase.PurchaseFragment.productListLoadJob() {
-    productDetails = withContext(m10.c) {
+    productDetails = withContext(Dispatchers.IO) {
         productQueryJob()
     }
 

@@ -1,13 +1,14 @@
 package net.zaldatec.shortcut_plus.ui
 
 import kotlinx.coroutines.withContext
-import unnamed.m10
-import unnamed.ol1
+import kotlinx.coroutines.Dispatchers
+import unnamed.BillingExtensions
+import unnamed.PurchaseRecord
 
-suspend fun ActivityPurchase.PurchaseFragment.purchaseConfirmJob(purchased: ol1) {
+suspend fun ActivityPurchase.PurchaseFragment.purchaseConfirmJob(purchased: PurchaseRecord) {
     // Acknowledging runs on m10.c, and handlePurchases runs only when it returns true.
-    val checked = withContext(m10.c) {
-        acknowledgeCachedPurchase(purchased)
+    val checked = withContext(Dispatchers.IO) {
+        BillingExtensions.acknowledge(mBillingClient, purchased)
     }
 
     if (checked) {

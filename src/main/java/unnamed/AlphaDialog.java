@@ -1,0 +1,35 @@
+package unnamed;
+
+import android.app.Dialog;
+import android.os.Bundle;
+import android.view.View;
+import android.widget.SeekBar;
+
+import com.google.android.material.checkbox.MaterialCheckBox;
+
+import net.zaldatec.shortcut_plus.R;
+
+/**
+ * A new widget's look: opacity 0-100 %, title shown, double tap to open. OK sends {alpha,
+ * show_title, double_tap} (ActionDispatcher type 6).
+ */
+public final class AlphaDialog extends BaseDialogFragment {
+    public SeekBar alphaSeekBar;
+    public MaterialCheckBox showTitleCheck;
+    public MaterialCheckBox doubleTapCheck;
+
+    @Override
+    public Dialog onCreateDialog(Bundle savedInstanceState) {
+        View view = this.getLayoutInflater().inflate(R.layout.dialog_alpha, null);
+        this.alphaSeekBar = (SeekBar) view.findViewById(R.id.sbAlpha);
+        this.showTitleCheck = (MaterialCheckBox) view.findViewById(R.id.cbShowTitle);
+        this.doubleTapCheck = (MaterialCheckBox) view.findViewById(R.id.cbDoubleTap);
+        AlertBuilder builder = new AlertBuilder(this.requireContext());
+        builder.setTitle(R.string.dialog_title_widget);
+        builder.setView(view);
+        ActionDispatcher send = new ActionDispatcher(this, (byte) 6);
+        builder.setPositiveButton(android.R.string.ok, (dialog, which) -> send.invoke(null));
+        builder.setNegativeButton((dialog, which) -> dialog.cancel());
+        return builder.create();
+    }
+}

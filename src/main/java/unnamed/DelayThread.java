@@ -1,0 +1,26 @@
+package unnamed;
+
+import android.os.Handler;
+
+/** Waits out the double-tap window of a widget, then wakes its handler once. */
+public final class DelayThread extends Thread {
+    /** Time in which a second tap on a double-tap widget must follow the first. */
+    public static final long DOUBLE_TAP_WINDOW_MS = 500L;
+
+    public final Handler handler;
+    public final byte variant;
+
+    public DelayThread(Handler handler, byte variant) {
+        this.handler = handler;
+        this.variant = variant;
+    }
+
+    @Override
+    public void run() {
+        try {
+            Thread.sleep(DOUBLE_TAP_WINDOW_MS);
+        } catch (InterruptedException ignored) {
+        }
+        handler.sendEmptyMessage(0);
+    }
+}

@@ -1,0 +1,18 @@
+package unnamed;
+
+import android.content.Context;
+import android.graphics.Bitmap;
+import android.graphics.drawable.BitmapDrawable;
+import android.graphics.drawable.Drawable;
+
+/** Brings an app or activity icon to the launcher icon size, so widgets and lists show them alike. */
+public final class IconLoader {
+    private IconLoader() {}
+
+    public static Drawable wrap(Context context, Drawable icon) {
+        int size = context.getResources().getDimensionPixelSize(android.R.dimen.app_icon_size);
+        if (icon.getIntrinsicWidth() == size && icon.getIntrinsicHeight() == size) return icon;
+        Bitmap bitmap = Bitmap.createScaledBitmap(StringEquality.toBitmap(icon), size, size, true);
+        return new BitmapDrawable(context.getResources(), bitmap);
+    }
+}

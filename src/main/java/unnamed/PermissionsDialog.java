@@ -1,0 +1,25 @@
+package unnamed;
+
+import android.app.Dialog;
+import android.os.Bundle;
+import android.text.TextUtils;
+
+/**
+ * Tells what a feature needs access to (the string array "id", one paragraph each) and asks the
+ * user to agree. Agreeing sends "result" = "ok"; refusing sends "result" = "cancel".
+ */
+public final class PermissionsDialog extends BaseDialogFragment {
+    @Override
+    public Dialog onCreateDialog(Bundle savedInstanceState) {
+        CharSequence[] entries = this.getResources().getTextArray(this.requireArguments().getInt("id"));
+        AlertBuilder builder = new AlertBuilder(this.requireContext());
+        builder.setMessage(TextUtils.join("\n\n", entries));
+        builder.setPositiveButton(android.R.string.ok, (dialog, which) -> BaseDialogFragment.sendResult(this, new Bundle(), 2));
+        builder.setNegativeButton((dialog, which) -> {
+            Bundle result = new Bundle();
+            result.putString("result", "cancel");
+            this.getParentFragmentManager().setFragmentResult(this.getTag(), result);
+        });
+        return builder.create();
+    }
+}

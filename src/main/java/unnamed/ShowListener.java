@@ -1,0 +1,25 @@
+package unnamed;
+
+import android.content.DialogInterface;
+
+/**
+ * EditTextDialog's dialog once shown (kind 4): OK checks and sends the entries (ActionDispatcher
+ * type 8) and keeps the dialog open while one is missing; Cancel goes through confirmDiscard.
+ */
+public final class ShowListener implements DialogInterface.OnShowListener {
+    public final byte kind;
+    public final z8 dialog;
+    public final EditTextDialog owner;
+
+    public ShowListener(byte kind, z8 dialog, EditTextDialog owner) {
+        this.kind = kind;
+        this.dialog = dialog;
+        this.owner = owner;
+    }
+
+    @Override
+    public void onShow(DialogInterface shown) {
+        dialog.getButton(DialogInterface.BUTTON_POSITIVE).setOnClickListener(new OnClickWrapper(new ActionDispatcher(owner, (byte) 8)));
+        dialog.getButton(DialogInterface.BUTTON_NEGATIVE).setOnClickListener(view -> owner.confirmDiscard(dialog));
+    }
+}

@@ -1,0 +1,22 @@
+package unnamed;
+
+import android.content.Context;
+import android.widget.Toast;
+
+/** Shows a short toast when run (posted to the main looper by services). */
+public final class ToastRunnable implements Runnable {
+    public final Context context;
+    public final String message;
+    public final byte variant;
+
+    public ToastRunnable(Context context, String message, byte variant) {
+        this.context = context;
+        this.message = message;
+        this.variant = variant;
+    }
+
+    @Override
+    public void run() {
+        Toast.makeText(context, message, Toast.LENGTH_SHORT).show();
+    }
+}

@@ -1,0 +1,26 @@
+package unnamed;
+
+import android.os.Bundle;
+import android.speech.tts.TextToSpeech;
+import android.view.View;
+import android.widget.AdapterView;
+
+/** A row click in the TTS engine list sends the engine's label and package as the dialog's result. */
+public final class r40 implements AdapterView.OnItemClickListener {
+    public final ItemListAdapter adapter;
+    public final ListDialogFragment fragment;
+
+    public r40(ItemListAdapter adapter, ListDialogFragment fragment) {
+        this.adapter = adapter;
+        this.fragment = fragment;
+    }
+
+    @Override
+    public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
+        TextToSpeech.EngineInfo engine = adapter.getItem(position);
+        Bundle result = new Bundle();
+        result.putString("app_name", engine.label);
+        result.putString("package_name", engine.name);
+        BaseDialogFragment.sendResult(fragment, result, 2);
+    }
+}

@@ -1,0 +1,13 @@
+package unnamed
+
+import android.app.Dialog
+import android.content.DialogInterface
+import androidx.lifecycle.lifecycleScope
+import kotlinx.coroutines.launch
+
+/** Once the TTS engine dialog shows, its list is loaded in the fragment's lifecycle (kind 3). */
+class x30(val kind: Int, val dialog: Dialog, val fragment: ListDialogFragment) : DialogInterface.OnShowListener {
+    override fun onShow(shown: DialogInterface) {
+        fragment.lifecycleScope.launch { fragment.loadItems() }
+    }
+}

@@ -1,0 +1,183 @@
+// Stands in for androidx.appcompat.app.AlertDialog (a ComponentDialog): the framework AlertDialog with a lifecycle and a back dispatcher, and its Builder.
+package androidx.appcompat.app;
+
+import android.content.Context;
+import android.content.DialogInterface;
+import android.os.Bundle;
+import android.view.View;
+import android.widget.ArrayAdapter;
+import android.widget.ListAdapter;
+import android.widget.ListView;
+
+import androidx.activity.b;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleOwner;
+
+import unnamed.AlertDialogParams;
+import unnamed.AlertParams;
+import unnamed.z8;
+
+public class AlertDialog extends android.app.AlertDialog implements LifecycleOwner {
+    private androidx.lifecycle.a mLifecycle = new androidx.lifecycle.a(this);
+    private final b mOnBackPressedDispatcher = new b(() -> AlertDialog.super.onBackPressed());
+
+    protected AlertDialog(Context context) {
+        super(context);
+    }
+
+    @Override
+    public Lifecycle getLifecycle() {
+        return mLifecycle;
+    }
+
+    public final b getOnBackPressedDispatcher() {
+        return mOnBackPressedDispatcher;
+    }
+
+    /** Back goes to the dispatcher's callbacks first; without one the dialog cancels if cancelable. */
+    @Override
+    public void onBackPressed() {
+        mOnBackPressedDispatcher.onBackPressed();
+    }
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        mLifecycle.handleLifecycleEvent(Lifecycle.Event.ON_CREATE);
+    }
+
+    @Override
+    protected void onStart() {
+        super.onStart();
+        mLifecycle.handleLifecycleEvent(Lifecycle.Event.ON_RESUME);
+    }
+
+    /** A dismissed dialog's lifecycle is destroyed; showing it again starts a new one. */
+    @Override
+    protected void onStop() {
+        mLifecycle.handleLifecycleEvent(Lifecycle.Event.ON_DESTROY);
+        mLifecycle = new androidx.lifecycle.a(this);
+        super.onStop();
+    }
+
+    public static class Builder {
+        private final Context mContext;
+        protected final AlertParams P = new AlertDialogParams();
+
+        public Builder(Context context) {
+            mContext = context;
+        }
+
+        public Context getContext() {
+            return mContext;
+        }
+
+        public Builder setTitle(int titleId) {
+            P.title = mContext.getText(titleId);
+            return this;
+        }
+
+        public Builder setTitle(CharSequence title) {
+            P.title = title;
+            return this;
+        }
+
+        public Builder setMessage(int messageId) {
+            P.message = mContext.getText(messageId);
+            return this;
+        }
+
+        public Builder setMessage(CharSequence message) {
+            P.message = message;
+            return this;
+        }
+
+        public Builder setView(View view) {
+            P.view = view;
+            return this;
+        }
+
+        public Builder setItems(CharSequence[] items, DialogInterface.OnClickListener listener) {
+            P.items = items;
+            P.onClickListener = listener;
+            return this;
+        }
+
+        public Builder setAdapter(ListAdapter adapter, DialogInterface.OnClickListener listener) {
+            P.adapter = adapter;
+            P.onClickListener = listener;
+            return this;
+        }
+
+        public Builder setPositiveButton(int textId, DialogInterface.OnClickListener listener) {
+            return setPositiveButton(mContext.getText(textId), listener);
+        }
+
+        public Builder setPositiveButton(CharSequence text, DialogInterface.OnClickListener listener) {
+            P.positiveButtonText = text;
+            P.positiveButtonListener = listener;
+            return this;
+        }
+
+        public Builder setNegativeButton(int textId, DialogInterface.OnClickListener listener) {
+            return setNegativeButton(mContext.getText(textId), listener);
+        }
+
+        public Builder setNegativeButton(CharSequence text, DialogInterface.OnClickListener listener) {
+            P.negativeButtonText = text;
+            P.negativeButtonListener = listener;
+            return this;
+        }
+
+        public Builder setCancelable(boolean cancelable) {
+            P.cancelable = cancelable;
+            return this;
+        }
+
+        /** Title, message, custom view or item list, buttons and cancelable go onto a new dialog. */
+        public AlertDialog create() {
+            z8 dialog = new z8(mContext);
+            AlertParams p = P;
+            if (p.title != null) {
+                dialog.setTitle(p.title);
+            }
+            if (p.message != null) {
+                dialog.setMessage(p.message);
+            }
+            View view = p.view;
+            if (p.items != null || p.adapter != null) {
+                ListView list = new ListView(mContext);
+                list.setAdapter(p.adapter != null ? p.adapter
+                        : new ArrayAdapter<>(mContext, android.R.layout.select_dialog_item, android.R.id.text1, p.items));
+                DialogInterface.OnClickListener listener = p.onClickListener;
+                list.setOnItemClickListener((parent, item, position, id) -> {
+                    if (listener != null) {
+                        listener.onClick(dialog, position);
+                    }
+                    dialog.dismiss();
+                });
+                if (view == null) {
+                    view = list;
+                }
+            }
+            if (view != null) {
+                dialog.setView(view);
+            }
+            if (p.positiveButtonText != null) {
+                dialog.setButton(BUTTON_POSITIVE, p.positiveButtonText, p.positiveButtonListener);
+            }
+            if (p.negativeButtonText != null) {
+                dialog.setButton(BUTTON_NEGATIVE, p.negativeButtonText, p.negativeButtonListener);
+            }
+            dialog.setCancelable(p.cancelable);
+            dialog.setCanceledOnTouchOutside(p.cancelable);
+            return dialog;
+        }
+
+        public AlertDialog show() {
+            AlertDialog dialog = create();
+            dialog.show();
+            return dialog;
+        }
+    }
+}

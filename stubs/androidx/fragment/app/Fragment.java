@@ -1,0 +1,369 @@
+// Stands in for androidx.fragment.app.Fragment: a lifecycle its FragmentManager drives from the host activity, plus the obfuscated member names the app calls.
+package androidx.fragment.app;
+
+import android.content.Context;
+import android.content.res.Resources;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.activity.result.ActivityResultCallback;
+import androidx.activity.result.ActivityResultLauncher;
+import androidx.activity.result.contract.ActivityResultContract;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleOwner;
+
+import java.util.ArrayList;
+
+import unnamed.FragmentBase;
+import unnamed.ResultLauncher;
+
+public class Fragment extends FragmentBase implements LifecycleOwner {
+    static final String CHILDREN_KEY = "android:support:fragments";
+
+    int mState = FragmentManager.INITIALIZING;
+    FragmentActivity mHost;
+    a mFragmentManager;
+    a mChildFragmentManager;
+    Fragment mParentFragment;
+    Bundle mArguments;
+    Bundle mSavedState;
+    String mTag;
+    int mContainerId;
+    ViewGroup mContainer;
+    View mView;
+    boolean mAdded;
+    boolean mRemoving;
+    androidx.lifecycle.a mLifecycle = new androidx.lifecycle.a(this);
+
+    public Fragment() {
+    }
+
+    // ---- lifecycle callbacks (overridden by subclasses) ----
+
+    public void onAttach(Context context) {
+    }
+
+    public void onCreate(Bundle savedInstanceState) {
+    }
+
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        return null;
+    }
+
+    public void onViewCreated(View view, Bundle savedInstanceState) {
+    }
+
+    public void onStart() {
+    }
+
+    public void onResume() {
+    }
+
+    public void onPause() {
+    }
+
+    public void onStop() {
+    }
+
+    public void onDestroyView() {
+    }
+
+    public void onDestroy() {
+    }
+
+    public void onDetach() {
+    }
+
+    public void onSaveInstanceState(Bundle outState) {
+    }
+
+    // ---- accessors ----
+
+    @Override
+    public Lifecycle getLifecycle() {
+        return mLifecycle;
+    }
+
+    public final FragmentActivity getActivity() {
+        return mHost;
+    }
+
+    public final FragmentActivity requireActivity() {
+        if (mHost == null) {
+            throw new IllegalStateException("Fragment " + this + " not attached to an activity.");
+        }
+        return mHost;
+    }
+
+    public Context getContext() {
+        return mHost;
+    }
+
+    public final Context requireContext() {
+        Context context = getContext();
+        if (context == null) {
+            throw new IllegalStateException("Fragment " + this + " not attached to a context.");
+        }
+        return context;
+    }
+
+    public final Resources getResources() {
+        return requireContext().getResources();
+    }
+
+    public final String getString(int resId) {
+        return getResources().getString(resId);
+    }
+
+    public final String getString(int resId, Object... formatArgs) {
+        return getResources().getString(resId, formatArgs);
+    }
+
+    public final CharSequence getText(int resId) {
+        return getResources().getText(resId);
+    }
+
+    public final LayoutInflater getLayoutInflater() {
+        return LayoutInflater.from(requireContext());
+    }
+
+    public void setArguments(Bundle args) {
+        if (mFragmentManager != null && mFragmentManager.isStateSaved()) {
+            throw new IllegalStateException("Fragment already added and state has been saved");
+        }
+        mArguments = args;
+    }
+
+    public final Bundle getArguments() {
+        return mArguments;
+    }
+
+    public final Bundle requireArguments() {
+        if (mArguments == null) {
+            throw new IllegalStateException("Fragment " + this + " does not have any arguments.");
+        }
+        return mArguments;
+    }
+
+    public final String getTag() {
+        return mTag;
+    }
+
+    public final int getId() {
+        return mContainerId;
+    }
+
+    public View getView() {
+        return mView;
+    }
+
+    public final View requireView() {
+        if (mView == null) {
+            throw new IllegalStateException("Fragment " + this + " did not return a View from onCreateView() or this was called before onCreateView().");
+        }
+        return mView;
+    }
+
+    public final Fragment getParentFragment() {
+        return mParentFragment;
+    }
+
+    public final a getParentFragmentManager() {
+        if (mFragmentManager == null) {
+            throw new IllegalStateException("Fragment " + this + " not associated with a fragment manager.");
+        }
+        return mFragmentManager;
+    }
+
+    public final a getChildFragmentManager() {
+        if (mChildFragmentManager == null) {
+            mChildFragmentManager = new a(null, this);
+            mChildFragmentManager.dispatchState(childState());
+        }
+        return mChildFragmentManager;
+    }
+
+    public final boolean isAdded() {
+        return mHost != null && mAdded;
+    }
+
+    public final boolean isRemoving() {
+        return mRemoving;
+    }
+
+    public final boolean isResumed() {
+        return mState >= FragmentManager.RESUMED;
+    }
+
+    /** Launchers are created at construction; they resolve the host activity when launched. */
+    public final <I, O> ActivityResultLauncher<I> registerForActivityResult(ActivityResultContract<I, O> contract, ActivityResultCallback<O> callback) {
+        return new ResultLauncher<>(this, contract, callback);
+    }
+
+    public void startActivity(android.content.Intent intent) {
+        requireContext().startActivity(intent);
+    }
+
+    // ---- the same members under the obfuscated names the app's files use ----
+
+    /** registerForActivityResult, with the callback first. */
+    public final ResultLauncher registerForResult(ActivityResultCallback callback, ActivityResultContract contract) {
+        return new ResultLauncher<>(this, contract, callback);
+    }
+
+    /** getParentFragmentManager. */
+    public final a getHostFragmentManager() {
+        return getParentFragmentManager();
+    }
+
+    /** requireActivity. */
+    public final FragmentActivity getHostActivity() {
+        return requireActivity();
+    }
+
+    /** requireContext. */
+    public final Context l() {
+        return requireContext();
+    }
+
+    /** requireContext. */
+    public final Context O() {
+        return requireContext();
+    }
+
+    /** getString. */
+    public final String m(int resId) {
+        return getString(resId);
+    }
+
+    /** getLayoutInflater. */
+    public final LayoutInflater i() {
+        return getLayoutInflater();
+    }
+
+    // ---- state machine, driven by the FragmentManager ----
+
+    int childState() {
+        return mState;
+    }
+
+    void performAttach(a manager) {
+        mFragmentManager = manager;
+        mHost = manager.getHost();
+        mParentFragment = manager.mParent;
+        onAttach(mHost);
+    }
+
+    void performCreate() {
+        onCreate(mSavedState);
+        if (mSavedState != null) {
+            ArrayList<Bundle> children = mSavedState.getParcelableArrayList(CHILDREN_KEY);
+            if (children != null) {
+                getChildFragmentManager().restoreAll(children);
+            }
+        }
+        mState = FragmentManager.CREATED;
+        mLifecycle.handleLifecycleEvent(Lifecycle.Event.ON_CREATE);
+        dispatchChild();
+    }
+
+    void performCreateView() {
+        ViewGroup container = null;
+        if (mContainerId != 0) {
+            container = mFragmentManager.findContainer(mContainerId);
+            if (container == null) {
+                throw new IllegalArgumentException("No view found for id 0x" + Integer.toHexString(mContainerId) + " for fragment " + this);
+            }
+        }
+        mContainer = container;
+        View view = onCreateView(getLayoutInflater(), container, mSavedState);
+        mView = view;
+        if (view != null) {
+            if (container != null) {
+                container.addView(view);
+            }
+            onViewCreated(view, mSavedState);
+        }
+        mState = FragmentManager.VIEW_CREATED;
+        dispatchChild();
+    }
+
+    void performStart() {
+        onStart();
+        mState = FragmentManager.STARTED;
+        mLifecycle.handleLifecycleEvent(Lifecycle.Event.ON_START);
+        dispatchChild();
+    }
+
+    void performResume() {
+        onResume();
+        mState = FragmentManager.RESUMED;
+        mLifecycle.handleLifecycleEvent(Lifecycle.Event.ON_RESUME);
+        dispatchChild();
+    }
+
+    void performPause() {
+        mState = FragmentManager.STARTED;
+        dispatchChild();
+        mLifecycle.handleLifecycleEvent(Lifecycle.Event.ON_PAUSE);
+        onPause();
+    }
+
+    void performStop() {
+        mState = FragmentManager.VIEW_CREATED;
+        dispatchChild();
+        mLifecycle.handleLifecycleEvent(Lifecycle.Event.ON_STOP);
+        onStop();
+    }
+
+    void performDestroyView() {
+        mState = FragmentManager.CREATED;
+        dispatchChild();
+        onDestroyView();
+        if (mView != null && mContainer != null) {
+            mContainer.removeView(mView);
+        }
+        mView = null;
+        mContainer = null;
+    }
+
+    void performDestroy() {
+        mState = FragmentManager.INITIALIZING;
+        dispatchChild();
+        mLifecycle.handleLifecycleEvent(Lifecycle.Event.ON_DESTROY);
+        onDestroy();
+    }
+
+    void performDetach() {
+        onDetach();
+        mHost = null;
+        mFragmentManager = null;
+        mChildFragmentManager = null;
+        // A fragment added again starts a fresh lifecycle, as a new instance would.
+        mLifecycle = new androidx.lifecycle.a(this);
+    }
+
+    Bundle performSaveInstanceState() {
+        Bundle state = new Bundle();
+        onSaveInstanceState(state);
+        if (mChildFragmentManager != null) {
+            state.putParcelableArrayList(CHILDREN_KEY, mChildFragmentManager.saveAll());
+        }
+        return state;
+    }
+
+    private void dispatchChild() {
+        if (mChildFragmentManager != null) {
+            mChildFragmentManager.dispatchState(childState());
+        }
+    }
+
+    @Override
+    public String toString() {
+        return getClass().getSimpleName() + "{" + Integer.toHexString(System.identityHashCode(this))
+                + (mContainerId != 0 ? " id=0x" + Integer.toHexString(mContainerId) : "")
+                + (mTag != null ? " tag=" + mTag : "") + "}";
+    }
+}

@@ -1,0 +1,16 @@
+// Stands in for androidx.fragment.app.FragmentManager under its obfuscated name a (F = findFragmentByTag, D = executePendingTransactions); every manager is one.
+package androidx.fragment.app;
+
+public final class a extends FragmentManager {
+    a(FragmentActivity host, Fragment parent) {
+        super(host, parent);
+    }
+
+    public Fragment F(String tag) {
+        return findFragmentByTag(tag);
+    }
+
+    public boolean D() {
+        return executePendingTransactions();
+    }
+}

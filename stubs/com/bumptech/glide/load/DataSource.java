@@ -1,0 +1,6 @@
+// Stand-in for com.bumptech.glide.load.DataSource: where a DataFetcher's data comes from.
+package com.bumptech.glide.load;
+
+public enum DataSource {
+    LOCAL, REMOTE, DATA_DISK_CACHE, RESOURCE_DISK_CACHE, MEMORY_CACHE
+}

@@ -1,0 +1,5 @@
+// Stands in for an internal of the obfuscated ads SDK that no job reaches (used by SuspendTask).
+package dramerex;
+
+public class a70 {
+}

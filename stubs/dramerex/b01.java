@@ -1,0 +1,13 @@
+// Stands in for a GMA SDK internal (obfuscated, unreached): AdCoroutine case 6: an overlay validator.
+package dramerex;
+
+import java.util.function.Supplier;
+
+public class b01 {
+    public Holder b;
+    public Supplier c;
+
+    public static class Holder {
+        public Supplier a;
+    }
+}

@@ -1,0 +1,7 @@
+// Stands in for an internal of the obfuscated ads SDK that no job reaches (used by SuspendTask).
+package dramerex;
+
+public class d81 {
+    public d81(w81 host, Object continuation, byte kind) {
+    }
+}

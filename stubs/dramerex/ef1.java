@@ -1,0 +1,5 @@
+// Stands in for a GMA SDK internal (obfuscated, unreached): a type l11 passes on.
+package dramerex;
+
+public class ef1 {
+}

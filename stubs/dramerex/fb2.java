@@ -1,0 +1,14 @@
+// Stands in for an ads SDK internal: the ad renderer set (obfuscated, no job reaches it).
+package dramerex;
+
+import java.util.ArrayList;
+
+import kotlin.coroutines.Continuation;
+
+public class fb2 {
+    public ArrayList g = new ArrayList();
+
+    public static Object a(fb2 target, Continuation<?> continuation) {
+        return null;
+    }
+}

@@ -1,0 +1,9 @@
+// Stands in for a GMA SDK internal (obfuscated, unreached): an activity tracker.
+package dramerex;
+
+import android.app.Activity;
+
+public class g0 {
+    public void a$1(Activity activity, int event) {
+    }
+}

@@ -1,0 +1,12 @@
+// Stands in for a GMA SDK internal (obfuscated, unreached): a native ad's rendering config.
+package dramerex;
+
+import android.view.View;
+
+public class it1 {
+    public View t;
+    public unnamed.AdPosition u;
+    public md1 h;
+    public tx0 j;
+    public String v;
+}

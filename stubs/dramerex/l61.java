@@ -1,0 +1,13 @@
+// Stands in for a GMA SDK internal (obfuscated, unreached): the AdChoices icon view.
+package dramerex;
+
+import android.content.Context;
+import android.widget.ImageView;
+import android.widget.RelativeLayout;
+
+public class l61 extends ImageView {
+    public l61(Context context, md1 format, RelativeLayout.LayoutParams params) {
+        super(context);
+        setLayoutParams(params);
+    }
+}

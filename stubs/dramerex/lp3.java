@@ -1,0 +1,16 @@
+// Stands in for a GMA SDK internal (obfuscated, unreached): WebView warmup: a = early warmup flag, e = prerender flag, a(...) = start a warmup.
+package dramerex;
+
+import android.content.Context;
+
+import java.util.Set;
+import java.util.concurrent.Executor;
+import java.util.concurrent.atomic.AtomicBoolean;
+
+public final class lp3 {
+    public static final AtomicBoolean a = new AtomicBoolean();
+    public static final AtomicBoolean e = new AtomicBoolean();
+
+    public static void a(Context context, Executor executor, boolean early, Set profiles, Object completion) {
+    }
+}

@@ -1,0 +1,6 @@
+// Stands in for an ads SDK internal (obfuscated library internal that no job reaches).
+package dramerex;
+
+public class n23 {
+    public tk0 e;
+}

@@ -1,0 +1,28 @@
+// Stands in for the obfuscated Google Mobile Ads SDK's ad WebView (unreached): b() = its state, n = attached flag, p = ad state, t = frame refresher.
+package dramerex;
+
+import android.content.Context;
+import android.webkit.WebView;
+
+import java.util.concurrent.atomic.AtomicBoolean;
+
+import kotlin.coroutines.Continuation;
+
+public class tx0 extends WebView {
+    public final AtomicBoolean n = new AtomicBoolean();
+    public unnamed.AdStateHolder p;
+    public unnamed.FrameRefresher t;
+    private final iy0 state = new iy0();
+
+    public tx0(Context context) {
+        super(context);
+    }
+
+    public Object a(Continuation<?> continuation) {
+        return null;
+    }
+
+    public iy0 b() {
+        return state;
+    }
+}

@@ -1,0 +1,8 @@
+// Stands in for a GMA SDK internal (obfuscated, unreached): an ad image.
+package dramerex;
+
+import android.graphics.drawable.Drawable;
+
+public class wf1 {
+    public Drawable a;
+}

@@ -1,0 +1,7 @@
+// Stands in for an internal of the obfuscated ads SDK that no job reaches (used by SuspendTask).
+package dramerex;
+
+public class zg2 {
+    public static void a(zg2 owner) {
+    }
+}

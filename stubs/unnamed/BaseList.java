@@ -1,0 +1,5 @@
+// Stands in for protobuf-lite's AbstractProtobufList base (unreached).
+package unnamed;
+
+public abstract class BaseList {
+}

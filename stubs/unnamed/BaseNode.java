@@ -1,0 +1,7 @@
+// Stands in for the library base type BaseLayer extends and CommonUtils.createRequest returns (unreached).
+package unnamed;
+
+public class BaseNode {
+    public BaseNode() {
+    }
+}

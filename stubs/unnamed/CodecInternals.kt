@@ -1,0 +1,97 @@
+// Stands in for obfuscated protobuf, Glide, okio and DataStore internals TaggedCodec.kt names (unreached).
+package unnamed
+
+import java.io.File
+import java.io.IOException
+import java.nio.ByteBuffer
+import java.nio.charset.Charset
+
+/** protobuf MessageInfoFactory. */
+interface u14 {
+    fun a(cls: Class<*>): i24?
+    fun c(cls: Class<*>): Boolean
+}
+
+/** Glide Encoder. */
+interface zq1 {
+    fun e(data: Any?, file: File?, options: qf1?): Boolean
+}
+
+/** Glide ResourceTranscoder. */
+interface db0 {
+    fun h(toTranscode: oq1, options: qf1): oq1?
+}
+
+interface gw
+
+/** protobuf MessageInfo. */
+interface i24
+
+/** protobuf GeneratedMessageLite. */
+open class t04 {
+    open fun f(method: Int): Any? = null
+
+    companion object {
+        /** The default instance of the message class. */
+        @JvmStatic
+        fun h(cls: Class<out t04>): t04 = cls.getDeclaredConstructor().newInstance()
+    }
+}
+
+object b82 {
+    fun m(message: String, cause: Exception): Nothing = throw RuntimeException(message, cause)
+    fun g(): Nothing = throw NoWhenBranchMatchedException()
+}
+
+object h4 {
+    fun g(message: String): Nothing = throw IllegalArgumentException(message)
+    fun b(message: String): Nothing = throw IllegalArgumentException(message)
+}
+
+/** Glide Options. */
+class qf1
+
+/** Glide Resource. */
+interface oq1 {
+    fun get(): Any?
+    fun e()
+}
+
+/** Glide BytesResource. */
+class la(@JvmField val bytes: ByteArray) : oq1 {
+    override fun get(): Any? = bytes
+    override fun e() {}
+}
+
+object am {
+    @Throws(IOException::class)
+    fun e(buffer: ByteBuffer, file: File?) {
+        file!!.outputStream().channel.use { it.write(buffer) }
+    }
+}
+
+fun String.C(prefix: String, ignoreCase: Boolean): Boolean = startsWith(prefix, ignoreCase)
+
+object mx {
+    fun f(c: Char): Int = Character.digit(c, 16).also { if (it < 0) throw IllegalArgumentException("Unexpected hex digit: $c") }
+}
+
+/** okio ByteString. */
+class mm(@JvmField val data: ByteArray) {
+    @JvmField var c: String? = null
+}
+
+object bp {
+    @JvmField val a: Charset = Charsets.UTF_8
+}
+
+/** DataStore's InitializerApi. */
+interface nz {
+    fun a(migration: Any?): Any?
+}
+
+class fz(@JvmField val migrations: List<*>, @JvmField val cleanUps: MutableList<*>, @JvmField val completion: Any?)
+
+object ye3 {
+    fun c(target: Throwable, suppressed: Throwable) = target.addSuppressed(suppressed)
+}

@@ -1,0 +1,5 @@
+// Stands in for protobuf-lite's CodedOutputStream (unreached).
+package unnamed;
+
+public class CodedWriter {
+}

@@ -1,0 +1,79 @@
+// Stands in for kotlinx-coroutines Timeout.kt internals AdHelpers names (withTimeout's task, delay, completion states).
+package unnamed
+
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.CoroutineContext
+import kotlinx.coroutines.CancellationException
+
+interface Lambda2 {
+    fun invoke(first: Any?, second: Any?): Any?
+}
+
+interface CancelHandle {
+    fun dispose()
+}
+
+class DisposeHandler(@JvmField val handle: CancelHandle)
+
+class TimeoutTask(@JvmField val timeMillis: Long, uCont: Any) : Runnable {
+    @Suppress("UNCHECKED_CAST")
+    @JvmField val continuation = uCont as Continuation<Any?>
+    val context: CoroutineContext get() = continuation.context
+
+    fun completeOnce(state: Any?): Any? = state
+    override fun run() {}
+}
+
+class TimeoutFailure(message: String, @JvmField val coroutine: Any?) : CancellationException(message)
+
+class TimeoutFrame(@JvmField val completion: Any) {
+    @JvmField var label = 0
+    @JvmField var result: Any? = null
+    lateinit var timeoutRef: ObjectHolder
+}
+
+class ObjectHolder {
+    @JvmField var element: Any? = null
+}
+
+class FailedResult(@JvmField val cause: Throwable, @JvmField val handled: Boolean)
+
+object DelayUtils {
+    interface Delay {
+        fun scheduleTimeout(timeMillis: Long, block: Runnable, context: CoroutineContext): CancelHandle
+    }
+
+    fun delayOf(context: CoroutineContext): Delay = object : Delay {
+        override fun scheduleTimeout(timeMillis: Long, block: Runnable, context: CoroutineContext) = object : CancelHandle {
+            override fun dispose() {}
+        }
+    }
+
+    fun toDelayMillis(duration: Long): Long = duration
+}
+
+object CompletionUtils {
+    fun onCompletion(task: TimeoutTask, onCancelling: Boolean, handler: DisposeHandler): Any? = null
+}
+
+object StartUtils {
+    fun startUndispatched(block: Lambda2, receiver: Any?, completion: Any?): Any? = block.invoke(receiver, completion)
+}
+
+object Arity {
+    fun checkArity(arity: Int, function: Any) {}
+}
+
+object CompletionStates {
+    @JvmField val WAITING_CHILDREN = Any()
+    fun unbox(state: Any?): Any? = state
+}
+
+object StateErrors {
+    @JvmStatic fun illegalState(message: String): Nothing = throw IllegalStateException(message)
+    @JvmStatic fun indexOutOfBounds(message: String?): Nothing = throw IndexOutOfBoundsException(message)
+}
+
+object ArgumentErrors {
+    @JvmStatic fun illegalArgument(message: String): Nothing = throw IllegalArgumentException(message)
+}

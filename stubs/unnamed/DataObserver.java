@@ -1,0 +1,5 @@
+// Stands in for androidx.lifecycle.Observer, the LiveData observer that ObserverWrapper holds.
+package unnamed;
+
+public interface DataObserver {
+}

@@ -1,0 +1,9 @@
+// Stands in for a kotlinx-coroutines dispatcher context keys under a renamed name (unreached).
+package unnamed;
+
+import kotlin.coroutines.CoroutineContext;
+
+public final class DispatcherKey implements CoroutineContext.Key<Element> {
+    public static final DispatcherKey DEFAULT = new DispatcherKey();
+    public static final DispatcherKey IO = new DispatcherKey();
+}

@@ -1,0 +1,5 @@
+// Stands in for androidx.fragment.app.FragmentManager under an obfuscated name (the supertype of every FragmentManager).
+package unnamed;
+
+public abstract class FragmentManagerBase {
+}

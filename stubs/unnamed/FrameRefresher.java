@@ -1,0 +1,7 @@
+// Stands in for a GMA SDK internal (renamed, unreached): the WebView frame callback of a native ad.
+package unnamed;
+
+public final class FrameRefresher {
+    public FrameRefresher(dramerex.ew1 view, byte tag) {
+    }
+}

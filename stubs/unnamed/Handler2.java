@@ -1,0 +1,8 @@
+// Stands in for a suspending library handler run by SuspendTask2 tag 8 (obfuscated library internal that no job reaches).
+package unnamed;
+
+import kotlin.coroutines.Continuation;
+
+public abstract class Handler2 {
+    public abstract Object handle(Continuation<?> continuation);
+}

@@ -1,0 +1,44 @@
+// Stands in for Glide/Room/file-storage internals AdHelpers names (ArrayPool, header parsers, CursorUtil, stream openers).
+package unnamed
+
+import com.bumptech.glide.load.ImageHeaderParser.ImageType
+import java.io.BufferedInputStream
+import java.io.InputStream
+import java.nio.ByteBuffer
+
+/** Glide's byte-array pool (an R8-merged class; tag kept). */
+class BufferPool(@JvmField val tag: Byte)
+
+class MarkableBufferedStream(input: InputStream, @JvmField val pool: BufferPool) : BufferedInputStream(input)
+
+interface HeaderParser {
+    fun orientation(input: InputStream, pool: BufferPool): Int
+    fun streamType(input: InputStream): ImageType
+    fun bufferType(buffer: ByteBuffer): ImageType
+}
+
+interface QueryCursor {
+    val columnCount: Int
+    fun getColumnName(index: Int): String
+}
+
+object StringSupport {
+    fun columnIndex(cursor: QueryCursor, name: String): Int {
+        for (i in 0 until cursor.columnCount) if (cursor.getColumnName(i) == name) return i
+        return -1
+    }
+}
+
+open class BaseStream : InputStream() {
+    override fun read(): Int = -1
+}
+
+class WrappingStream(@JvmField val base: BaseStream, @JvmField val wrappers: List<*>) : InputStream() {
+    override fun read(): Int = base.read()
+}
+
+interface StreamOpener {
+    fun open(source: Any?): BaseStream
+}
+
+class StreamRequest(@JvmField val opener: StreamOpener, @JvmField val source: Any?, @JvmField val wrappers: List<*>, @JvmField val transforms: List<*>)

@@ -1,0 +1,5 @@
+// Stands in for the library-internal value a ValueHolder keeps (ActionDispatcher's default type); no job reaches it.
+package unnamed;
+
+public class HeldItem {
+}

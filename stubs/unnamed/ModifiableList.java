@@ -1,0 +1,5 @@
+// Stands in for protobuf-lite's ProtobufList interface (unreached).
+package unnamed;
+
+public interface ModifiableList {
+}

@@ -1,0 +1,5 @@
+// Stands in for the library base type BaseOperation extends (unreached).
+package unnamed;
+
+public abstract class Operation {
+}

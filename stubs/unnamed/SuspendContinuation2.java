@@ -1,0 +1,9 @@
+// Stands in for Room's R8-merged suspend lambda that fills a ResultHolder (unreached).
+package unnamed;
+
+import kotlin.jvm.functions.Function2;
+
+public final class SuspendContinuation2 {
+    public SuspendContinuation2(ResultHolder holder, Function2 block, Object completion, byte tag) {
+    }
+}

@@ -1,0 +1,7 @@
+// Stands in for Flogger's MetadataKey (library internal).
+package unnamed;
+
+public class TypedKey {
+    public Class valueType;
+    public boolean repeatable;
+}

@@ -1,0 +1,5 @@
+// Stands in for an AndroidX nested-scrolling interface (obfuscated name) BaseViewGroup implements.
+package unnamed;
+
+public interface dc1 {
+}

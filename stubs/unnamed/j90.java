@@ -1,0 +1,8 @@
+// Stands in for a coroutine context key of a library (obfuscated library internal that no job reaches).
+package unnamed;
+
+import kotlin.coroutines.CoroutineContext;
+
+public final class j90 {
+    public static final CoroutineContext.Key<?> d = new CoroutineContext.Key<CoroutineContext.Element>() {};
+}

@@ -1,0 +1,5 @@
+// Stands in for WorkManager's WorkInfo.State (obfuscated, unreached).
+package unnamed;
+
+public class pk2 {
+}

@@ -1,0 +1,5 @@
+// Stands in for kotlin.coroutines.Continuation (obfuscated).
+package unnamed;
+
+public interface rv {
+}

@@ -1,0 +1,5 @@
+// Stands in for WorkManager's NetworkType (obfuscated, unreached).
+package unnamed;
+
+public class sc1 {
+}

@@ -1,0 +1,5 @@
+// Stands in for Glide's Priority (obfuscated name).
+package unnamed;
+
+public enum sj1 {
+}

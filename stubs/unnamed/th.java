@@ -1,0 +1,5 @@
+// Stands in for WorkManager's BackoffPolicy (obfuscated, unreached).
+package unnamed;
+
+public class th {
+}
