@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.os.Handler;
+import android.os.SystemClock;
 
 /** Waits out the double-tap window of a widget, then wakes its handler once. */
 public final class DelayThread extends Thread {
@@ -17,10 +18,8 @@ public final class DelayThread extends Thread {
 
     @Override
     public void run() {
-        try {
-            Thread.sleep(DOUBLE_TAP_WINDOW_MS);
-        } catch (InterruptedException ignored) {
-        }
+        // Waits out the whole window even when interrupted.
+        SystemClock.sleep(DOUBLE_TAP_WINDOW_MS);
         handler.sendEmptyMessage(0);
     }
 }

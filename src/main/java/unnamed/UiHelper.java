@@ -35,8 +35,13 @@ public final class UiHelper {
         Toast.makeText(context, text, duration).show();
     }
 
-    /** Hands a brightness action to ServiceCommand, which writes the setting in the foreground. */
+    /**
+     * Hands a brightness action to ServiceCommand, which writes the setting in the foreground. The
+     * service swallows a refused write, so without the write-settings grant this throws the
+     * SecurityException here, where ActivityCommand's catch asks for the grant.
+     */
     public static void startCommandService(Context context, String action) {
+        if (!canWriteSettings(context)) throw new SecurityException("WRITE_SETTINGS not granted");
         Intent intent = new Intent(context, ServiceCommand.class).setAction(action);
         if (Build.VERSION.SDK_INT >= 26) context.startForegroundService(intent);
         else context.startService(intent);
