@@ -1,4 +1,4 @@
-// TODO(MAIN/OPT): stands in for kotlin Intrinsics outlines (obfuscated): E = lateinit not initialised (ContactActionListener, SeekBarChangeListener, TileAppListener), D = prefix concatenation (TaggedCodec.kt); created by LIBK.
+// Stand-in for Kotlin Intrinsics outlines under an obfuscated name: E = lateinit property not initialised, D = prefix concatenation.
 package unnamed;
 
 public final class dv0 {
