@@ -24,6 +24,7 @@ import android.os.Parcel;
 import android.provider.Settings;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ImageView;
 import android.widget.SearchView;
 import android.widget.TextView;
 import android.widget.Toolbar;
@@ -146,6 +147,14 @@ public class AppPickerTest {
         ActivityApps activity = open(AppType.APP, false);
         List<String> rows = rows(activity);
         assertTrue(rows.toString(), rows.indexOf("Alpha") >= 0 && rows.indexOf("Alpha") < rows.indexOf("Zeta"));
+        // Each row's icon comes through the App loader that MyAppGlideModule registers.
+        ImageView icon = ((ViewGroup) activity.findViewById(R.id.recycler_view)).getChildAt(rows.indexOf("Zeta")).findViewById(R.id.row_icon);
+        long deadline = System.nanoTime() + 30_000_000_000L;
+        while (icon.getDrawable() == null) {
+            assertTrue("icon not loaded", System.nanoTime() < deadline);
+            Thread.yield();
+            ShadowLooper.idleMainLooper();
+        }
         pick(activity, "Zeta");
         AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
         assertEquals(app.getString(R.string.msg_create_shortcut), shadowOf(dialog).getMessage().toString());
