@@ -17,9 +17,13 @@ import android.content.IntentFilter;
 import android.content.pm.ActivityInfo;
 import android.content.pm.ApplicationInfo;
 import android.content.pm.PackageInfo;
+import android.content.pm.PackageManager;
+import android.content.res.AssetManager;
+import android.content.res.Resources;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.net.Uri;
+import android.os.Bundle;
 import android.os.Parcel;
 import android.provider.Settings;
 import android.view.View;
@@ -29,6 +33,7 @@ import android.widget.SearchView;
 import android.widget.TextView;
 import android.widget.Toolbar;
 import androidx.recyclerview.widget.RecyclerView;
+import java.io.File;
 import java.lang.reflect.Field;
 import java.util.ArrayList;
 import java.util.List;
@@ -42,7 +47,11 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.Implementation;
+import org.robolectric.annotation.Implements;
 import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowApplicationPackageManager;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowPackageManager;
@@ -55,7 +64,7 @@ public class AppPickerTest {
     private final Application app = RuntimeEnvironment.getApplication();
 
     /** Installs package pkg labelled label with one activity cls, handling action/category when given. */
-    private void install(String pkg, String label, String cls, boolean exported, String action, String category) {
+    private ActivityInfo install(String pkg, String label, String cls, boolean exported, String action, String category) {
         ApplicationInfo ai = new ApplicationInfo();
         ai.packageName = pkg;
         ai.nonLocalizedLabel = label;
@@ -69,10 +78,11 @@ public class AppPickerTest {
         info.applicationInfo = ai;
         shadowOf(app.getPackageManager()).installPackage(info);
         shadowOf(app.getPackageManager()).addOrUpdateActivity(act);
-        if (action == null) return;
+        if (action == null) return act;
         IntentFilter filter = new IntentFilter(action);
         filter.addCategory(category);
         shadowOf(app.getPackageManager()).addIntentFilterForActivity(new ComponentName(pkg, cls), filter);
+        return act;
     }
 
     private void installLaunchers() {
@@ -229,6 +239,42 @@ public class AppPickerTest {
         assertEquals(call.toUri(0), r.getShortcutIntent());
         assertEquals("Call Bob", r.getShortcutName());
         assertEquals(8, BitmapFactory.decodeByteArray(r.getIcon(), 0, r.getIcon().length).getWidth());
+    }
+
+    /** Robolectric shadows only the int-flags getActivityInfo; API 33's ComponentInfoFlags form gets the same answer here. */
+    @Implements(className = "android.app.ApplicationPackageManager", isInAndroidSdk = false)
+    public static class FlagsPackageManager extends ShadowApplicationPackageManager {
+        @Implementation
+        protected ActivityInfo getActivityInfo(ComponentName name, PackageManager.ComponentInfoFlags flags) throws Exception {
+            return getActivityInfo(name, (int) flags.getValue());
+        }
+    }
+
+    @Test
+    @Config(shadows = FlagsPackageManager.class)
+    public void staticShortcutListShowsTheAppsXmlShortcutsAndReturnsTheChosenOne() throws Exception {
+        // target/other.apk holds com.example.other's res/xml/shortcuts.xml (src/test/other, built by pom.xml).
+        AssetManager assets = AssetManager.class.getConstructor().newInstance();
+        AssetManager.class.getMethod("addAssetPath", String.class).invoke(assets, new File("target/other.apk").getAbsolutePath());
+        Resources res = new Resources(assets, app.getResources().getDisplayMetrics(), app.getResources().getConfiguration());
+        ActivityInfo main = install("com.example.other", "Other", "com.example.other.Main", true, Intent.ACTION_MAIN, Intent.CATEGORY_LAUNCHER);
+        ActivityInfo compose = new ActivityInfo(main);
+        compose.name = "com.example.other.Compose";
+        shadowOf(app.getPackageManager()).addOrUpdateActivity(compose);
+        main.metaData = new Bundle();
+        main.metaData.putInt("android.app.shortcuts", res.getIdentifier("shortcuts", "xml", "com.example.other"));
+        shadowOf(app.getPackageManager()).addOrUpdateActivity(main);
+        ShadowPackageManager.resources.put("com.example.other", res);
+        ActivityApps activity = open(AppType.STATIC_SHORTCUT, true);
+        assertEquals(List.of("Compose mail"), rows(activity));
+        pick(activity, "Compose mail");
+        AppSelectResult r = result(activity);
+        assertEquals(AppType.STATIC_SHORTCUT, r.getAppType());
+        assertEquals("com.example.other", r.getPackageName());
+        assertEquals("com.example.other.Compose", r.getActivityName());
+        assertEquals("Compose mail", r.getShortcutName());
+        assertEquals(new Intent(Intent.ACTION_SEND).setClassName("com.example.other", "com.example.other.Compose").toUri(0),
+                r.getShortcutIntent());
     }
 
     @Test
