@@ -81,7 +81,7 @@ public class ListPreference extends DialogPreference {
                 .setTitle(getDialogTitle())
                 .setSingleChoiceItems(mEntries, findIndexOfValue(mValue), (dialog, which) -> {
                     String value = mEntryValues[which].toString();
-                    if (callChangeListener(value)) setValue(value);
+                    setValue(value);
                     dialog.dismiss();
                 })
                 .setNegativeButton(android.R.string.cancel, null)

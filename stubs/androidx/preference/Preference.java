@@ -1,4 +1,4 @@
-// Stand-in for androidx.preference.Preference: one row of a preference screen, read from XML, stored in the manager's SharedPreferences, with click and change listeners.
+// Stand-in for androidx.preference.Preference: one row of a preference screen, read from XML, stored in the manager's SharedPreferences, with a click listener.
 package androidx.preference;
 
 import android.content.Context;
@@ -17,7 +17,6 @@ public class Preference implements Comparable<Preference> {
 
     /** The click listener (the field's obfuscated name; callers assign it directly). */
     public PreferenceClickListener e;
-    private OnPreferenceChangeListener mOnChangeListener;
     private final Context mContext;
     PreferenceManager mPreferenceManager;
     private String mKey;
@@ -33,10 +32,6 @@ public class Preference implements Comparable<Preference> {
     private int mOrder = DEFAULT_ORDER;
     private Object mDefaultValue;
     private Intent mIntent;
-
-    public interface OnPreferenceChangeListener {
-        boolean onPreferenceChange(Preference preference, Object newValue);
-    }
 
     public Preference(Context context) {
         this(context, null);
@@ -114,8 +109,6 @@ public class Preference implements Comparable<Preference> {
 
     public String getKey() { return mKey; }
 
-    public boolean hasKey() { return !TextUtils.isEmpty(mKey); }
-
     public CharSequence getTitle() { return mTitle; }
 
     public void setTitle(CharSequence title) {
@@ -180,8 +173,6 @@ public class Preference implements Comparable<Preference> {
     /** setVisible under its obfuscated name. */
     public final void v(boolean visible) { setVisible(visible); }
 
-    public boolean isPersistent() { return mPersistent; }
-
     public int getOrder() { return mOrder; }
 
     public void setOrder(int order) {
@@ -200,13 +191,6 @@ public class Preference implements Comparable<Preference> {
     public PreferenceClickListener getOnPreferenceClickListener() { return e; }
 
     public void setOnPreferenceClickListener(PreferenceClickListener listener) { e = listener; }
-
-    public void setOnPreferenceChangeListener(OnPreferenceChangeListener listener) { mOnChangeListener = listener; }
-
-    /** Asks the change listener whether a new value may be stored. */
-    public boolean callChangeListener(Object newValue) {
-        return mOnChangeListener == null || mOnChangeListener.onPreferenceChange(this, newValue);
-    }
 
     // ---- clicks ----
 
@@ -235,7 +219,7 @@ public class Preference implements Comparable<Preference> {
     // ---- storage ----
 
     protected boolean shouldPersist() {
-        return mPreferenceManager != null && isPersistent() && hasKey();
+        return mPreferenceManager != null && mPersistent && !TextUtils.isEmpty(mKey);
     }
 
     public SharedPreferences getSharedPreferences() {

@@ -31,8 +31,7 @@ public abstract class TwoStatePreference extends Preference {
     @Override
     protected void onClick() {
         super.onClick();
-        boolean newValue = !isChecked();
-        if (callChangeListener(newValue)) setChecked(newValue);
+        setChecked(!isChecked());
     }
 
     @Override

@@ -21,13 +21,11 @@ public final class AdsInitTask implements Function2<Object, Object, Object> {
     public final MyApplication app;
     public final String appId;
     public final Action block;
-    public final byte variant;
 
     public AdsInitTask(MyApplication app, String appId, Action block, Continuation<?> completion, byte variant) {
         this.app = app;
         this.appId = appId;
         this.block = block;
-        this.variant = variant;
     }
 
     @Override

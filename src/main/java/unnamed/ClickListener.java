@@ -2,13 +2,11 @@ package unnamed;
 
 /** Back on EditTextDialog's dialog (kind 2): asks before unsaved edits are dropped. */
 public final class ClickListener extends androidx.activity.OnBackPressedCallback {
-    public final byte kind;
     public final z8 dialog;
     public final EditTextDialog owner;
 
     public ClickListener(byte kind, z8 dialog, EditTextDialog owner) {
         super(true);
-        this.kind = kind;
         this.dialog = dialog;
         this.owner = owner;
     }

@@ -10,11 +10,9 @@ import net.zaldatec.shortcut_plus.ui.ActivityOptions;
  * message is shown; a plain dismissal needs nothing, as onResume re-reads the consent state.
  */
 public final class ConsentDismissListener implements OnConsentFormDismissedListener {
-    public final byte kind;
     public final ActivityOptions.OptionsFragment fragment;
 
     public ConsentDismissListener(ActivityOptions.OptionsFragment fragment, byte kind) {
-        this.kind = kind;
         this.fragment = fragment;
     }
 

@@ -9,11 +9,9 @@ public final class DelayThread extends Thread {
     public static final long DOUBLE_TAP_WINDOW_MS = 500L;
 
     public final Handler handler;
-    public final byte variant;
 
     public DelayThread(Handler handler, byte variant) {
         this.handler = handler;
-        this.variant = variant;
     }
 
     @Override

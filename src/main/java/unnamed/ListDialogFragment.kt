@@ -40,7 +40,7 @@ class ListDialogFragment : BaseDialogFragment() {
 
     suspend fun loadItems() {
         val result = try {
-            withContext(Dispatchers.IO) { SettingsLoader.load(getItems()) } as UsageStatsResult
+            withContext(Dispatchers.IO) { SuspendTask(this@ListDialogFragment, null, 2).invokeSuspend(Unit) } as UsageStatsResult
         } catch (e: Exception) {
             // When handleError returns true, the views are left untouched. Otherwise the list is
             // shown with no adapter.

@@ -15,11 +15,7 @@ public final class PermissionsDialog extends BaseDialogFragment {
         AlertBuilder builder = new AlertBuilder(this.requireContext());
         builder.setMessage(TextUtils.join("\n\n", entries));
         builder.setPositiveButton(android.R.string.ok, (dialog, which) -> BaseDialogFragment.sendResult(this, new Bundle(), 2));
-        builder.setNegativeButton((dialog, which) -> {
-            Bundle result = new Bundle();
-            result.putString("result", "cancel");
-            this.getParentFragmentManager().setFragmentResult(this.getTag(), result);
-        });
+        builder.setNegativeButton((dialog, which) -> dialog.cancel());
         return builder.create();
     }
 }

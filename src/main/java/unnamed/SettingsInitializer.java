@@ -7,11 +7,9 @@ import kotlin.jvm.functions.Function0;
 /** Builds the settings store of its owner on first use (variant 11: ServiceTileApp, 12: ServiceTts). */
 public final class SettingsInitializer implements Function0<Object> {
     public final Object owner;
-    public final byte variant;
 
     public SettingsInitializer(Object owner, byte variant) {
         this.owner = owner;
-        this.variant = variant;
     }
 
     @Override

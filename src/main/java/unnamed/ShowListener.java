@@ -7,12 +7,10 @@ import android.content.DialogInterface;
  * type 8) and keeps the dialog open while one is missing; Cancel goes through confirmDiscard.
  */
 public final class ShowListener implements DialogInterface.OnShowListener {
-    public final byte kind;
     public final z8 dialog;
     public final EditTextDialog owner;
 
     public ShowListener(byte kind, z8 dialog, EditTextDialog owner) {
-        this.kind = kind;
         this.dialog = dialog;
         this.owner = owner;
     }

@@ -8,11 +8,9 @@ import android.content.Intent;
 /** Stops its service when the stop broadcast arrives (variant 2: ServiceTts and ACTION_TTS_STOP). */
 public final class StopReceiver extends BroadcastReceiver {
     public final Object owner;
-    public final byte variant;
 
     public StopReceiver(Object owner, byte variant) {
         this.owner = owner;
-        this.variant = variant;
     }
 
     @Override

@@ -6,8 +6,8 @@ import android.view.ViewGroup;
 import android.view.Window;
 
 /**
- * Sizes the window of the app's dialog-styled activities (ActivityRecents, and under the name
- * WindowUtils.applyWindowSize ActivityChoice) for the current configuration.
+ * Sizes the window of the app's dialog-styled activities (ActivityRecents, ActivityChoice) for
+ * the current configuration.
  */
 public final class SystemBarsHelper {
     private SystemBarsHelper() {

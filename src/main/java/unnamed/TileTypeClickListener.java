@@ -12,11 +12,9 @@ import net.zaldatec.shortcut_plus.ui.ActivityOptions;
  * tile; the pick comes back to the fragment's launcher callback.
  */
 public final class TileTypeClickListener implements DialogInterface.OnClickListener {
-    public final byte kind;
     public final ActivityOptions.OptionsFragment fragment;
 
     public TileTypeClickListener(ActivityOptions.OptionsFragment fragment, byte kind) {
-        this.kind = kind;
         this.fragment = fragment;
     }
 

@@ -7,12 +7,10 @@ import android.widget.Toast;
 public final class ToastRunnable implements Runnable {
     public final Context context;
     public final String message;
-    public final byte variant;
 
     public ToastRunnable(Context context, String message, byte variant) {
         this.context = context;
         this.message = message;
-        this.variant = variant;
     }
 
     @Override

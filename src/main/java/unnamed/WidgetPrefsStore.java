@@ -39,10 +39,6 @@ public final class WidgetPrefsStore {
         return isAdFree();
     }
 
-    public boolean hasRemovedAds() {
-        return isAdFree();
-    }
-
     public void setPremium(boolean premium) {
         prefs.edit().putBoolean(KEY_PREMIUM, premium).apply();
     }

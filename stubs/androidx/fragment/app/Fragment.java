@@ -14,8 +14,6 @@ import androidx.activity.result.contract.ActivityResultContract;
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleOwner;
 
-import java.util.ArrayList;
-
 import unnamed.FragmentBase;
 import unnamed.ResultLauncher;
 
@@ -25,25 +23,18 @@ public class Fragment extends FragmentBase implements LifecycleOwner {
     int mState = FragmentManager.INITIALIZING;
     FragmentActivity mHost;
     a mFragmentManager;
-    a mChildFragmentManager;
-    Fragment mParentFragment;
     Bundle mArguments;
     Bundle mSavedState;
     String mTag;
     int mContainerId;
     ViewGroup mContainer;
     View mView;
-    boolean mAdded;
-    boolean mRemoving;
     androidx.lifecycle.a mLifecycle = new androidx.lifecycle.a(this);
 
     public Fragment() {
     }
 
     // ---- lifecycle callbacks (overridden by subclasses) ----
-
-    public void onAttach(Context context) {
-    }
 
     public void onCreate(Bundle savedInstanceState) {
     }
@@ -71,9 +62,6 @@ public class Fragment extends FragmentBase implements LifecycleOwner {
     }
 
     public void onDestroy() {
-    }
-
-    public void onDetach() {
     }
 
     public void onSaveInstanceState(Bundle outState) {
@@ -159,42 +147,11 @@ public class Fragment extends FragmentBase implements LifecycleOwner {
         return mView;
     }
 
-    public final View requireView() {
-        if (mView == null) {
-            throw new IllegalStateException("Fragment " + this + " did not return a View from onCreateView() or this was called before onCreateView().");
-        }
-        return mView;
-    }
-
-    public final Fragment getParentFragment() {
-        return mParentFragment;
-    }
-
     public final a getParentFragmentManager() {
         if (mFragmentManager == null) {
             throw new IllegalStateException("Fragment " + this + " not associated with a fragment manager.");
         }
         return mFragmentManager;
-    }
-
-    public final a getChildFragmentManager() {
-        if (mChildFragmentManager == null) {
-            mChildFragmentManager = new a(null, this);
-            mChildFragmentManager.dispatchState(childState());
-        }
-        return mChildFragmentManager;
-    }
-
-    public final boolean isAdded() {
-        return mHost != null && mAdded;
-    }
-
-    public final boolean isRemoving() {
-        return mRemoving;
-    }
-
-    public final boolean isResumed() {
-        return mState >= FragmentManager.RESUMED;
     }
 
     /** Launchers are created at construction; they resolve the host activity when launched. */
@@ -245,28 +202,15 @@ public class Fragment extends FragmentBase implements LifecycleOwner {
 
     // ---- state machine, driven by the FragmentManager ----
 
-    int childState() {
-        return mState;
-    }
-
     void performAttach(a manager) {
         mFragmentManager = manager;
-        mHost = manager.getHost();
-        mParentFragment = manager.mParent;
-        onAttach(mHost);
+        mHost = manager.mHost;
     }
 
     void performCreate() {
         onCreate(mSavedState);
-        if (mSavedState != null) {
-            ArrayList<Bundle> children = mSavedState.getParcelableArrayList(CHILDREN_KEY);
-            if (children != null) {
-                getChildFragmentManager().restoreAll(children);
-            }
-        }
         mState = FragmentManager.CREATED;
         mLifecycle.handleLifecycleEvent(Lifecycle.Event.ON_CREATE);
-        dispatchChild();
     }
 
     void performCreateView() {
@@ -287,40 +231,34 @@ public class Fragment extends FragmentBase implements LifecycleOwner {
             onViewCreated(view, mSavedState);
         }
         mState = FragmentManager.VIEW_CREATED;
-        dispatchChild();
     }
 
     void performStart() {
         onStart();
         mState = FragmentManager.STARTED;
         mLifecycle.handleLifecycleEvent(Lifecycle.Event.ON_START);
-        dispatchChild();
     }
 
     void performResume() {
         onResume();
         mState = FragmentManager.RESUMED;
         mLifecycle.handleLifecycleEvent(Lifecycle.Event.ON_RESUME);
-        dispatchChild();
     }
 
     void performPause() {
         mState = FragmentManager.STARTED;
-        dispatchChild();
         mLifecycle.handleLifecycleEvent(Lifecycle.Event.ON_PAUSE);
         onPause();
     }
 
     void performStop() {
         mState = FragmentManager.VIEW_CREATED;
-        dispatchChild();
         mLifecycle.handleLifecycleEvent(Lifecycle.Event.ON_STOP);
         onStop();
     }
 
     void performDestroyView() {
         mState = FragmentManager.CREATED;
-        dispatchChild();
         onDestroyView();
         if (mView != null && mContainer != null) {
             mContainer.removeView(mView);
@@ -331,16 +269,13 @@ public class Fragment extends FragmentBase implements LifecycleOwner {
 
     void performDestroy() {
         mState = FragmentManager.INITIALIZING;
-        dispatchChild();
         mLifecycle.handleLifecycleEvent(Lifecycle.Event.ON_DESTROY);
         onDestroy();
     }
 
     void performDetach() {
-        onDetach();
         mHost = null;
         mFragmentManager = null;
-        mChildFragmentManager = null;
         // A fragment added again starts a fresh lifecycle, as a new instance would.
         mLifecycle = new androidx.lifecycle.a(this);
     }
@@ -348,16 +283,7 @@ public class Fragment extends FragmentBase implements LifecycleOwner {
     Bundle performSaveInstanceState() {
         Bundle state = new Bundle();
         onSaveInstanceState(state);
-        if (mChildFragmentManager != null) {
-            state.putParcelableArrayList(CHILDREN_KEY, mChildFragmentManager.saveAll());
-        }
         return state;
-    }
-
-    private void dispatchChild() {
-        if (mChildFragmentManager != null) {
-            mChildFragmentManager.dispatchState(childState());
-        }
     }
 
     @Override

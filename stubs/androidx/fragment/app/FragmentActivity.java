@@ -10,7 +10,7 @@ import java.util.ArrayList;
 import unnamed.HostActivity;
 
 public class FragmentActivity extends HostActivity {
-    private final a mFragments = new a(this, null);
+    private final a mFragments = new a(this);
 
     public FragmentActivity() {
         getLifecycle().addObserver((androidx.lifecycle.LifecycleEventObserver) (source, event) -> {

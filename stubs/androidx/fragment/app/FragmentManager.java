@@ -13,7 +13,6 @@ import androidx.lifecycle.LifecycleOwner;
 
 import java.util.ArrayList;
 import java.util.HashMap;
-import java.util.List;
 import java.util.Map;
 
 import unnamed.FragmentManagerBase;
@@ -28,7 +27,6 @@ public class FragmentManager extends FragmentManagerBase {
     static final int RESUMED = 4;
 
     final FragmentActivity mHost;
-    final Fragment mParent;
     final ArrayList<Fragment> mAdded = new ArrayList<>();
     private final ArrayList<Runnable> mPending = new ArrayList<>();
     private final Handler mHandler = new Handler(Looper.getMainLooper());
@@ -41,13 +39,8 @@ public class FragmentManager extends FragmentManagerBase {
     boolean mDestroyed;
     private boolean mExecuting;
 
-    FragmentManager(FragmentActivity host, Fragment parent) {
+    FragmentManager(FragmentActivity host) {
         mHost = host;
-        mParent = parent;
-    }
-
-    FragmentActivity getHost() {
-        return mParent != null ? mParent.mHost : mHost;
     }
 
     public FragmentTransaction beginTransaction() {
@@ -66,27 +59,9 @@ public class FragmentManager extends FragmentManagerBase {
         return null;
     }
 
-    public Fragment findFragmentById(int id) {
-        for (int i = mAdded.size() - 1; i >= 0; i--) {
-            Fragment f = mAdded.get(i);
-            if (f.mContainerId == id) {
-                return f;
-            }
-        }
-        return null;
-    }
-
-    public List<Fragment> getFragments() {
-        return new ArrayList<>(mAdded);
-    }
-
     /** True once the host saved its state or stopped: a commit would then be lost. */
     public boolean isStateSaved() {
-        return mStateSaved || mStopped || (mParent != null && mParent.mFragmentManager != null && mParent.mFragmentManager.isStateSaved());
-    }
-
-    public boolean isDestroyed() {
-        return mDestroyed;
+        return mStateSaved || mStopped;
     }
 
     /** Runs every committed transaction now. Returns whether there was any. */
@@ -131,10 +106,6 @@ public class FragmentManager extends FragmentManagerBase {
         }
     }
 
-    public final void clearFragmentResult(String requestKey) {
-        mResults.remove(requestKey);
-    }
-
     /** One listener per key, active while owner is started and dropped when owner is destroyed. */
     public final void setFragmentResultListener(String requestKey, LifecycleOwner owner, FragmentResultListener listener) {
         Lifecycle lifecycle = owner.getLifecycle();
@@ -161,13 +132,6 @@ public class FragmentManager extends FragmentManagerBase {
         lifecycle.addObserver(observer);
     }
 
-    public final void clearFragmentResultListener(String requestKey) {
-        ResultListener previous = mResultListeners.remove(requestKey);
-        if (previous != null) {
-            previous.lifecycle.removeObserver(previous.observer);
-        }
-    }
-
     // ---- transactions ----
 
     void enqueue(Runnable action, boolean now) {
@@ -191,8 +155,6 @@ public class FragmentManager extends FragmentManagerBase {
             throw new IllegalStateException("Fragment already added: " + f);
         }
         mAdded.add(f);
-        f.mAdded = true;
-        f.mRemoving = false;
         moveToState(f, mCurState);
     }
 
@@ -200,18 +162,11 @@ public class FragmentManager extends FragmentManagerBase {
         if (!mAdded.remove(f)) {
             return;
         }
-        f.mAdded = false;
-        f.mRemoving = true;
         moveToState(f, INITIALIZING);
     }
 
     ViewGroup findContainer(int id) {
-        View view;
-        if (mParent != null) {
-            view = mParent.mView != null ? mParent.mView.findViewById(id) : null;
-        } else {
-            view = mHost.findViewById(id);
-        }
+        View view = mHost.findViewById(id);
         return view instanceof ViewGroup ? (ViewGroup) view : null;
     }
 
@@ -220,7 +175,7 @@ public class FragmentManager extends FragmentManagerBase {
         if (state > mCurState && state >= STARTED) {
             mStopped = false;
             mStateSaved = false;
-        } else if (state < mCurState && state == VIEW_CREATED && mParent == null) {
+        } else if (state < mCurState && state == VIEW_CREATED) {
             mStopped = true;
         }
         mCurState = state;
@@ -308,7 +263,6 @@ public class FragmentManager extends FragmentManagerBase {
             f.mArguments = b.getBundle("args");
             f.mSavedState = b.getBundle("state");
             mAdded.add(f);
-            f.mAdded = true;
             moveToState(f, mCurState);
         }
     }

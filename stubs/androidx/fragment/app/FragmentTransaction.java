@@ -41,10 +41,6 @@ public abstract class FragmentTransaction {
         return this;
     }
 
-    public FragmentTransaction setReorderingAllowed(boolean reorderingAllowed) {
-        return this;
-    }
-
     public int commit() {
         return commit(false, false);
     }
@@ -55,10 +51,6 @@ public abstract class FragmentTransaction {
 
     public void commitNow() {
         commit(false, true);
-    }
-
-    public void commitNowAllowingStateLoss() {
-        commit(true, true);
     }
 
     private FragmentTransaction op(int cmd, int containerViewId, Fragment fragment, String tag) {

@@ -2,8 +2,8 @@
 package androidx.fragment.app;
 
 public final class a extends FragmentManager {
-    a(FragmentActivity host, Fragment parent) {
-        super(host, parent);
+    a(FragmentActivity host) {
+        super(host);
     }
 
     public Fragment F(String tag) {

@@ -20,16 +20,12 @@ public class AsyncListDiffer<T> {
         return mReadOnlyList;
     }
 
-    public void submitList(List<T> newList) {
-        submitList(newList, null);
-    }
-
     /**
      * Compares the new list with the shown one on the calling thread: rows at the same position
      * that are another item or have other contents are reported changed, the tail as inserted or
      * removed. The library computes a minimal diff in the background; the rows shown are the same.
      */
-    public void submitList(List<T> newList, Runnable commitCallback) {
+    public void submitList(List<T> newList) {
         List<T> old = mList;
         if (newList != old) {
             mList = newList == null ? null : new ArrayList<>(newList);
@@ -40,15 +36,10 @@ public class AsyncListDiffer<T> {
             for (int i = 0; i < common; i++) {
                 T a = old.get(i), b = mList.get(i);
                 boolean same = a == null || b == null ? a == b : mCallback.areItemsTheSame(a, b);
-                if (!same) {
-                    mAdapter.notifyItemRangeChanged(i, 1, null);
-                } else if (a != null && !mCallback.areContentsTheSame(a, b)) {
-                    mAdapter.notifyItemRangeChanged(i, 1, mCallback.getChangePayload(a, b));
-                }
+                if (!same || a != null && !mCallback.areContentsTheSame(a, b)) mAdapter.notifyItemRangeChanged(i, 1);
             }
             if (newSize > oldSize) mAdapter.notifyItemRangeInserted(oldSize, newSize - oldSize);
             else if (newSize < oldSize) mAdapter.notifyItemRangeRemoved(newSize, oldSize - newSize);
         }
-        if (commitCallback != null) commitCallback.run();
     }
 }

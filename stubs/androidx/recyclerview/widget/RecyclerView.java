@@ -14,8 +14,6 @@ import android.view.ViewGroup;
 import android.widget.OverScroller;
 
 import java.util.ArrayList;
-import java.util.Collections;
-import java.util.List;
 
 public class RecyclerView extends ViewGroup {
     public static final int NO_POSITION = -1;
@@ -28,11 +26,10 @@ public class RecyclerView extends ViewGroup {
     private final State mState = new State();
     private final AdapterDataObserver mObserver = new AdapterDataObserver() {
         @Override public void onChanged() { populate(); }
-        @Override public void onItemRangeChanged(int start, int count, Object payload) { rebind(start, count, payload); }
+        @Override public void onItemRangeChanged(int start, int count) { rebind(start, count); }
         @Override public void onItemRangeInserted(int start, int count) { populate(); }
         @Override public void onItemRangeRemoved(int start, int count) { populate(); }
     };
-    private boolean mHasFixedSize;
     private int mContentHeight;
     private final OverScroller mScroller;
     private final int mTouchSlop;
@@ -51,7 +48,6 @@ public class RecyclerView extends ViewGroup {
     public RecyclerView(Context context, AttributeSet attrs, int defStyle) {
         super(context, attrs, defStyle);
         setWillNotDraw(false);
-        mState.mOwner = this;
         mScroller = new OverScroller(context);
         mTouchSlop = ViewConfiguration.get(context).getScaledTouchSlop();
     }
@@ -82,7 +78,6 @@ public class RecyclerView extends ViewGroup {
     }
 
     public void setHasFixedSize(boolean hasFixedSize) {
-        mHasFixedSize = hasFixedSize;
     }
 
     public void addItemDecoration(ItemDecoration decor) {
@@ -91,21 +86,15 @@ public class RecyclerView extends ViewGroup {
         invalidate();
     }
 
-    public ViewHolder getChildViewHolder(View child) {
-        ViewGroup.LayoutParams lp = child.getLayoutParams();
-        return lp instanceof LayoutParams ? ((LayoutParams) lp).mViewHolder : null;
-    }
-
     public int getChildAdapterPosition(View child) {
-        ViewHolder holder = getChildViewHolder(child);
-        return holder == null ? NO_POSITION : holder.getAdapterPosition();
+        ViewGroup.LayoutParams lp = child.getLayoutParams();
+        return lp instanceof LayoutParams ? ((LayoutParams) lp).mViewHolder.mPosition : NO_POSITION;
     }
 
     // Creates (or reuses by view type) a holder for every adapter position and binds it.
     void populate() {
         SparseArray<ArrayList<ViewHolder>> pool = new SparseArray<>();
         for (ViewHolder holder : mHolders) {
-            if (mAdapter != null) mAdapter.onViewRecycled(holder);
             holder.mPosition = NO_POSITION;
             ArrayList<ViewHolder> list = pool.get(holder.mItemViewType);
             if (list == null) pool.put(holder.mItemViewType, list = new ArrayList<>());
@@ -118,7 +107,6 @@ public class RecyclerView extends ViewGroup {
             int type = mAdapter.getItemViewType(i);
             ArrayList<ViewHolder> list = pool.get(type);
             ViewHolder holder = list != null && !list.isEmpty() ? list.remove(list.size() - 1) : mAdapter.createViewHolder(this, type);
-            holder.mOwner = this;
             mAdapter.bindViewHolder(holder, i);
             mHolders.add(holder);
             ViewGroup.LayoutParams lp = holder.itemView.getLayoutParams();
@@ -131,7 +119,7 @@ public class RecyclerView extends ViewGroup {
         invalidate();
     }
 
-    void rebind(int start, int count, Object payload) {
+    void rebind(int start, int count) {
         if (mAdapter == null || mAdapter.getItemCount() != mHolders.size()) {
             populate();
             return;
@@ -142,8 +130,7 @@ public class RecyclerView extends ViewGroup {
                 populate();
                 return;
             }
-            List<Object> payloads = payload == null ? Collections.emptyList() : Collections.singletonList(payload);
-            mAdapter.bindViewHolder(holder, i, payloads);
+            mAdapter.bindViewHolder(holder, i);
         }
         requestLayout();
         invalidate();
@@ -286,12 +273,6 @@ public class RecyclerView extends ViewGroup {
     }
 
     @Override
-    public void draw(Canvas c) {
-        super.draw(c);
-        for (ItemDecoration decor : mDecorations) decor.onDrawOver(c, this, mState);
-    }
-
-    @Override
     protected LayoutParams generateDefaultLayoutParams() {
         return new LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
     }
@@ -322,11 +303,6 @@ public class RecyclerView extends ViewGroup {
     }
 
     public static class State {
-        RecyclerView mOwner;
-
-        public int getItemCount() {
-            return mOwner == null || mOwner.mAdapter == null ? 0 : mOwner.mAdapter.getItemCount();
-        }
     }
 
     /** Positions and sizes the rows; this stand-in lays out one vertical column. */
@@ -335,9 +311,6 @@ public class RecyclerView extends ViewGroup {
 
     public abstract static class ItemDecoration {
         public void onDraw(Canvas c, RecyclerView parent, State state) {
-        }
-
-        public void onDrawOver(Canvas c, RecyclerView parent, State state) {
         }
 
         public void getItemOffsets(Rect outRect, View view, RecyclerView parent, State state) {
@@ -349,20 +322,16 @@ public class RecyclerView extends ViewGroup {
         public final View itemView;
         int mPosition = NO_POSITION;
         int mItemViewType;
-        RecyclerView mOwner;
 
         public ViewHolder(View itemView) {
             if (itemView == null) throw new IllegalArgumentException("itemView may not be null");
             this.itemView = itemView;
         }
-
-        public final int getAdapterPosition() { return mPosition; }
-        public final int getBindingAdapterPosition() { return mPosition; }
     }
 
     public abstract static class AdapterDataObserver {
         public void onChanged() {}
-        public void onItemRangeChanged(int positionStart, int itemCount, Object payload) {}
+        public void onItemRangeChanged(int positionStart, int itemCount) {}
         public void onItemRangeInserted(int positionStart, int itemCount) {}
         public void onItemRangeRemoved(int positionStart, int itemCount) {}
     }
@@ -374,15 +343,9 @@ public class RecyclerView extends ViewGroup {
 
         public abstract void onBindViewHolder(VH holder, int position);
 
-        public void onBindViewHolder(VH holder, int position, List<Object> payloads) {
-            onBindViewHolder(holder, position);
-        }
-
         public abstract int getItemCount();
 
         public int getItemViewType(int position) { return 0; }
-
-        public void onViewRecycled(VH holder) {}
 
         public final VH createViewHolder(ViewGroup parent, int viewType) {
             VH holder = onCreateViewHolder(parent, viewType);
@@ -391,12 +354,8 @@ public class RecyclerView extends ViewGroup {
         }
 
         public final void bindViewHolder(VH holder, int position) {
-            bindViewHolder(holder, position, Collections.emptyList());
-        }
-
-        final void bindViewHolder(VH holder, int position, List<Object> payloads) {
             holder.mPosition = position;
-            onBindViewHolder(holder, position, payloads);
+            onBindViewHolder(holder, position);
         }
 
         public void registerAdapterDataObserver(AdapterDataObserver observer) { mObservers.add(observer); }
@@ -407,12 +366,10 @@ public class RecyclerView extends ViewGroup {
             for (int i = mObservers.size() - 1; i >= 0; i--) mObservers.get(i).onChanged();
         }
 
-        public final void notifyItemChanged(int position) { notifyItemRangeChanged(position, 1, null); }
+        public final void notifyItemChanged(int position) { notifyItemRangeChanged(position, 1); }
 
-        public final void notifyItemRangeChanged(int start, int count) { notifyItemRangeChanged(start, count, null); }
-
-        public final void notifyItemRangeChanged(int start, int count, Object payload) {
-            for (int i = mObservers.size() - 1; i >= 0; i--) mObservers.get(i).onItemRangeChanged(start, count, payload);
+        public final void notifyItemRangeChanged(int start, int count) {
+            for (int i = mObservers.size() - 1; i >= 0; i--) mObservers.get(i).onItemRangeChanged(start, count);
         }
 
         public final void notifyItemRangeInserted(int start, int count) {

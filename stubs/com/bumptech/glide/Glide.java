@@ -21,7 +21,6 @@ import unnamed.ComponentRegistry;
 public class Glide {
     private static volatile a glide;
 
-    private final Context context;
     private final ComponentRegistry registry = new ComponentRegistry();
     final ExecutorService sourceExecutor = Executors.newFixedThreadPool(2, r -> {
         Thread t = new Thread(r, "glide-source");
@@ -33,10 +32,6 @@ public class Glide {
     // The request last started for each view; a late result for an older request is dropped.
     final WeakHashMap<View, Object> currentRequests = new WeakHashMap<>();
 
-    Glide(Context context) {
-        this.context = context;
-    }
-
     /**
      * The instance, built on first use. Glide modules are the application meta-data entries whose
      * value is "GlideModule" (the manifest form of module discovery); each one's
@@ -47,7 +42,7 @@ public class Glide {
             synchronized (Glide.class) {
                 if (glide == null) {
                     Context app = context.getApplicationContext() != null ? context.getApplicationContext() : context;
-                    a instance = new a(app);
+                    a instance = new a();
                     registerModules(app, instance);
                     glide = instance;
                 }
@@ -77,16 +72,12 @@ public class Glide {
         }
     }
 
-    public Context getContext() {
-        return context;
-    }
-
     public ComponentRegistry getRegistry() {
         return registry;
     }
 
     public static RequestManager with(Context context) {
-        return new RequestManager(get(context), context);
+        return new RequestManager(get(context));
     }
 
     public static RequestManager with(View view) {

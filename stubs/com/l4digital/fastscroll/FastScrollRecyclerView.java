@@ -27,16 +27,7 @@ public class FastScrollRecyclerView extends RecyclerView {
     @Override
     public void setAdapter(Adapter adapter) {
         super.setAdapter(adapter);
-        setSectionIndexer(adapter instanceof FastScroller.SectionIndexer ? (FastScroller.SectionIndexer) adapter : null);
-    }
-
-    public void setSectionIndexer(FastScroller.SectionIndexer sectionIndexer) {
-        mFastScroller.mSectionIndexer = sectionIndexer;
-    }
-
-    public void setFastScrollEnabled(boolean enabled) {
-        mFastScroller.mEnabled = enabled;
-        invalidate();
+        mFastScroller.mSectionIndexer = adapter instanceof FastScroller.SectionIndexer ? (FastScroller.SectionIndexer) adapter : null;
     }
 
     @Override

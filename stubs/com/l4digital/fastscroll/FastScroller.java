@@ -21,7 +21,6 @@ public class FastScroller {
     private final Paint mTextPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
     private final float mDp;
     SectionIndexer mSectionIndexer;
-    boolean mEnabled = true;
     private boolean mDragging;
 
     FastScroller(RecyclerView list) {
@@ -43,7 +42,7 @@ public class FastScroller {
     }
 
     private boolean shown() {
-        return mEnabled && range() > 0;
+        return range() > 0;
     }
 
     // Top of the handle in view coordinates (not counting the scroll).

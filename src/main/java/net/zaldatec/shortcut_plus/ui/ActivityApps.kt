@@ -109,11 +109,11 @@ class ActivityApps : BaseActivity() {
         shortcut: String,
         shortcutName: String,
         icon: ByteArray?,
-        appAction: String,
+        iconString: String,
     ) {
         val i = Intent()
         // The caller reads the whole selection from this single extra key.
-        i.putExtra("app_select_result", AppSelectResult(appType, appName, packageName, activityName, shortcut, shortcutName, icon, appAction))
+        i.putExtra("app_select_result", AppSelectResult(appType, appName, packageName, activityName, shortcut, shortcutName, icon, iconString))
         setResult(RESULT_OK, i)
         finish()
     }
