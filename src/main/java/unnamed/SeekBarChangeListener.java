@@ -5,8 +5,6 @@ import android.widget.TextView;
 
 import androidx.preference.SeekBarPreference;
 
-import kotlin.jvm.internal.Intrinsics;
-
 /**
  * kind picks the target: 0 a SeekBarHost, 1 a VolumeDialog, anything else a SeekBarPreference.
  */
@@ -36,7 +34,7 @@ public final class SeekBarChangeListener implements SeekBar.OnSeekBarChangeListe
                 final TextView tvVolume = ((VolumeDialog) target).tvVolume;
                 if (tvVolume == null) {
                     // A missing volume view is reported by field name before throwing.
-                    Intrinsics.throwUninitializedPropertyAccessException("tvVolume");
+                    dv0.E("tvVolume");
                     throw null;
                 }
                 tvVolume.setText(String.valueOf(n));

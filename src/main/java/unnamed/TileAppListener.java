@@ -11,8 +11,6 @@ import androidx.preference.Preference;
 
 import java.util.concurrent.Executor;
 
-import kotlin.jvm.internal.Intrinsics;
-
 import net.zaldatec.shortcut_plus.model.AppSelectResult;
 import net.zaldatec.shortcut_plus.ui.ActivityOptions;
 import net.zaldatec.shortcut_plus.ui.ActivityPurchase;
@@ -187,7 +185,7 @@ public final class TileAppListener implements PreferenceClickListener, ActivityR
                     else {
                         // The tile preference must be bound before any result arrives. Otherwise
                         // this reports the field name and throws.
-                        Intrinsics.throwUninitializedPropertyAccessException("mTileApp");
+                        dv0.E("mTileApp");
                         throw null;
                     }
                 }
@@ -209,7 +207,7 @@ public final class TileAppListener implements PreferenceClickListener, ActivityR
                 if (s.equals("DIALOG_PERMISSIONS_TILE_APPS")) {
                     // Only the result "ok" counts as agreement. A refusal is stored as false as
                     // well.
-                    final boolean agreed = Intrinsics.areEqual(bundle.getString("result"), "ok");
+                    final boolean agreed = dv0.a(bundle.getString("result"), "ok");
                     final SharedPreferences sharedPreferences = optionsFragment.getPrefs().prefs;
                     sharedPreferences.getClass();
                     final SharedPreferences.Editor edit = sharedPreferences.edit();
@@ -227,7 +225,7 @@ public final class TileAppListener implements PreferenceClickListener, ActivityR
                 if (!s.equals("DIALOG_TTS")) {
                     break;
                 }
-                if (!Intrinsics.areEqual(bundle.getString("result"), "ok")) {
+                if (!dv0.a(bundle.getString("result"), "ok")) {
                     break;
                 }
                 final WidgetPrefsStore w = optionsFragment.getPrefs();
@@ -255,7 +253,7 @@ public final class TileAppListener implements PreferenceClickListener, ActivityR
                 break;
             }
             case 1360279133: {
-                if (s.equals("DIALOG_TTS_VOLUME") && Intrinsics.areEqual(bundle.getString("result"), "ok")) {
+                if (s.equals("DIALOG_TTS_VOLUME") && dv0.a(bundle.getString("result"), "ok")) {
                     final WidgetPrefsStore w3 = optionsFragment.getPrefs();
                     // Bundle.getInt yields 0 when "volume" is absent.
                     final int int1 = bundle.getInt("volume");

@@ -6,7 +6,7 @@ import unnamed.BillingExtensions
 import unnamed.PurchaseRecord
 
 suspend fun ActivityPurchase.PurchaseFragment.purchaseConfirmJob(purchased: PurchaseRecord) {
-    // Acknowledging runs on m10.c, and handlePurchases runs only when it returns true.
+    // Acknowledging runs on the IO dispatcher, and handlePurchases runs only when it returns true.
     val checked = withContext(Dispatchers.IO) {
         BillingExtensions.acknowledge(mBillingClient, purchased)
     }
