@@ -51,7 +51,7 @@ public final class l11 implements AdsNetworkClient {
 
     @Override
     public final Object a(y11 response, RequestParams params, Map headers, boolean flag, boolean otherFlag, ResumeFrame continuation) {
-        return ((AdsNetworkClient) this.d.getValue()).a(response, params, null, flag, otherFlag, continuation);
+        return ((AdsNetworkClient) this.d.getValue()).a(response, params, headers, flag, otherFlag, continuation);
     }
 
     @Override

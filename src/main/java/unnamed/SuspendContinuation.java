@@ -1,7 +1,6 @@
 package unnamed;
 
 import kotlin.coroutines.Continuation;
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 public final class SuspendContinuation extends BaseContinuation {
     public final StateOwner owner;
@@ -21,7 +20,6 @@ public final class SuspendContinuation extends BaseContinuation {
     public final Object invokeSuspend(final Object result) {
         this.result = result;
         label |= Integer.MIN_VALUE;
-        StateOwner.resume(owner, null, this);
-        return CoroutineSingletons.COROUTINE_SUSPENDED;
+        return StateOwner.resume(owner, null, this);
     }
 }

@@ -466,8 +466,7 @@ final class SuspendTask2(p0: Any?, completion: Continuation<Any?>?, val tag: Byt
                     result.getOrThrow()
                     val v: dramerex.e80 = this.target as dramerex.e80
                     this.started = true
-                    dramerex.e80.a(v, this)
-                    if (a == tw2) {
+                    if (dramerex.e80.a(v, this) == tw2) {
                         return tw2
                     }
                 }

@@ -396,12 +396,11 @@ public abstract class WidgetUtils {
     }
 
     public static void updateWidgets(Context context, AppWidgetManager appWidgetManager, int[] appWidgetIds) {
-        // One try covers the whole loop, so an exception on any widget skips every widget after
-        // it.
-        try {
-            WidgetPrefsStore widgetPrefs = new WidgetPrefsStore(context);
-            SharedPreferences prefs = widgetPrefs.prefs;
-            for (int i : appWidgetIds) {
+        // Each widget has its own try, so an exception on one widget skips only that widget.
+        WidgetPrefsStore widgetPrefs = new WidgetPrefsStore(context);
+        SharedPreferences prefs = widgetPrefs.prefs;
+        for (int i : appWidgetIds) {
+            try {
                 AppWidgetProviderInfo appWidgetInfo = appWidgetManager.getAppWidgetInfo(i);
                 ValuePair widgetTarget = getWidgetTarget(context, appWidgetInfo);
                 Class cls = (Class) widgetTarget.first;
@@ -456,8 +455,8 @@ public abstract class WidgetUtils {
                 // 0 is View.VISIBLE and 8 is View.GONE, so a hidden title takes no space.
                 remoteViews.setViewVisibility(R.id.TV_TITLE, showTitle ? 0 : 8);
                 appWidgetManager.updateAppWidget(i, remoteViews);
+            } catch (Exception unused) {
             }
-        } catch (Exception unused) {
         }
     }
 

@@ -2,6 +2,7 @@ package net.zaldatec.shortcut_plus;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -10,7 +11,9 @@ import android.app.NotificationChannel;
 import android.app.NotificationManager;
 import android.content.Intent;
 import android.content.SharedPreferences;
+import android.media.AudioManager;
 import android.preference.PreferenceManager;
+import android.speech.tts.TextToSpeech;
 import com.google.firebase.messaging.FirebaseMessaging;
 import java.util.Set;
 import net.zaldatec.shortcut_plus.service.ServiceTts;
@@ -22,6 +25,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowTextToSpeech;
 
 @RunWith(RobolectricTestRunner.class)
 public class AppServicesTest {
@@ -34,6 +38,27 @@ public class AppServicesTest {
         Activity command = Robolectric.buildActivity(ActivityCommand.class, stop).create().get();
         ShadowLooper.idleMainLooper();
         assertTrue(command.isFinishing());
+        assertTrue(shadowOf(service).isStoppedBySelf());
+    }
+
+    /**
+     * The engine's answer (onStartCommand ends earlier, at its NPFog notification colour): an engine
+     * without the default locale speaks nothing, puts the music volume back and stops the service.
+     */
+    @Test
+    public void ttsEngineWithoutTheLocaleRestoresVolumeAndStops() {
+        AudioManager am = RuntimeEnvironment.getApplication().getSystemService(AudioManager.class);
+        am.setStreamVolume(AudioManager.STREAM_MUSIC, 3, 0);
+        PreferenceManager.getDefaultSharedPreferences(RuntimeEnvironment.getApplication()).edit().putInt("tts_volume", 7).commit();
+        ServiceTts service = Robolectric.buildService(ServiceTts.class).create().get();
+        service.text = "hello";
+        service.startTts();
+        assertEquals(7, am.getStreamVolume(AudioManager.STREAM_MUSIC));
+        ShadowTextToSpeech engine = shadowOf(service.tts);
+        engine.getOnInitListener().onInit(TextToSpeech.SUCCESS);
+        assertNull(engine.getLastSpokenText());
+        assertTrue(engine.isShutdown());
+        assertEquals(3, am.getStreamVolume(AudioManager.STREAM_MUSIC));
         assertTrue(shadowOf(service).isStoppedBySelf());
     }
 

@@ -164,6 +164,10 @@ public class CommandsTest {
         assertEquals("com.example.app.Edit", next.getComponent().getClassName());
         run("ACTION_WIFI");
         assertEquals("android.settings.panel.action.WIFI", shadowOf(app).getNextStartedActivity().getAction());
+        int toasts = ShadowToast.shownToastCount();
+        run("ACTION_WIFI_OFF"); // apps cannot switch Wi-Fi from API 29: the panel, and no toast claiming it
+        assertEquals("android.settings.panel.action.WIFI", shadowOf(app).getNextStartedActivity().getAction());
+        assertEquals(toasts, ShadowToast.shownToastCount());
         run("ACTION_BLUETOOTH_ON");
         assertEquals("android.bluetooth.adapter.action.REQUEST_ENABLE", shadowOf(app).getNextStartedActivity().getAction());
         run("ACTION_FILE", "packageName", "content://docs/document/report.pdf");

@@ -186,8 +186,8 @@ public final class ServiceTts extends Service implements TextToSpeech.OnInitList
 
     @Override
     public final void onInit(final int status) {
-        // If the default locale reports missing data or no support, nothing is spoken and no
-        // progress listener is set.
+        // If the default locale reports missing data or no support, nothing is spoken and the
+        // service stops as it does when the engine fails.
         if (status == TextToSpeech.SUCCESS) {
             if (tts != null) {
                 final int result = tts.setLanguage(Locale.getDefault());
@@ -195,6 +195,9 @@ public final class ServiceTts extends Service implements TextToSpeech.OnInitList
                     tts.setOnUtteranceProgressListener(new UtteranceListener(this));
                     // Uses utterance id "text", which is the id the UtteranceListener sees.
                     tts.speak(text, TextToSpeech.QUEUE_ADD, null, "text");
+                } else {
+                    stopTts();
+                    stopSelf();
                 }
             }
         } else {

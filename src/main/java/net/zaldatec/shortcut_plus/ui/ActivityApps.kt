@@ -348,7 +348,7 @@ class ActivityApps : BaseActivity() {
                                             // When the intent names no package or component, the
                                             // package and class of the activity that declared the
                                             // shortcuts are used instead.
-                                            app.packageName = intent.getPackage() ?: component.packageName
+                                            app.packageName = intent.getPackage() ?: c?.packageName ?: component.packageName
                                             app.activityName = c?.className ?: component.className
                                             app.shortcutIntent = intent.toUri(0)
                                             app.iconResId = icon

@@ -44,14 +44,24 @@ public final class ActivityCommand extends BaseActivity {
         super.onCreate(bundle);
         try {
             if (StringEquality.areEqual("net.zaldatec.shortcut_plus.ACTION_WIFI_ON", this.getIntent().getAction())) {
-                ((WifiManager) this.getApplicationContext().getSystemService("wifi")).setWifiEnabled(true);
-                if (this.getAppSettings().isMessageEnabled()) {
-                    UiHelper.showToast(this, R.string.msg_wifi_on);
+                // As in the ACTION_WIFI toggle, API 29 and later show the system Wi-Fi panel.
+                if (Build.VERSION.SDK_INT >= 29) {
+                    this.startActivity(new Intent("android.settings.panel.action.WIFI"));
+                } else {
+                    ((WifiManager) this.getApplicationContext().getSystemService("wifi")).setWifiEnabled(true);
+                    if (this.getAppSettings().isMessageEnabled()) {
+                        UiHelper.showToast(this, R.string.msg_wifi_on);
+                    }
                 }
             } else if (StringEquality.areEqual("net.zaldatec.shortcut_plus.ACTION_WIFI_OFF", this.getIntent().getAction())) {
-                ((WifiManager) this.getApplicationContext().getSystemService("wifi")).setWifiEnabled(false);
-                if (this.getAppSettings().isMessageEnabled()) {
-                    UiHelper.showToast(this, R.string.msg_wifi_off);
+                // Same API 29 split as above.
+                if (Build.VERSION.SDK_INT >= 29) {
+                    this.startActivity(new Intent("android.settings.panel.action.WIFI"));
+                } else {
+                    ((WifiManager) this.getApplicationContext().getSystemService("wifi")).setWifiEnabled(false);
+                    if (this.getAppSettings().isMessageEnabled()) {
+                        UiHelper.showToast(this, R.string.msg_wifi_off);
+                    }
                 }
             } else if (StringEquality.areEqual("net.zaldatec.shortcut_plus.ACTION_BLUETOOTH_ON", this.getIntent().getAction())) {
                 // From API 33, apps can no longer switch the adapter themselves, so the system
