@@ -43,25 +43,20 @@ public final class ActivityCommand extends BaseActivity {
     public final void onCreate(Bundle bundle) {
         super.onCreate(bundle);
         try {
-            if (StringEquality.areEqual("net.zaldatec.shortcut_plus.ACTION_WIFI_ON", this.getIntent().getAction())) {
-                // As in the ACTION_WIFI toggle, API 29 and later show the system Wi-Fi panel.
-                if (Build.VERSION.SDK_INT >= 29) {
-                    this.startActivity(new Intent("android.settings.panel.action.WIFI"));
-                } else {
-                    ((WifiManager) this.getApplicationContext().getSystemService("wifi")).setWifiEnabled(true);
-                    if (this.getAppSettings().isMessageEnabled()) {
-                        UiHelper.showToast(this, R.string.msg_wifi_on);
-                    }
+            // From API 29 apps cannot switch Wi-Fi, so both commands show the system Wi-Fi panel,
+            // as the ACTION_WIFI toggle does.
+            if (Build.VERSION.SDK_INT >= 29 && (StringEquality.areEqual("net.zaldatec.shortcut_plus.ACTION_WIFI_ON", this.getIntent().getAction())
+                    || StringEquality.areEqual("net.zaldatec.shortcut_plus.ACTION_WIFI_OFF", this.getIntent().getAction()))) {
+                this.startActivity(new Intent("android.settings.panel.action.WIFI"));
+            } else if (StringEquality.areEqual("net.zaldatec.shortcut_plus.ACTION_WIFI_ON", this.getIntent().getAction())) {
+                ((WifiManager) this.getApplicationContext().getSystemService("wifi")).setWifiEnabled(true);
+                if (this.getAppSettings().isMessageEnabled()) {
+                    UiHelper.showToast(this, R.string.msg_wifi_on);
                 }
             } else if (StringEquality.areEqual("net.zaldatec.shortcut_plus.ACTION_WIFI_OFF", this.getIntent().getAction())) {
-                // Same API 29 split as above.
-                if (Build.VERSION.SDK_INT >= 29) {
-                    this.startActivity(new Intent("android.settings.panel.action.WIFI"));
-                } else {
-                    ((WifiManager) this.getApplicationContext().getSystemService("wifi")).setWifiEnabled(false);
-                    if (this.getAppSettings().isMessageEnabled()) {
-                        UiHelper.showToast(this, R.string.msg_wifi_off);
-                    }
+                ((WifiManager) this.getApplicationContext().getSystemService("wifi")).setWifiEnabled(false);
+                if (this.getAppSettings().isMessageEnabled()) {
+                    UiHelper.showToast(this, R.string.msg_wifi_off);
                 }
             } else if (StringEquality.areEqual("net.zaldatec.shortcut_plus.ACTION_BLUETOOTH_ON", this.getIntent().getAction())) {
                 // From API 33, apps can no longer switch the adapter themselves, so the system
