@@ -37,7 +37,7 @@ public final class ContactActionListener implements DialogInterface.OnClickListe
                         dv0.E("mCall");
                         throw null;
                     } else if (target == call) {
-                        String value = settingsFragment.savedValue;
+                        String value = settingsFragment.contactName;
                         CharSequence[] items = settingsFragment.mAddressItems;
                         if (items != null) {
                             // index is the dialog position the user picked. mAddressItems must
@@ -61,7 +61,7 @@ public final class ContactActionListener implements DialogInterface.OnClickListe
                             dv0.E("mSms");
                             throw null;
                         } else if (target == sms) {
-                            String value = settingsFragment.savedValue;
+                            String value = settingsFragment.contactName;
                             CharSequence[] items = settingsFragment.mAddressItems;
                             if (items != null) {
                                 String entry = items[index].toString();
@@ -82,7 +82,7 @@ public final class ContactActionListener implements DialogInterface.OnClickListe
                                 dv0.E("mMail");
                                 throw null;
                             } else if (target == mail) {
-                                String value = settingsFragment.savedValue;
+                                String value = settingsFragment.contactName;
                                 CharSequence[] items = settingsFragment.mAddressItems;
                                 if (items != null) {
                                     String entry = items[index].toString();

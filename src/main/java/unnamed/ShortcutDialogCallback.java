@@ -183,8 +183,8 @@ public final class ShortcutDialogCallback
                                         if (contactCursor.moveToFirst()) {
                                             // Despite the field name, this holds the contact's
                                             // _id, which the data query below filters on.
-                                            settingsFragment.savedIconResId = contactCursor.getInt(contactCursor.getColumnIndex("_id"));
-                                            settingsFragment.savedValue = contactCursor.getString(contactCursor.getColumnIndex("display_name"));
+                                            settingsFragment.contactId = contactCursor.getInt(contactCursor.getColumnIndex("_id"));
+                                            settingsFragment.contactName = contactCursor.getString(contactCursor.getColumnIndex("display_name"));
                                         }
                                     }
                                 }
@@ -217,7 +217,7 @@ public final class ShortcutDialogCallback
                                     uri.getClass();
                                 }
                                 // Each entry is "<type label>\n<address or number>"
-                                try (Cursor dataCursor = settingsFragment.requireContext().getContentResolver().query(uri, new String[]{"data2", "data3", "data1"}, "contact_id = ?", new String[]{String.valueOf(settingsFragment.savedIconResId)}, null)) {
+                                try (Cursor dataCursor = settingsFragment.requireContext().getContentResolver().query(uri, new String[]{"data2", "data3", "data1"}, "contact_id = ?", new String[]{String.valueOf(settingsFragment.contactId)}, null)) {
                                     if (dataCursor != null) {
                                         while (dataCursor.moveToNext()) {
                                             Preference rowTarget = settingsFragment.mTarget;
@@ -282,7 +282,7 @@ public final class ShortcutDialogCallback
                                         StringEquality.throwUninitialized("mCall");
                                         throw null;
                                     } else if (chosenTarget == call) {
-                                        String contactName = settingsFragment.savedValue;
+                                        String contactName = settingsFragment.contactName;
                                         String entry = addressItems[0].toString();
                                         CharSequence[] currentItems = settingsFragment.mAddressItems;
                                         if (currentItems != null) {
@@ -299,7 +299,7 @@ public final class ShortcutDialogCallback
                                             StringEquality.throwUninitialized("mSms");
                                             throw null;
                                         } else if (chosenTarget == sms) {
-                                            String contactName = settingsFragment.savedValue;
+                                            String contactName = settingsFragment.contactName;
                                             String entry = addressItems[0].toString();
                                             CharSequence[] currentItems = settingsFragment.mAddressItems;
                                             if (currentItems != null) {
@@ -318,7 +318,7 @@ public final class ShortcutDialogCallback
                                                 // no shortcut.
                                                 return;
                                             } else {
-                                                String contactName = settingsFragment.savedValue;
+                                                String contactName = settingsFragment.contactName;
                                                 String entry = addressItems[0].toString();
                                                 CharSequence[] currentItems = settingsFragment.mAddressItems;
                                                 if (currentItems != null) {
@@ -440,39 +440,39 @@ public final class ShortcutDialogCallback
                     if (intent != null) {
                         Uri data = intent.getData();
                         if (data != null) {
-                            // savedUri keeps the whole URI string for the folder shortcut.
-                            // savedSummary becomes the suggested name.
+                            // folderUri keeps the whole URI string for the folder shortcut.
+                            // folderName becomes the suggested name.
                             String uriString = data.toString();
                             uriString.getClass();
-                            settingsFragment.savedUri = uriString;
+                            settingsFragment.folderUri = uriString;
                             // "%3A" is an encoded ':'. A document id ending in it, such as "primary%3A",
                             // names a storage volume: "primary" gives the internal label, and any
                             // other volume gives the external label.
                             if (StringUtils.endsWith(uriString, "%3A", false)) {
-                                if (StringUtils.contains(settingsFragment.savedUri, "primary%3A", false)) {
+                                if (StringUtils.contains(settingsFragment.folderUri, "primary%3A", false)) {
                                     String internalName = settingsFragment.getString(R.string.str_internal);
                                     internalName.getClass();
-                                    settingsFragment.savedSummary = internalName;
+                                    settingsFragment.folderName = internalName;
                                 } else {
                                     String externalName = settingsFragment.getString(R.string.str_external);
                                     externalName.getClass();
-                                    settingsFragment.savedSummary = externalName;
+                                    settingsFragment.folderName = externalName;
                                 }
-                            } else if (StringUtils.contains(settingsFragment.savedUri, "downloads", false)) {
+                            } else if (StringUtils.contains(settingsFragment.folderUri, "downloads", false)) {
                                 String downloadsName = settingsFragment.getString(R.string.str_downloads);
                                 downloadsName.getClass();
-                                settingsFragment.savedSummary = downloadsName;
+                                settingsFragment.folderName = downloadsName;
                             } else {
                                 // Otherwise the name is the last "%2F"-separated segment, "%2F"
                                 // being an encoded '/'. For "...%2FMusic%2FLive" that is "Live".
-                                List list = StringUtils.split(settingsFragment.savedUri, new String[]{"%2F"}, 6);
-                                settingsFragment.savedSummary = list.size() == 1 ? (String) settingsFragment.savedUri.substring(StringUtils.indexOf(settingsFragment.savedUri, "%3A", 0, false, 6) + 3) : (String) list.get(list.size() - 1);
+                                List list = StringUtils.split(settingsFragment.folderUri, new String[]{"%2F"}, 6);
+                                settingsFragment.folderName = list.size() == 1 ? (String) settingsFragment.folderUri.substring(StringUtils.indexOf(settingsFragment.folderUri, "%3A", 0, false, 6) + 3) : (String) list.get(list.size() - 1);
                                 try {
                                     // Turns escapes such as "%20" back into characters. If
                                     // decoding fails, the still-encoded text is kept as the name.
-                                    String decode = URLDecoder.decode(settingsFragment.savedSummary, "UTF-8");
+                                    String decode = URLDecoder.decode(settingsFragment.folderName, "UTF-8");
                                     decode.getClass();
-                                    settingsFragment.savedSummary = decode;
+                                    settingsFragment.folderName = decode;
                                 } catch (Exception e) {
                                     e.printStackTrace();
                                 }
@@ -480,7 +480,7 @@ public final class ShortcutDialogCallback
                             // Every folder path ends in the name dialog, with the derived summary
                             // as editable text.
                             androidx.fragment.app.a transaction = settingsFragment.getHostFragmentManager();
-                            String folderName = settingsFragment.savedSummary;
+                            String folderName = settingsFragment.folderName;
                             folderName.getClass();
                             InputDialogFragment dialog = new InputDialogFragment();
                             Bundle bundle = new Bundle();
@@ -615,7 +615,7 @@ public final class ShortcutDialogCallback
                 edit.putBoolean("agree_permissions_contacts", agreed);
                 edit.apply();
                 if (agreed) {
-                    presenter.appPickerLauncher.launch(ActivitySetting.SettingsFragment.contactsPermissions, (Bundle) null);
+                    presenter.contactsPermissionLauncher.launch(ActivitySetting.SettingsFragment.contactsPermissions, (Bundle) null);
                     return;
                 }
                 return;
@@ -668,8 +668,8 @@ public final class ShortcutDialogCallback
                 if (folderName == null) {
                     folderName = "";
                 }
-                presenter.savedSummary = folderName;
-                presenter.createShortcut("net.zaldatec.shortcut_plus.ACTION_FOLDER", presenter.savedSummary, presenter.savedUri, "", R.mipmap.ic_folder, (Bitmap) null, "");
+                presenter.folderName = folderName;
+                presenter.createShortcut("net.zaldatec.shortcut_plus.ACTION_FOLDER", presenter.folderName, presenter.folderUri, "", R.mipmap.ic_folder, (Bitmap) null, "");
                 return;
             }
             case 1915796356: {
@@ -704,7 +704,7 @@ public final class ShortcutDialogCallback
                 // POST_NOTIFICATIONS is a runtime permission only from API 33. Below that, the
                 // stored agreement is all that happens.
                 if (Build.VERSION.SDK_INT >= 33 && agreed) {
-                    presenter.shortcutPickerLauncher.launch(new String[]{"android.permission.POST_NOTIFICATIONS"}, (Bundle) null);
+                    presenter.notificationPermissionLauncher.launch(new String[]{"android.permission.POST_NOTIFICATIONS"}, (Bundle) null);
                     return;
                 }
                 return;

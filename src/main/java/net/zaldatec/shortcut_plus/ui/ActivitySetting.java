@@ -117,10 +117,10 @@ public final class ActivitySetting extends BaseActivity {
       /** What the contact pick needs: the contact's numbers and addresses. */
       public static final String[] contactsPermissions = new String[]{"android.permission.READ_CONTACTS"};
       public final ShortcutDialogCallback dialogCallback;
-      // Permission requests (whatever their names say): contacts, BLUETOOTH_CONNECT, POST_NOTIFICATIONS.
-      public final ResultLauncher appPickerLauncher;
-      public final ResultLauncher activityPickerLauncher;
-      public final ResultLauncher shortcutPickerLauncher;
+      // Permission requests: contacts, BLUETOOTH_CONNECT, POST_NOTIFICATIONS.
+      public final ResultLauncher contactsPermissionLauncher;
+      public final ResultLauncher bluetoothPermissionLauncher;
+      public final ResultLauncher notificationPermissionLauncher;
       // Pickers; each number is the ShortcutDialogCallback kind that handles the result.
       public final ResultLauncher fileLauncher;
       public final ResultLauncher appsLauncher;
@@ -140,11 +140,11 @@ public final class ActivitySetting extends BaseActivity {
       public Uri mUri;
       public boolean pendingCreate;
       /** The picked contact's _id. */
-      public int savedIconResId;
-      public String savedValue = "";
+      public int contactId;
+      public String contactName = "";
       public CharSequence[] mAddressItems;
-      public String savedUri = "";
-      public String savedSummary = "";
+      public String folderUri = "";
+      public String folderName = "";
       // The last shortcut made, kept for the widget set-up.
       public String actionName = "";
       public String shortcutLabel = "";
@@ -155,9 +155,9 @@ public final class ActivitySetting extends BaseActivity {
       public boolean bookmarkMode;
 
       public SettingsFragment() {
-         this.appPickerLauncher = this.register(3);
-         this.activityPickerLauncher = this.register(5);
-         this.shortcutPickerLauncher = this.register(6);
+         this.contactsPermissionLauncher = this.register(3);
+         this.bluetoothPermissionLauncher = this.register(5);
+         this.notificationPermissionLauncher = this.register(6);
          this.fileLauncher = this.register(1);
          this.appsLauncher = this.register(2);
          this.folderLauncher = this.register(4);

@@ -93,7 +93,7 @@ public final class PermissionClickListener implements PreferenceClickListener {
                               // agreed to the explanation. Otherwise the explanation dialog comes
                               // first.
                               if (settings.getPrefsStore().prefs.getBoolean("agree_permissions_notification", false)) {
-                                 settings.shortcutPickerLauncher.launch(new String[]{"android.permission.POST_NOTIFICATIONS"}, null);
+                                 settings.notificationPermissionLauncher.launch(new String[]{"android.permission.POST_NOTIFICATIONS"}, null);
                                  return;
                               }
 
@@ -116,7 +116,7 @@ public final class PermissionClickListener implements PreferenceClickListener {
                   // Bluetooth on, off and toggle need BLUETOOTH_CONNECT from API 31.
                   if (Build.VERSION.SDK_INT >= 31
                         && !UiHelper.hasPermissions(settings.requireContext(), new String[]{"android.permission.BLUETOOTH_CONNECT"})) {
-                     settings.activityPickerLauncher.launch(new String[]{"android.permission.BLUETOOTH_CONNECT"}, null);
+                     settings.bluetoothPermissionLauncher.launch(new String[]{"android.permission.BLUETOOTH_CONNECT"}, null);
                      return;
                   }
 
@@ -132,7 +132,7 @@ public final class PermissionClickListener implements PreferenceClickListener {
          if (!UiHelper.hasPermissions(context, permissions)) {
             // Same agreement gate as for notifications, using the contacts flag.
             if (settings.getPrefsStore().prefs.getBoolean("agree_permissions_contacts", false)) {
-               settings.appPickerLauncher.launch(permissions, null);
+               settings.contactsPermissionLauncher.launch(permissions, null);
                return;
             }
 
