@@ -35,7 +35,7 @@ public final class ChoiceItemClickListener implements AdapterView.OnItemClickLis
                 new AlertDialog.Builder(activity)
                         .setTitle(R.string.title_action)
                         .setView(edit)
-                        .setPositiveButton(android.R.string.ok, (dialog, which) -> activity.helper.setAction(edit.getText().toString()))
+                        .setPositiveButton(android.R.string.ok, (dialog, which) -> activity.actionHandler.setAction(edit.getText().toString()))
                         .setNegativeButton(android.R.string.cancel, null)
                         .show();
                 break;
@@ -43,7 +43,7 @@ public final class ChoiceItemClickListener implements AdapterView.OnItemClickLis
             default:
                 new AlertDialog.Builder(activity)
                         .setTitle(R.string.title_action)
-                        .setItems(ChoiceHandler.ACTIONS, activity.helper)
+                        .setItems(ChoiceHandler.ACTIONS, activity.actionHandler)
                         .setNegativeButton(android.R.string.cancel, null)
                         .show();
         }

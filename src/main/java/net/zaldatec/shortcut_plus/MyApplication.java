@@ -40,12 +40,12 @@ public final class MyApplication extends Application {
 			try {
 				PackageManager pm = this.getPackageManager();
 				String pkgName = this.getPackageName();
-				ApplicationInfo ai = CommonUtils.getApplicationInfoCompat(
+				ApplicationInfo appInfo = CommonUtils.getApplicationInfoCompat(
 								pm,
 								pkgName,
 								PackageManager.GET_META_DATA
 				);
-				Bundle metaData = ai.metaData;
+				Bundle metaData = appInfo.metaData;
 				if (metaData != null) appId = metaData.getString("com.google.android.gms.ads.APPLICATION_ID");
 			} catch (Exception ignored) {}
 			// If the manifest has no application id, or reading it threw, nothing is launched.

@@ -18,10 +18,10 @@ public final class WidgetMainMedium extends AppWidgetProvider {
 			WidgetPrefsStore store = new WidgetPrefsStore(context);
 			for (int appWidgetId : appWidgetIds) {
 				MyApplication app = MyApplication.instance;
-				SparseIntArray sparseIntArray = (AdHelpers.application()).widgetSettings;
+				SparseIntArray widgetSettings = (AdHelpers.application()).widgetSettings;
 				// The in-memory settings table may not be loaded yet; in that case only the stored
 				// entry is removed.
-				if (sparseIntArray != null) sparseIntArray.delete(appWidgetId);
+				if (widgetSettings != null) widgetSettings.delete(appWidgetId);
 				store.removeWidget(appWidgetId);
 			}
 		} catch (Exception ignored) {}

@@ -50,16 +50,16 @@ public final class ServiceTileApp extends TileService {
 					intent = new Intent(this, ActivityCommand.class);
 					intent.putExtra("packageName", getSettings().getTileAppPackage());
 					intent.putExtra("activityName", getSettings().getTileAppActivity());
-					SharedPreferences sharedPreferences = getSettings().prefs;
-					final String string = sharedPreferences.getString("tile_app_action", "");
+					SharedPreferences prefs = getSettings().prefs;
+					final String action = prefs.getString("tile_app_action", "");
 					// A missing stored action is sent as an empty string.
-					intent.putExtra("appAction", string != null ? string : "");
+					intent.putExtra("appAction", action != null ? action : "");
 					intent.setAction("net.zaldatec.shortcut_plus.ACTION_APP_ACTIVITY");
 					intent.setFlags(268468224);
 				} else {
-					SharedPreferences sharedPreferences2 = getSettings().prefs;
-					final String string2 = sharedPreferences2.getString("tile_app_action", "");
-					intent = new Intent(string2 != null ? string2 : "");
+					SharedPreferences prefs = getSettings().prefs;
+					final String action = prefs.getString("tile_app_action", "");
+					intent = new Intent(action != null ? action : "");
 					intent.setClassName(getSettings().getTileAppPackage(), getSettings().getTileAppActivity());
 					intent.setFlags(268468224);
 				}
@@ -91,8 +91,8 @@ public final class ServiceTileApp extends TileService {
 				tile.setState(2);
 				// The subtitle needs API 29; it shows tile_app_name, or is empty when unset.
 				if (Build.VERSION.SDK_INT >= 29) {
-					SharedPreferences sharedPref = getSettings().prefs;
-					final String label = sharedPref.getString("tile_app_name", "");
+					SharedPreferences prefs = getSettings().prefs;
+					final String label = prefs.getString("tile_app_name", "");
 					TileLabelCompat.setSubtitle(tile, label != null ? label : "");
 				}
 				tile.updateTile();

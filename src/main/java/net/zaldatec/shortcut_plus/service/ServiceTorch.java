@@ -34,16 +34,16 @@ public final class ServiceTorch extends Service {
         final Notification notification = (Notification) ServiceNotifications.create(this).notification;
 
         try {
-            final int serviceSpecialUse;
+            final int foregroundType;
             // API 34 and later declare the short-service foreground type. Earlier releases pass
             // defaultFlags, which is 0.
-            serviceSpecialUse = ((Build.VERSION.SDK_INT >= Build.VERSION_CODES.UPSIDE_DOWN_CAKE)
+            foregroundType = ((Build.VERSION.SDK_INT >= Build.VERSION_CODES.UPSIDE_DOWN_CAKE)
                     ? ServiceInfo.FOREGROUND_SERVICE_TYPE_SHORT_SERVICE
                     : defaultFlags);
             // If going foreground throws, the service stops itself. onCreate still carries on and
             // registers the torch callback below.
             ForegroundNotifier.startForegroundCompat(this, 99,
-                    notification, serviceSpecialUse);
+                    notification, foregroundType);
         } catch (Exception e) {
             stopSelf();
         }

@@ -68,9 +68,9 @@ public final class ServiceTts extends Service implements TextToSpeech.OnInitList
         super.onCreate();
         audioManager = (AudioManager) getSystemService(Context.AUDIO_SERVICE);
 
-        final IntentFilter ntfActionReset = new IntentFilter("net.zaldatec.shortcut_plus.ACTION_TTS_STOP");
+        final IntentFilter stopFilter = new IntentFilter("net.zaldatec.shortcut_plus.ACTION_TTS_STOP");
         // Listens for ACTION_TTS_STOP, which the notification's delete intent also broadcasts.
-        ReceiverUtils.registerReceiver(this, receiver, ntfActionReset, null, 4);
+        ReceiverUtils.registerReceiver(this, receiver, stopFilter, null, 4);
     }
 
     @Override
@@ -95,16 +95,16 @@ public final class ServiceTts extends Service implements TextToSpeech.OnInitList
             // The channel is created only when it is absent: low importance, with sound,
             // vibration, lights and badge off.
             if (notificationChannel == null) {
-                final NotificationChannel chTts = new NotificationChannel("net.example_dev.shortcut_plus.ServiceTts", getString(R.string.pref_tts), NotificationManager.IMPORTANCE_LOW);
-                chTts.setSound(null, null);
-                chTts.enableVibration(false);
-                chTts.enableLights(false);
-                chTts.setShowBadge(false);
-                notificationManager.createNotificationChannel(chTts);
+                final NotificationChannel channel = new NotificationChannel("net.example_dev.shortcut_plus.ServiceTts", getString(R.string.pref_tts), NotificationManager.IMPORTANCE_LOW);
+                channel.setSound(null, null);
+                channel.enableVibration(false);
+                channel.enableLights(false);
+                channel.setShowBadge(false);
+                notificationManager.createNotificationChannel(channel);
             }
 
-            final Intent actionTts = new Intent(this, ActivityCommand.class);
-            actionTts.setAction("net.zaldatec.shortcut_plus.ACTION_TTS_STOP");
+            final Intent stopActivityIntent = new Intent(this, ActivityCommand.class);
+            stopActivityIntent.setAction("net.zaldatec.shortcut_plus.ACTION_TTS_STOP");
 
             final NotificationCompatBuilder builder = new NotificationCompatBuilder(this, "net.example_dev.shortcut_plus.ServiceTts");
             builder.notification.icon = R.drawable.ic_stat_tts;
@@ -119,7 +119,7 @@ public final class ServiceTts extends Service implements TextToSpeech.OnInitList
             builder.silent = true;
 
             // Stop action shown on the notification
-            final PendingIntent stopIntent = UiUtils.getActivityPendingIntent(this, 1, actionTts);
+            final PendingIntent stopIntent = UiUtils.getActivityPendingIntent(this, 1, stopActivityIntent);
             final ArrayList<NotificationInput> remoteInputs = new ArrayList<>();
             // The list is never filled, so inputs is always null and the stop action takes no
             // remote input.
@@ -137,14 +137,14 @@ public final class ServiceTts extends Service implements TextToSpeech.OnInitList
             final Notification notification = builder.build();
 
             try {
-                final int serviceSpecialUse;
+                final int foregroundType;
                 // API 29 and later declare the media-playback foreground type. Earlier releases
                 // pass 0.
-                serviceSpecialUse = ((Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q)
+                foregroundType = ((Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q)
                         ? ServiceInfo.FOREGROUND_SERVICE_TYPE_MEDIA_PLAYBACK
                         : defaultFlags);
                 ForegroundNotifier.startForegroundCompat(this, 1,
-                        notification, serviceSpecialUse);
+                        notification, foregroundType);
             } catch (Exception e) {
                 stopSelf();
             }

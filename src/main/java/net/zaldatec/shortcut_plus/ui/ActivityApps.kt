@@ -106,14 +106,14 @@ class ActivityApps : BaseActivity() {
         appName: String,
         packageName: String,
         activityName: String,
-        shortcut: String,
+        shortcutIntent: String,
         shortcutName: String,
         icon: ByteArray?,
-        iconString: String,
+        appAction: String,
     ) {
         val i = Intent()
         // The caller reads the whole selection from this single extra key.
-        i.putExtra("app_select_result", AppSelectResult(appType, appName, packageName, activityName, shortcut, shortcutName, icon, iconString))
+        i.putExtra("app_select_result", AppSelectResult(appType, appName, packageName, activityName, shortcutIntent, shortcutName, icon, appAction))
         setResult(RESULT_OK, i)
         finish()
     }
@@ -282,18 +282,18 @@ class ActivityApps : BaseActivity() {
                 }
 
                 AppType.APP, AppType.STATIC_SHORTCUT, AppType.SHORTCUT -> {
-                    val mIntent: Intent
+                    val queryIntent: Intent
                     // APP and STATIC_SHORTCUT both start from launcher activities. For
                     // STATIC_SHORTCUT they are the candidates whose shortcut meta-data is parsed.
                     // SHORTCUT lists activities that handle ACTION_CREATE_SHORTCUT.
                     if (type == AppType.APP || type == AppType.STATIC_SHORTCUT) {
-                        mIntent = Intent(Intent.ACTION_MAIN, null)
-                        mIntent.addCategory(Intent.CATEGORY_LAUNCHER)
+                        queryIntent = Intent(Intent.ACTION_MAIN, null)
+                        queryIntent.addCategory(Intent.CATEGORY_LAUNCHER)
                     } else {
-                        mIntent = Intent(Intent.ACTION_CREATE_SHORTCUT, null)
-                        mIntent.addCategory(Intent.CATEGORY_DEFAULT)
+                        queryIntent = Intent(Intent.ACTION_CREATE_SHORTCUT, null)
+                        queryIntent.addCategory(Intent.CATEGORY_DEFAULT)
                     }
-                    val packages = CommonUtils.queryActivities(packageManager, mIntent)
+                    val packages = CommonUtils.queryActivities(packageManager, queryIntent)
                     Collections.sort(packages, ResolveInfo.DisplayNameComparator(packageManager))
                     if (type == AppType.APP || type == AppType.SHORTCUT) {
                         for (pack in packages) {
@@ -321,7 +321,7 @@ class ActivityApps : BaseActivity() {
                             val resources: Resources = packageManager.getResourcesForActivity(component)
                             val shortcutParser = resources.getXml(shortcutRes)
                             shortcutParser.use {
-                                val shortcuts: AttributeSet = Xml.asAttributeSet(it)
+                                val attrs: AttributeSet = Xml.asAttributeSet(it)
                                 var intent: Intent? = null
                                 var icon = 0
                                 var shortLabel = 0
@@ -391,10 +391,10 @@ class ActivityApps : BaseActivity() {
                                         shortLabel = 0
                                     } else if (eventType == XmlPullParser.START_TAG && !(depth == 1 && name == "shortcuts")) {
                                         if (depth == 2 && name == "shortcut") {
-                                            icon = shortcuts.getAttributeResourceValue("http://schemas.android.com/apk/res/android", "icon", 0)
-                                            shortLabel = shortcuts.getAttributeResourceValue("http://schemas.android.com/apk/res/android", "shortcutShortLabel", 0)
+                                            icon = attrs.getAttributeResourceValue("http://schemas.android.com/apk/res/android", "icon", 0)
+                                            shortLabel = attrs.getAttributeResourceValue("http://schemas.android.com/apk/res/android", "shortcutShortLabel", 0)
                                         } else if (depth == 3 && name == "intent") {
-                                            intent = Intent.parseIntent(resources, it, shortcuts)
+                                            intent = Intent.parseIntent(resources, it, attrs)
                                             // An intent with a null or blank action is dropped,
                                             // and its shortcut is then skipped at its closing tag.
                                             if (intent.action.isNullOrBlank()) intent = null
@@ -416,10 +416,10 @@ class ActivityApps : BaseActivity() {
         appName: String,
         packageName: String,
         activityName: String,
-        shortcut: String,
+        shortcutIntent: String,
         shortcutLabel: String,
         icon: ByteArray?,
-        iconString: String,
+        appAction: String,
         showDialog: Boolean,
     ) {
         // In tile mode the selection is returned at once, with no confirmation dialog.
@@ -447,7 +447,7 @@ class ActivityApps : BaseActivity() {
                             when (appType) {
                                 AppType.SHORTCUT -> {
                                     shortcutLauncher.launch(Shortcut.getShortcutIntent(
-                                        appName, shortcutLabel, packageName, activityName, shortcut, icon
+                                        appName, shortcutLabel, packageName, activityName, shortcutIntent, icon
                                     ))
                                     return@setPositiveButton
                                 }
@@ -455,13 +455,13 @@ class ActivityApps : BaseActivity() {
                                 AppType.APP, AppType.ACTIVITY, AppType.STATIC_SHORTCUT -> {}
                             }
                         }
-                        returnSelection(appName, packageName, activityName, shortcut, shortcutLabel, icon, iconString)
+                        returnSelection(appName, packageName, activityName, shortcutIntent, shortcutLabel, icon, appAction)
                     }
                     .show()
                 return
             }
         }
 
-        returnSelection(appName, packageName, activityName, shortcut, shortcutLabel, icon, iconString)
+        returnSelection(appName, packageName, activityName, shortcutIntent, shortcutLabel, icon, appAction)
     }
 }

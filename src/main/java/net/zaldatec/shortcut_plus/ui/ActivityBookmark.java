@@ -20,15 +20,15 @@ public final class ActivityBookmark extends BaseActivity {
         if ("android.intent.action.SEND".equals(getIntent().getAction())) {
             Bundle extras = getIntent().getExtras();
             if (extras != null) {
-                CharSequence charSequence = extras.getCharSequence("android.intent.extra.TEXT");
-                if (!(charSequence == null || StringUtils.isBlank(charSequence)) && (httpIndex = StringUtils.indexOf(charSequence.toString(), "http", 0, false, 6)) > -1) {
+                CharSequence sharedText = extras.getCharSequence("android.intent.extra.TEXT");
+                if (!(sharedText == null || StringUtils.isBlank(sharedText)) && (httpIndex = StringUtils.indexOf(sharedText.toString(), "http", 0, false, 6)) > -1) {
                     // Shared text is split at the first "http": the URL from there on, the title before it
-                    String url = charSequence.toString().substring(httpIndex);
+                    String url = sharedText.toString().substring(httpIndex);
                     String title = "";
                     if (httpIndex > 0) {
-                        String string = charSequence.toString();
-                        int i = httpIndex - 1;
-                        title = string.substring(0, i);
+                        String text = sharedText.toString();
+                        int titleEnd = httpIndex - 1;
+                        title = text.substring(0, titleEnd);
                     }
                     Intent intent = new Intent(this, ActivitySetting.class);
                     // NEW_TASK | CLEAR_TASK, so the settings screen opens in a fresh task.

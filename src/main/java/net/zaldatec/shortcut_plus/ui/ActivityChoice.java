@@ -34,7 +34,7 @@ public final class ActivityChoice extends BaseCompatActivity {
 
     public static final int resultCode = 0;
     public boolean isTile;
-    public final ChoiceHandler helper = new ChoiceHandler(this, (byte) 0);
+    public final ChoiceHandler actionHandler = new ChoiceHandler(this, (byte) 0);
     public TextView appNameView;
     public TextView actionView;
     public String packageName = "";
@@ -67,28 +67,28 @@ public final class ActivityChoice extends BaseCompatActivity {
             finish();
             return;
         }
-        String string = extras.getString("packageName", "");
+        String extraPackage = extras.getString("packageName", "");
         // Missing keys fall back to "", so these fields are never null.
-        string.getClass();
-        packageName = string;
-        String string2 = extras.getString("activityName", "");
-        string2.getClass();
-        activityName = string2;
-        String string3 = extras.getString("appName", "");
-        string3.getClass();
-        appName = string3;
-        String string4 = extras.getString("appAction", "");
-        string4.getClass();
-        appAction = string4;
+        extraPackage.getClass();
+        packageName = extraPackage;
+        String extraActivity = extras.getString("activityName", "");
+        extraActivity.getClass();
+        activityName = extraActivity;
+        String extraAppName = extras.getString("appName", "");
+        extraAppName.getClass();
+        appName = extraAppName;
+        String extraAction = extras.getString("appAction", "");
+        extraAction.getClass();
+        appAction = extraAction;
         isTile = extras.getBoolean("is_tile");
-        ImageView it = (ImageView) findViewById(NPFog.d(2127197746));
-        it.setImageDrawable(CommonUtils.getActivityIcon(getPackageManager(), this, packageName, activityName));
-        TextView it2 = (TextView) findViewById(NPFog.d(2127197952));
-        it2.setText(appName);
-        appNameView = it2;
-        TextView it3 = (TextView) findViewById(NPFog.d(2127197954));
-        it3.setText(appAction);
-        actionView = it3;
+        ImageView iconView = (ImageView) findViewById(NPFog.d(2127197746));
+        iconView.setImageDrawable(CommonUtils.getActivityIcon(getPackageManager(), this, packageName, activityName));
+        TextView nameView = (TextView) findViewById(NPFog.d(2127197952));
+        nameView.setText(appName);
+        appNameView = nameView;
+        TextView actionLabel = (TextView) findViewById(NPFog.d(2127197954));
+        actionLabel.setText(appAction);
+        actionView = actionLabel;
         findViewById(NPFog.d(2127197704)).setOnClickListener(new OnClickWrapper(new ChoiceButtonAction(this, (byte) 0)));
         // Labels and icons are paired by position, so both lists must keep the same order and
         // length.

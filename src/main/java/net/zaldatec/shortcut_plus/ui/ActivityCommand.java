@@ -352,49 +352,49 @@ public final class ActivityCommand extends BaseActivity {
                     }
                 } else if (StringEquality.areEqual("net.zaldatec.shortcut_plus.ACTION_APP", this.getIntent().getAction())) {
                     // Without extras nothing is launched, and the activity just finishes.
-                    Bundle bundle2 = this.getIntent().getExtras();
-                    if (bundle2 != null) {
-                        Intent activity2 = new Intent("android.intent.action.MAIN");
-                        String targetPackage = bundle2.getString("packageName", "");
-                        String targetActivity = bundle2.getString("activityName", "");
-                        activity2.setClassName(targetPackage, targetActivity);
-                        activity2.addCategory("android.intent.category.LAUNCHER");
+                    Bundle extras = this.getIntent().getExtras();
+                    if (extras != null) {
+                        Intent launchIntent = new Intent("android.intent.action.MAIN");
+                        String targetPackage = extras.getString("packageName", "");
+                        String targetActivity = extras.getString("activityName", "");
+                        launchIntent.setClassName(targetPackage, targetActivity);
+                        launchIntent.addCategory("android.intent.category.LAUNCHER");
                         // 270532608 is FLAG_ACTIVITY_NEW_TASK |
                         // FLAG_ACTIVITY_RESET_TASK_IF_NEEDED, the same combination a launcher uses
                         // to start an app.
-                        activity2.setFlags(270532608);
-                        this.startActivity(activity2);
+                        launchIntent.setFlags(270532608);
+                        this.startActivity(launchIntent);
                     }
                 } else if (StringEquality.areEqual("net.zaldatec.shortcut_plus.ACTION_APP_ACTIVITY", this.getIntent().getAction())) {
-                    Bundle bundle2 = this.getIntent().getExtras();
-                    if (bundle2 != null) {
-                        String appAction = bundle2.getString("appAction", "");
+                    Bundle extras = this.getIntent().getExtras();
+                    if (extras != null) {
+                        String appAction = extras.getString("appAction", "");
                         // A missing or blank action falls back to MAIN, so the target activity is
                         // still started by class name.
                         if (appAction == null || StringUtils.isBlank(appAction)) {
                             appAction = "android.intent.action.MAIN";
                         }
 
-                        Intent activity2 = new Intent(appAction);
-                        String targetPackage = bundle2.getString("packageName", "");
-                        String targetActivity = bundle2.getString("activityName", "");
-                        activity2.setClassName(targetPackage, targetActivity);
+                        Intent launchIntent = new Intent(appAction);
+                        String targetPackage = extras.getString("packageName", "");
+                        String targetActivity = extras.getString("activityName", "");
+                        launchIntent.setClassName(targetPackage, targetActivity);
                         // 268468224 is FLAG_ACTIVITY_NEW_TASK | FLAG_ACTIVITY_CLEAR_TASK, so the
                         // target always starts on a fresh task.
-                        activity2.setFlags(268468224);
-                        this.startActivity(activity2);
+                        launchIntent.setFlags(268468224);
+                        this.startActivity(launchIntent);
                     }
                 } else if (!StringEquality.areEqual("net.zaldatec.shortcut_plus.ACTION_IMAGE", this.getIntent().getAction()) && !StringEquality.areEqual("net.zaldatec.shortcut_plus.ACTION_MUSIC", this.getIntent().getAction()) && !StringEquality.areEqual("net.zaldatec.shortcut_plus.ACTION_VIDEO", this.getIntent().getAction()) && !StringEquality.areEqual("net.zaldatec.shortcut_plus.ACTION_FILE", this.getIntent().getAction())) {
                     if (StringEquality.areEqual("net.zaldatec.shortcut_plus.ACTION_FOLDER", this.getIntent().getAction())) {
-                        Bundle bundle2 = this.getIntent().getExtras();
-                        if (bundle2 != null) {
+                        Bundle extras = this.getIntent().getExtras();
+                        if (extras != null) {
                             // The folder URI is stored under the "packageName" extra. It must be a
                             // document tree URI, or getTreeDocumentId throws and the error is
                             // reported.
-                            Uri uri = Uri.parse(bundle2.getString("packageName", ""));
-                            Uri uri2 = DocumentsContract.buildDocumentUriUsingTree(uri, DocumentsContract.getTreeDocumentId(uri));
+                            Uri uri = Uri.parse(extras.getString("packageName", ""));
+                            Uri documentUri = DocumentsContract.buildDocumentUriUsingTree(uri, DocumentsContract.getTreeDocumentId(uri));
                             Intent intent = new Intent("android.intent.action.VIEW");
-                            intent.setDataAndType(uri2, "vnd.android.document/directory");
+                            intent.setDataAndType(documentUri, "vnd.android.document/directory");
                             // Flag 1 grants the viewer read access to the folder URI.
                             intent.addFlags(1);
                             intent.addFlags(268435456);
@@ -413,9 +413,9 @@ public final class ActivityCommand extends BaseActivity {
                             }
                         }
                     } else if (StringEquality.areEqual("net.zaldatec.shortcut_plus.ACTION_TTS", this.getIntent().getAction())) {
-                        Bundle bundle2 = this.getIntent().getExtras();
-                        if (bundle2 != null) {
-                            String text = bundle2.getString("text", "");
+                        Bundle extras = this.getIntent().getExtras();
+                        if (extras != null) {
+                            String text = extras.getString("text", "");
                             TtsHelper.speak(this, text);
                         }
                     } else if (StringEquality.areEqual("net.zaldatec.shortcut_plus.ACTION_TTS_STOP", this.getIntent().getAction())) {
@@ -426,9 +426,9 @@ public final class ActivityCommand extends BaseActivity {
                         this.sendBroadcast(intent);
                     }
                 } else {
-                    Bundle bundle2 = this.getIntent().getExtras();
-                    if (bundle2 != null) {
-                        Uri uri = Uri.parse(bundle2.getString("packageName", ""));
+                    Bundle extras = this.getIntent().getExtras();
+                    if (extras != null) {
+                        Uri uri = Uri.parse(extras.getString("packageName", ""));
                         Intent intent = new Intent("android.intent.action.VIEW");
                         // Flag 3 grants the viewer both read and write access to the URI.
                         intent.setFlags(3);
