@@ -85,13 +85,13 @@ class ActivityApps : BaseActivity() {
         if (result.resultCode != RESULT_OK) return@registerForActivityResult
         // A missing config extra counts as a generic failure. An icon failure gets its own
         // message.
-        when (result.data?.getIntExtra(Extras.EXTRA_CONFIG, Shortcut.RESULT_FAILURE)) {
+        when (result.data?.getIntExtra(Extras.EXTRA_RESULT, Shortcut.RESULT_FAILURE)) {
             Shortcut.RESULT_SUCCESS -> returnSelection(
                 result.data?.getStringExtra(Extras.EXTRA_NAME_APP) ?: "",
                 result.data?.getStringExtra(Extras.EXTRA_NAME_PACKAGE) ?: "",
                 result.data?.getStringExtra(Extras.EXTRA_NAME_CLASS) ?: "",
-                result.data?.getStringExtra(Extras.EXTRA_NAME_SHORTCUT) ?: "",
-                result.data?.getStringExtra(Extras.EXTRA_NAME_KEY) ?: "",
+                result.data?.getStringExtra(Extras.EXTRA_SHORTCUT_URI) ?: "",
+                result.data?.getStringExtra(Extras.EXTRA_SHORTCUT_LABEL) ?: "",
                 result.data?.getByteArrayExtra(Extras.EXTRA_ICON),
                 ""
             )

@@ -7,11 +7,11 @@ object Extras {
     const val EXTRA_NAME_CLASS = "activityName"
     const val EXTRA_ACTION = "appAction"
     /** The shortcut's intent as `toUri(0)`. */
-    const val EXTRA_NAME_SHORTCUT = "shortcutIntent"
+    const val EXTRA_SHORTCUT_URI = "shortcutIntent"
     /** The shortcut's label. */
-    const val EXTRA_NAME_KEY = "shortcutName"
+    const val EXTRA_SHORTCUT_LABEL = "shortcutName"
     /** PNG bytes of the shortcut's icon. */
     const val EXTRA_ICON = "icon"
     /** One of Shortcut.RESULT_*. */
-    const val EXTRA_CONFIG = "config"
+    const val EXTRA_RESULT = "config"
 }

@@ -29,7 +29,7 @@ object Shortcut {
     fun toResult(context: Context, data: Intent?, packageName: String, activityName: String): Intent {
         val result = Intent()
         val target = data?.getParcelableExtra<Intent>(Intent.EXTRA_SHORTCUT_INTENT)
-            ?: return result.putExtra(Extras.EXTRA_CONFIG, RESULT_FAILURE)
+            ?: return result.putExtra(Extras.EXTRA_RESULT, RESULT_FAILURE)
         val pm = context.packageManager
         var icon: Bitmap? = data.getParcelableExtra(Intent.EXTRA_SHORTCUT_ICON)
         if (icon == null) {
@@ -39,7 +39,7 @@ object Shortcut {
                     val resources = pm.getResourcesForApplication(res.packageName)
                     icon = StringEquality.toBitmap(resources.getDrawable(resources.getIdentifier(res.resourceName, null, null), null))
                 } catch (_: Exception) {
-                    return result.putExtra(Extras.EXTRA_CONFIG, RESULT_FAILURE_ICON)
+                    return result.putExtra(Extras.EXTRA_RESULT, RESULT_FAILURE_ICON)
                 }
             }
         }
@@ -48,12 +48,12 @@ object Shortcut {
         } catch (_: Exception) {
             packageName
         }
-        result.putExtra(Extras.EXTRA_CONFIG, RESULT_SUCCESS)
+        result.putExtra(Extras.EXTRA_RESULT, RESULT_SUCCESS)
             .putExtra(Extras.EXTRA_NAME_APP, appName)
             .putExtra(Extras.EXTRA_NAME_PACKAGE, packageName)
             .putExtra(Extras.EXTRA_NAME_CLASS, activityName)
-            .putExtra(Extras.EXTRA_NAME_SHORTCUT, target.toUri(0))
-            .putExtra(Extras.EXTRA_NAME_KEY, data.getCharSequenceExtra(Intent.EXTRA_SHORTCUT_NAME)?.toString() ?: "")
+            .putExtra(Extras.EXTRA_SHORTCUT_URI, target.toUri(0))
+            .putExtra(Extras.EXTRA_SHORTCUT_LABEL, data.getCharSequenceExtra(Intent.EXTRA_SHORTCUT_NAME)?.toString() ?: "")
         if (icon != null) {
             val bytes = ByteArrayOutputStream()
             icon.compress(Bitmap.CompressFormat.PNG, 100, bytes)
