@@ -16,6 +16,7 @@ import android.widget.Toolbar;
 import androidx.datastore.preferences.core.Result;
 import androidx.lifecycle.LifecycleCoroutineScopeImpl;
 import androidx.webkit.WebViewCompat;
+import androidx.work.impl.WorkerWrapper;
 
 import com.google.android.libraries.ads.mobile.sdk.banner.AdView;
 
@@ -98,7 +99,7 @@ public final class AdCoroutine extends ContinuationImpl implements Function2 {
                 }
             case 2:
                 {
-                    AdCoroutine coroutine = new AdCoroutine((Worker) argument, continuation, (byte)2);
+                    AdCoroutine coroutine = new AdCoroutine((WorkerWrapper) argument, continuation, (byte)2);
                     coroutine.receiver = object;
                     return coroutine;
                 }

@@ -8,6 +8,7 @@ import android.content.Context
 import android.content.SharedPreferences
 
 import androidx.work.impl.background.systemalarm.RescheduleReceiver
+import androidx.work.impl.utils.PackageManagerHelper
 
 import com.google.firebase.messaging.FirebaseMessaging
 
@@ -379,7 +380,7 @@ final class SuspendTask2(p0: Any?, completion: Continuation<Any?>?, val tag: Byt
                 // Boolean, not a resume flag.
                 result.getOrThrow()
                 val z3: Boolean = this.started
-                yf1.a(this.target as Context, RescheduleReceiver::class.java, z3)
+                PackageManagerHelper.setComponentEnabled(this.target as Context, RescheduleReceiver::class.java, z3)
                 return Unit
             }
             10 -> {

@@ -26,7 +26,15 @@ import android.provider.DocumentsContract;
 import android.util.SparseIntArray;
 import android.widget.RemoteViews;
 
+import androidx.work.Logger;
+import androidx.work.WorkInfo.State;
+import androidx.work.impl.Processor;
+import androidx.work.impl.Scheduler;
 import androidx.work.impl.WorkDatabase;
+import androidx.work.impl.WorkManagerImpl;
+import androidx.work.impl.WorkerWrapper;
+import androidx.work.impl.model.DependencyDao;
+import androidx.work.impl.model.WorkSpecDao;
 
 import java.nio.charset.StandardCharsets;
 import java.security.cert.Certificate;
@@ -97,38 +105,38 @@ public abstract class WidgetUtils {
     }
 
     // Cancels the given work and every work that depends on it.
-    public static final void cancelWork(WorkRuntime workRuntime, String workId) {
+    public static final void cancelWork(WorkManagerImpl workRuntime, String workId) {
         WorkDatabase workDatabase = workRuntime.database;
-        WorkSpecStore specStore = workDatabase.v();
-        DependencyStore dependencyStore = workDatabase.q();
+        WorkSpecDao specStore = workDatabase.workSpecDao();
+        DependencyDao dependencyStore = workDatabase.dependencyDao();
         ArrayList pending = ListFactory.mutableListOf(new String[]{workId});
         // The list is used as a stack, so dependents are walked depth first. No visited set is
         // kept, so a work reachable along two paths is handled once per path.
         while (!pending.isEmpty()) {
             String id = (String) ListOps.removeLast(pending);
-            WorkState state = specStore.getState(id);
+            State state = specStore.getState(id);
             // Work that already succeeded or failed keeps that state, and only other states are
             // updated. Dependents are pushed either way, so the whole chain below workId is
             // reached.
-            if (state != WorkState.SUCCEEDED && state != WorkState.FAILED) {
-                ((Number) DbCalls.perform(specStore.db, false, true, new IdTask(id, (byte) 10))).intValue();
+            if (state != State.SUCCEEDED && state != State.FAILED) {
+                ((Number) DbCalls.perform(specStore.db, false, true, new WorkDatabaseTask(id, (byte) 10))).intValue();
             }
-            pending.addAll((Collection) dependencyStore.getDependentIds(id));
+            pending.addAll((Collection) dependencyStore.getDependentWorkIds(id));
         }
-        WorkProcessor processor = workRuntime.processor;
-        WorkerHandle handle;
+        Processor processor = workRuntime.processor;
+        WorkerWrapper handle;
         synchronized (processor.lock) {
-            WorkLogger.get().debug(WorkProcessor.TAG, "Processor cancelling " + workId);
+            Logger.get().debug(Processor.TAG, "Processor cancelling " + workId);
             processor.cancelledIds.add(workId);
-            handle = processor.removeWorker(workId);
+            handle = processor.cleanUpWorkerUnsafe(workId);
         }
         // The interrupt runs after the lock is released. Only marking the id cancelled and taking
         // its worker happen under the lock.
-        WorkProcessor.interrupt(workId, handle, 1);
+        Processor.interrupt(workId, handle, 1);
         // Only workId itself is passed to the schedulers, not its dependents.
         Iterator it = ((List) workRuntime.schedulers).iterator();
         while (it.hasNext()) {
-            ((WorkScheduler) it.next()).cancel(workId);
+            ((Scheduler) it.next()).cancel(workId);
         }
     }
 

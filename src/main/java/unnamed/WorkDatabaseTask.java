@@ -1,5 +1,15 @@
 package unnamed;
 
+import androidx.work.BackoffPolicy;
+import androidx.work.Constraints;
+import androidx.work.Data;
+import androidx.work.NetworkType;
+import androidx.work.OutOfQuotaPolicy;
+import androidx.work.WorkInfo.State;
+import androidx.work.impl.model.WorkSpec;
+import androidx.work.impl.model.WorkTypeConverters;
+import androidx.work.impl.utils.NetworkRequestCompat;
+
 import java.util.ArrayList;
 
 /**
@@ -182,24 +192,24 @@ public final class WorkDatabaseTask implements cl0 {
                     int contentUriTriggersIndex = su2.i(statement, "content_uri_triggers");
                     if (statement.B()) {
                         String id = statement.l(idIndex);
-                        pk2 state = tm1.o((int) statement.getLong(stateIndex));
+                        State state = WorkTypeConverters.intToState((int) statement.getLong(stateIndex));
                         String workerClassName = statement.l(workerClassNameIndex);
                         String inputMergerClassName = statement.l(inputMergerClassNameIndex);
                         byte[] inputBlob = statement.getBlob(inputIndex);
-                        ty defaultData = ty.b;
-                        ty input = p00.l(inputBlob);
-                        ty output = p00.l(statement.getBlob(outputIndex));
+                        Data defaultData = Data.EMPTY;
+                        Data input = Data.fromByteArray(inputBlob);
+                        Data output = Data.fromByteArray(statement.getBlob(outputIndex));
                         long initialDelay = statement.getLong(initialDelayIndex);
                         long intervalDuration = statement.getLong(intervalDurationIndex);
                         long flexDuration = statement.getLong(flexDurationIndex);
                         int runAttemptCount = (int) statement.getLong(runAttemptCountIndex);
-                        th backoffPolicy = tm1.l((int) statement.getLong(backoffPolicyIndex));
+                        BackoffPolicy backoffPolicy = WorkTypeConverters.intToBackoffPolicy((int) statement.getLong(backoffPolicyIndex));
                         long backoffDelayDuration = statement.getLong(backoffDelayDurationIndex);
                         long lastEnqueueTime = statement.getLong(lastEnqueueTimeIndex);
                         long minimumRetentionDuration = statement.getLong(minimumRetentionDurationIndex);
                         long scheduleRequestedAt = statement.getLong(scheduleRequestedAtIndex);
                         boolean runInForeground = ((int) statement.getLong(runInForegroundIndex)) != 0;
-                        uf1 outOfQuotaPolicy = tm1.n((int) statement.getLong(outOfQuotaPolicyIndex));
+                        OutOfQuotaPolicy outOfQuotaPolicy = WorkTypeConverters.intToOutOfQuotaPolicy((int) statement.getLong(outOfQuotaPolicyIndex));
                         int periodCount = (int) statement.getLong(periodCountIndex);
                         int generation = (int) statement.getLong(generationIndex);
                         long nextScheduleTimeOverride = statement.getLong(nextScheduleTimeOverrideIndex);
@@ -217,16 +227,16 @@ public final class WorkDatabaseTask implements cl0 {
                         } else {
                             backoffOnSystemInterruptions = null;
                         }
-                        sc1 requiredNetworkType = tm1.m((int) statement.getLong(requiredNetworkTypeIndex));
-                        mc1 requiredNetworkRequest = tm1.A(statement.getBlob(requiredNetworkRequestIndex));
+                        NetworkType requiredNetworkType = WorkTypeConverters.intToNetworkType((int) statement.getLong(requiredNetworkTypeIndex));
+                        NetworkRequestCompat requiredNetworkRequest = WorkTypeConverters.toNetworkRequest(statement.getBlob(requiredNetworkRequestIndex));
                         boolean requiresCharging = ((int) statement.getLong(requiresChargingIndex)) != 0;
                         boolean requiresDeviceIdle = ((int) statement.getLong(requiresDeviceIdleIndex)) != 0;
                         boolean requiresBatteryNotLow = ((int) statement.getLong(requiresBatteryNotLowIndex)) != 0;
                         boolean requiresStorageNotLow = ((int) statement.getLong(requiresStorageNotLowIndex)) != 0;
                         long triggerContentUpdateDelay = statement.getLong(triggerContentUpdateDelayIndex);
                         long triggerMaxContentDelay = statement.getLong(triggerMaxContentDelayIndex);
-                        zu constraints = new zu(requiredNetworkRequest, requiredNetworkType, requiresCharging, requiresDeviceIdle, requiresBatteryNotLow, requiresStorageNotLow, triggerContentUpdateDelay, triggerMaxContentDelay, tm1.c(statement.getBlob(contentUriTriggersIndex)));
-                        return new yk2(id, state, workerClassName, inputMergerClassName, input, output, initialDelay, intervalDuration, flexDuration, constraints, runAttemptCount, backoffPolicy, backoffDelayDuration, lastEnqueueTime, minimumRetentionDuration, scheduleRequestedAt, runInForeground, outOfQuotaPolicy, periodCount, generation, nextScheduleTimeOverride, nextScheduleTimeOverrideGeneration, stopReason, traceTag, backoffOnSystemInterruptions);
+                        Constraints constraints = new Constraints(requiredNetworkRequest, requiredNetworkType, requiresCharging, requiresDeviceIdle, requiresBatteryNotLow, requiresStorageNotLow, triggerContentUpdateDelay, triggerMaxContentDelay, WorkTypeConverters.byteArrayToSetOfTriggers(statement.getBlob(contentUriTriggersIndex)));
+                        return new WorkSpec(id, state, workerClassName, inputMergerClassName, input, output, initialDelay, intervalDuration, flexDuration, constraints, runAttemptCount, backoffPolicy, backoffDelayDuration, lastEnqueueTime, minimumRetentionDuration, scheduleRequestedAt, runInForeground, outOfQuotaPolicy, periodCount, generation, nextScheduleTimeOverride, nextScheduleTimeOverrideGeneration, stopReason, traceTag, backoffOnSystemInterruptions);
                     }
                     // A missing work spec gives null rather than an exception.
                     return null;
@@ -246,7 +256,7 @@ public final class WorkDatabaseTask implements cl0 {
                             stateValue = Integer.valueOf((int) statement.getLong(0));
                         }
                         if (stateValue != null) {
-                            return tm1.o(stateValue.intValue());
+                            return WorkTypeConverters.intToState(stateValue.intValue());
                         }
                     }
                     return null;
@@ -299,8 +309,8 @@ public final class WorkDatabaseTask implements cl0 {
                     ArrayList outputs = new ArrayList();
                     while (statement.B()) {
                         byte[] outputBlob = statement.getBlob(0);
-                        ty defaultData = ty.b;
-                        outputs.add(p00.l(outputBlob));
+                        Data defaultData = Data.EMPTY;
+                        outputs.add(Data.fromByteArray(outputBlob));
                     }
                     return outputs;
                 } finally {

@@ -1,10 +1,13 @@
-// Stands in for WorkManager's WorkDatabase (library internal, unreached).
+// Stands in for WorkManager's WorkDatabase (unreached).
 package androidx.work.impl;
 
-public abstract class WorkDatabase {
-    public abstract unnamed.WorkSpecStore v();
+import androidx.work.impl.model.DependencyDao;
+import androidx.work.impl.model.WorkSpecDao;
 
-    public abstract unnamed.DependencyStore q();
+public abstract class WorkDatabase {
+    public abstract WorkSpecDao workSpecDao();
+
+    public abstract DependencyDao dependencyDao();
 
     /** Room's runInTransaction(Callable): runs the body and returns its value. */
     public <V> V runInTransaction(java.util.concurrent.Callable<V> body) {

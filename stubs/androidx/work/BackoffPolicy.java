@@ -1,0 +1,5 @@
+// Stands in for WorkManager's BackoffPolicy (unreached).
+package androidx.work;
+
+public class BackoffPolicy {
+}

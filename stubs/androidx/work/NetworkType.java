@@ -1,0 +1,5 @@
+// Stands in for WorkManager's NetworkType (unreached).
+package androidx.work;
+
+public class NetworkType {
+}

@@ -1,0 +1,5 @@
+// Stands in for WorkManager's OutOfQuotaPolicy (unreached).
+package androidx.work;
+
+public class OutOfQuotaPolicy {
+}

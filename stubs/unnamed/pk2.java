@@ -1,5 +1,0 @@
-// Stands in for WorkManager's WorkInfo.State (obfuscated, unreached).
-package unnamed;
-
-public class pk2 {
-}

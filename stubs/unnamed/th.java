@@ -1,5 +1,0 @@
-// Stands in for WorkManager's BackoffPolicy (obfuscated, unreached).
-package unnamed;
-
-public class th {
-}

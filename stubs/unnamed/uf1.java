@@ -1,5 +1,0 @@
-// Stands in for WorkManager's OutOfQuotaPolicy (obfuscated, unreached).
-package unnamed;
-
-public class uf1 {
-}
