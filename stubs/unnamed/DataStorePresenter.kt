@@ -1,4 +1,4 @@
-// Stands in for DataStore's DataStoreImpl internals FlowCollectJob.kt and SuspendTask2.kt name (unreached).
+// Stands in for DataStore's DataStoreImpl internals FlowCollectJob.kt and SuspendCallTask.kt name (unreached).
 package unnamed
 
 import kotlin.coroutines.Continuation

@@ -1,4 +1,4 @@
-// Stands in for a suspending library handler run by SuspendTask2 tag 8 (obfuscated library internal that no job reaches).
+// Stands in for a suspending library handler run by SuspendCallTask tag 8 (obfuscated library internal that no job reaches).
 package unnamed;
 
 import kotlin.coroutines.Continuation;

@@ -1,4 +1,4 @@
-// Stands in for a suspending library task run by SuspendTask2 tag 5 (obfuscated library internal that no job reaches).
+// Stands in for a suspending library task run by SuspendCallTask tag 5 (obfuscated library internal that no job reaches).
 package unnamed;
 
 import kotlin.coroutines.Continuation;

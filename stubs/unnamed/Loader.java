@@ -1,4 +1,4 @@
-// Stands in for a DataStore-backed loader read by SuspendTask2 tag 6 (obfuscated library internal that no job reaches).
+// Stands in for a DataStore-backed loader read by SuspendCallTask tag 6 (obfuscated library internal that no job reaches).
 package unnamed;
 
 public class Loader {

@@ -1,4 +1,4 @@
-// Stands in for a suspending source read by SuspendTask2 tag 7 (obfuscated library internal that no job reaches).
+// Stands in for a suspending source read by SuspendCallTask tag 7 (obfuscated library internal that no job reaches).
 package unnamed;
 
 import kotlin.coroutines.Continuation;

@@ -1,4 +1,4 @@
-// Stands in for a kotlinx Flow collected by SuspendTask2 tag 4 (obfuscated library internal that no job reaches).
+// Stands in for a kotlinx Flow collected by SuspendCallTask tag 4 (obfuscated library internal that no job reaches).
 package unnamed;
 
 import kotlin.coroutines.Continuation;

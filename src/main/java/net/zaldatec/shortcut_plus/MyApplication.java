@@ -17,7 +17,7 @@ import unnamed.CoroutineLauncher;
 import unnamed.DispatcherProvider;
 import unnamed.ProcessUtils;
 import unnamed.ScopeFactory;
-import unnamed.SuspendTask2;
+import unnamed.SuspendCallTask;
 import unnamed.TaskDispatcher;
 
 public final class MyApplication extends Application {
@@ -67,6 +67,6 @@ public final class MyApplication extends Application {
 		}
 		instance = this;
 		TaskDispatcher dispatcher = DispatcherProvider.defaultDispatcher;
-		CoroutineLauncher.launch(ScopeFactory.create(BackgroundDispatchers.background), null, null, new SuspendTask2(this, null, (byte) 3), 3);
+		CoroutineLauncher.launch(ScopeFactory.create(BackgroundDispatchers.background), null, null, new SuspendCallTask(this, null, (byte) 3), 3);
 	}
 }

@@ -35,7 +35,7 @@ import unnamed.UsageStatsResult
 
 class ActivityRecents : BaseActivity() {
     companion object {
-        /** The flags SuspendTask2's recents block reads: none. */
+        /** The flags SuspendCallTask's recents block reads: none. */
         const val NO_FLAGS = 0
     }
 

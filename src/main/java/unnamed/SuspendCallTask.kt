@@ -25,7 +25,7 @@ import net.zaldatec.shortcut_plus.ui.ActivityRecents
 import np.NPFog
 
 /** Body shared by several suspend blocks; [tag] selects the block and [target] is its receiver. */
-final class SuspendTask2(p0: Any?, completion: Continuation<Any?>?, val tag: Byte) : SuspendLambda(2, completion), Function2<Any?, Any?, Any?> {
+final class SuspendCallTask(p0: Any?, completion: Continuation<Any?>?, val tag: Byte) : SuspendLambda(2, completion), Function2<Any?, Any?, Any?> {
     /**
      * Receiver for the block chosen by tag. create casts it to that block's type, so an object of
      * the wrong type throws ClassCastException there rather than later.
@@ -45,38 +45,38 @@ final class SuspendTask2(p0: Any?, completion: Continuation<Any?>?, val tag: Byt
     override fun create(value: Any?, completion: Continuation<*>): Continuation<Unit> {
         val continuation = completion as Continuation<Any?>
         return when (this.tag.toInt()) {
-            0 -> SuspendTask2(this.target as ActivityRecents, continuation, 0)
-            1 -> SuspendTask2(this.target as Presenter, continuation, 1)
-            2 -> SuspendTask2(this.target as ListDialogFragment, continuation, 2)
-            3 -> SuspendTask2(this.target as MyApplication, continuation, 3)
-            4 -> SuspendTask2(this.target as jh0, continuation, 4)
-            5 -> SuspendTask2(this.target as Interactor, continuation, 5)
-            6 -> SuspendTask2(this.target as Loader, continuation, 6)
-            7 -> SuspendTask2(this.target as Task, continuation, 7)
-            8 -> SuspendTask2(this.target as Handler2, continuation, 8)
+            0 -> SuspendCallTask(this.target as ActivityRecents, continuation, 0)
+            1 -> SuspendCallTask(this.target as Presenter, continuation, 1)
+            2 -> SuspendCallTask(this.target as ListDialogFragment, continuation, 2)
+            3 -> SuspendCallTask(this.target as MyApplication, continuation, 3)
+            4 -> SuspendCallTask(this.target as jh0, continuation, 4)
+            5 -> SuspendCallTask(this.target as Interactor, continuation, 5)
+            6 -> SuspendCallTask(this.target as Loader, continuation, 6)
+            7 -> SuspendCallTask(this.target as Task, continuation, 7)
+            8 -> SuspendCallTask(this.target as Handler2, continuation, 8)
             // Block 9 takes a Boolean first argument and keeps it in started. This block never
             // suspends, so it has no resume state that the field would otherwise track.
-            9 -> SuspendTask2(this.target as Context, continuation, 9).also { it.started = value as Boolean }
-            10 -> SuspendTask2(this.target as xq2, continuation, 10)
-            11 -> SuspendTask2(this.target as dramerex.fb2, continuation, 11)
-            12 -> SuspendTask2(this.target as dramerex.e23, continuation, 12)
-            13 -> SuspendTask2(this.target as dramerex.e80, continuation, 13)
-            14 -> SuspendTask2(this.target as bp2, continuation, 14)
-            15 -> SuspendTask2(this.target as dramerex.dn3, continuation, 15)
-            16 -> SuspendTask2(this.target as dramerex.lu2, continuation, 16)
-            17 -> SuspendTask2(this.target as dramerex.e2, continuation, 17)
-            18 -> SuspendTask2(this.target as dramerex.nu0, continuation, 18)
-            19 -> SuspendTask2(this.target as dramerex.fl2, continuation, 19)
-            20 -> SuspendTask2(this.target as dramerex.w20, continuation, 20)
-            21 -> SuspendTask2(this.target as dramerex.of1, continuation, 21)
-            22 -> SuspendTask2(this.target as dramerex.ih0, continuation, 22)
-            23 -> SuspendTask2(this.target as dramerex.hf2, continuation, 23)
-            24 -> SuspendTask2(this.target as dramerex.j23, continuation, 24)
-            25 -> SuspendTask2(this.target as lm2, continuation, 25)
-            26 -> SuspendTask2(this.target as dramerex.ni2, continuation, 26)
-            27 -> SuspendTask2(this.target as dramerex.n23, continuation, 27)
-            28 -> SuspendTask2(this.target as dramerex.w62, continuation, 28)
-            else -> SuspendTask2(this.target as dramerex.g83, continuation, 29)
+            9 -> SuspendCallTask(this.target as Context, continuation, 9).also { it.started = value as Boolean }
+            10 -> SuspendCallTask(this.target as xq2, continuation, 10)
+            11 -> SuspendCallTask(this.target as dramerex.fb2, continuation, 11)
+            12 -> SuspendCallTask(this.target as dramerex.e23, continuation, 12)
+            13 -> SuspendCallTask(this.target as dramerex.e80, continuation, 13)
+            14 -> SuspendCallTask(this.target as bp2, continuation, 14)
+            15 -> SuspendCallTask(this.target as dramerex.dn3, continuation, 15)
+            16 -> SuspendCallTask(this.target as dramerex.lu2, continuation, 16)
+            17 -> SuspendCallTask(this.target as dramerex.e2, continuation, 17)
+            18 -> SuspendCallTask(this.target as dramerex.nu0, continuation, 18)
+            19 -> SuspendCallTask(this.target as dramerex.fl2, continuation, 19)
+            20 -> SuspendCallTask(this.target as dramerex.w20, continuation, 20)
+            21 -> SuspendCallTask(this.target as dramerex.of1, continuation, 21)
+            22 -> SuspendCallTask(this.target as dramerex.ih0, continuation, 22)
+            23 -> SuspendCallTask(this.target as dramerex.hf2, continuation, 23)
+            24 -> SuspendCallTask(this.target as dramerex.j23, continuation, 24)
+            25 -> SuspendCallTask(this.target as lm2, continuation, 25)
+            26 -> SuspendCallTask(this.target as dramerex.ni2, continuation, 26)
+            27 -> SuspendCallTask(this.target as dramerex.n23, continuation, 27)
+            28 -> SuspendCallTask(this.target as dramerex.w62, continuation, 28)
+            else -> SuspendCallTask(this.target as dramerex.g83, continuation, 29)
         } as Continuation<Unit>
     }
 
@@ -87,10 +87,10 @@ final class SuspendTask2(p0: Any?, completion: Continuation<Any?>?, val tag: Byt
     override fun invoke(p1: Any?, p2: Any?): Any? {
         val obj = Result.success<Any?>(Unit)
         return if (this.tag.toInt() == 9) {
-            (create(p1 as Boolean, p2 as Continuation<*>) as SuspendTask2).invokeSuspend(obj)
+            (create(p1 as Boolean, p2 as Continuation<*>) as SuspendCallTask).invokeSuspend(obj)
             // Tag 9 always hands Unit back to the caller, whatever invokeSuspend returned.
             Unit
-        } else (create(p1, p2 as Continuation<*>) as SuspendTask2).invokeSuspend(obj)
+        } else (create(p1, p2 as Continuation<*>) as SuspendCallTask).invokeSuspend(obj)
     }
 
     /**
