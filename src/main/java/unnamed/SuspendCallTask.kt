@@ -25,12 +25,12 @@ import net.zaldatec.shortcut_plus.ui.ActivityRecents
 import np.NPFog
 
 /** Body shared by several suspend blocks; [tag] selects the block and [target] is its receiver. */
-final class SuspendCallTask(p0: Any?, completion: Continuation<Any?>?, val tag: Byte) : SuspendLambda(2, completion), Function2<Any?, Any?, Any?> {
+final class SuspendCallTask(target: Any?, completion: Continuation<Any?>?, val tag: Byte) : SuspendLambda(2, completion), Function2<Any?, Any?, Any?> {
     /**
      * Receiver for the block chosen by tag. create casts it to that block's type, so an object of
      * the wrong type throws ClassCastException there rather than later.
      */
-    val target: Any? = p0
+    val target: Any? = target
     /**
      * This is false on first entry. Each block sets it to true just before its suspending call, so
      * a resumed invokeSuspend reads that call's result instead of starting the block over. For tag
@@ -84,13 +84,13 @@ final class SuspendCallTask(p0: Any?, completion: Continuation<Any?>?, val tag: 
      * Starts a fresh instance with Result.success(Unit) as the starting value. For tag 9 the first
      * argument must be a Boolean, or the cast throws.
      */
-    override fun invoke(p1: Any?, p2: Any?): Any? {
-        val obj = Result.success<Any?>(Unit)
+    override fun invoke(value: Any?, completion: Any?): Any? {
+        val unitResult = Result.success<Any?>(Unit)
         return if (this.tag.toInt() == 9) {
-            (create(p1 as Boolean, p2 as Continuation<*>) as SuspendCallTask).invokeSuspend(obj)
+            (create(value as Boolean, completion as Continuation<*>) as SuspendCallTask).invokeSuspend(unitResult)
             // Tag 9 always hands Unit back to the caller, whatever invokeSuspend returned.
             Unit
-        } else (create(p1, p2 as Continuation<*>) as SuspendCallTask).invokeSuspend(obj)
+        } else (create(value, completion as Continuation<*>) as SuspendCallTask).invokeSuspend(unitResult)
     }
 
     /**
@@ -100,277 +100,276 @@ final class SuspendCallTask(p0: Any?, completion: Continuation<Any?>?, val tag: 
      * with; otherwise the block finishes.
      */
     public override fun invokeSuspend(result: Result<Any?>): Any? {
-        var c: Any? = null
+        var none: Any? = null
         when (this.tag.toInt()) {
             0 -> {
-                val tw1: Any = CoroutineSingletons.COROUTINE_SUSPENDED
-                val u: Boolean = this.started
-                if (u) {
-                    if (u) {
+                val suspended: Any = CoroutineSingletons.COROUTINE_SUSPENDED
+                val wasStarted: Boolean = this.started
+                if (wasStarted) {
+                    if (wasStarted) {
                         result.getOrThrow()
                     } else {
                         Logger2.error("call to 'resume' before 'invoke' with coroutine")
-                        return c
+                        return none
                     }
                 } else {
                     result.getOrThrow()
-                    val v: ActivityRecents = this.target as ActivityRecents
+                    val activity: ActivityRecents = this.target as ActivityRecents
                     this.started = true
                     val flag: Int = ActivityRecents.NO_FLAGS
                     // Returning the marker gives control back to the caller. The block completes
                     // later through resume, with started already true.
-                    if ((v::loadUsageStats).startCoroutineUninterceptedOrReturn(this) == tw1) {
-                        return tw1
+                    if ((activity::loadUsageStats).startCoroutineUninterceptedOrReturn(this) == suspended) {
+                        return suspended
                     }
                 }
                 return Unit
             }
             1 -> {
-                val tw2: Any = CoroutineSingletons.COROUTINE_SUSPENDED
-                val s: Boolean = this.started
-                if (s) {
-                    if (s) {
+                val suspended: Any = CoroutineSingletons.COROUTINE_SUSPENDED
+                val wasStarted: Boolean = this.started
+                if (wasStarted) {
+                    if (wasStarted) {
                         result.getOrThrow()
                     } else {
                         Logger2.error("call to 'resume' before 'invoke' with coroutine")
-                        return c
+                        return none
                     }
                 } else {
                     result.getOrThrow()
-                    val v: Presenter = this.target as Presenter
+                    val presenter: Presenter = this.target as Presenter
                     this.started = true
-                    if (v.refresh(this) == tw2) {
-                        return tw2
+                    if (presenter.refresh(this) == suspended) {
+                        return suspended
                     }
                 }
                 return Unit
             }
             2 -> {
-                val tw: Any = CoroutineSingletons.COROUTINE_SUSPENDED
-                val z: Boolean = this.started
-                if (z) {
-                    if (z) {
+                val suspended: Any = CoroutineSingletons.COROUTINE_SUSPENDED
+                val wasStarted: Boolean = this.started
+                if (wasStarted) {
+                    if (wasStarted) {
                         result.getOrThrow()
                     } else {
                         Logger2.error("call to 'resume' before 'invoke' with coroutine")
-                        return c
+                        return none
                     }
                 } else {
                     result.getOrThrow()
-                    val v: ListDialogFragment = this.target as ListDialogFragment
+                    val fragment: ListDialogFragment = this.target as ListDialogFragment
                     this.started = true
-                    if ((v::loadItems).startCoroutineUninterceptedOrReturn(this) == tw) {
-                        return tw
+                    if ((fragment::loadItems).startCoroutineUninterceptedOrReturn(this) == suspended) {
+                        return suspended
                     }
                 }
                 return Unit
             }
             3 -> {
-                val tw2: Any = CoroutineSingletons.COROUTINE_SUSPENDED
-                val s: Boolean = this.started
-                if (s) {
-                    if (s) {
+                val suspended: Any = CoroutineSingletons.COROUTINE_SUSPENDED
+                val wasStarted: Boolean = this.started
+                if (wasStarted) {
+                    if (wasStarted) {
                         result.getOrThrow()
                     } else {
                         Logger2.error("call to 'resume' before 'invoke' with coroutine")
-                        return c
+                        return none
                     }
                 } else {
                     result.getOrThrow()
-                    val v: MyApplication = this.target as MyApplication
-                    with(v.getSystemService(NotificationManager::class.java)) {
+                    val app: MyApplication = this.target as MyApplication
+                    with(app.getSystemService(NotificationManager::class.java)) {
 
                         // The channel is created only when it is missing, so running this on every
                         // start leaves an existing channel's settings as they are.
                         if (this!!.getNotificationChannel("news_developer") == null) {
-                            this!!.createNotificationChannel(NotificationChannel("news_developer", v.getString(NPFog.d(2127656738)), NotificationManager.IMPORTANCE_DEFAULT))
+                            this!!.createNotificationChannel(NotificationChannel("news_developer", app.getString(NPFog.d(2127656738)), NotificationManager.IMPORTANCE_DEFAULT))
                         }
                     }
-                    val v2: MyApplication = this.target as MyApplication
                     // Topics follow the first locale of the app's configuration. Only the country
                     // falls back to the default locale, and only when it is blank.
-                    val locale: Locale = v2.resources.configuration.locales.get(0)
-                    val locale2: Locale = Locale.getDefault()
+                    val locale: Locale = app.resources.configuration.locales.get(0)
+                    val defaultLocale: Locale = Locale.getDefault()
                     val language: String = locale.language
 
-                    val locale3: Locale = Locale.ROOT
+                    val rootLocale: Locale = Locale.ROOT
                     // Locale.ROOT makes lowercasing independent of the device locale, so "I" is
                     // not turned into a dotless i under a Turkish default.
-                    val lowerCase: String = language.lowercase(locale3)
+                    val lowerCase: String = language.lowercase(rootLocale)
                     // Legacy ISO 639 codes are replaced by their current form
-                    val language1: String = when (lowerCase.hashCode()) {
+                    val topicLanguage: String = when (lowerCase.hashCode()) {
                         // The cases are hash codes of the old codes: "in" is 105*31+110 = 3365,
                         // "iw" is 3374 and "ji" is 3391. The equality check guards against another
                         // string that shares the hash.
                         3365 -> {
-                            if (lowerCase == "in") "id" else language.lowercase(locale3)
+                            if (lowerCase == "in") "id" else language.lowercase(rootLocale)
                         }
                         3374 -> {
-                            if (lowerCase == "iw") "he" else language.lowercase(locale3)
+                            if (lowerCase == "iw") "he" else language.lowercase(rootLocale)
                         }
                         3391 -> {
-                            if (lowerCase == "ji") "yi" else language.lowercase(locale3)
+                            if (lowerCase == "ji") "yi" else language.lowercase(rootLocale)
                         }
-                        else -> language.lowercase(locale3)
+                        else -> language.lowercase(rootLocale)
                     }
                     var country: String = locale.country
                     // An empty country counts as absent. For example, a language-only locale "fr"
                     // takes the default locale's country.
-                    country = if (country.isBlank()) locale2.country else country
-                    val str: String = country.lowercase(locale3)
+                    country = if (country.isBlank()) defaultLocale.country else country
+                    val topicCountry: String = country.lowercase(rootLocale)
 
                     // The set always contains all_users. For example, ja-JP gives {all_users,
                     // country_jp, lang_ja}. If both locales lack a country, only the lang_ topic
                     // is added next to all_users.
-                    val qx2: Set<String> = buildSet {
+                    val topics: Set<String> = buildSet {
                         add("all_users")
-                        if (!str.isBlank()) {
-                            add("country_" + str)
+                        if (!topicCountry.isBlank()) {
+                            add("country_" + topicCountry)
                         }
-                        if (!language1.isBlank()) {
-                            add("lang_" + language1)
+                        if (!topicLanguage.isBlank()) {
+                            add("lang_" + topicLanguage)
                         }
                     }
-                    v2.applicationContext
-                    val name: String = PrefsName.of(v2)
+                    app.applicationContext
+                    val name: String = PrefsName.of(app)
                     val sharedPreferences: SharedPreferences =
-                        v2.getSharedPreferences(name, Context.MODE_PRIVATE)
+                        app.getSharedPreferences(name, Context.MODE_PRIVATE)
                     val defaultTopics: Set<String> = emptySet()
                     val stringSet: Set<String>? = sharedPreferences.getStringSet("fcm_topics", defaultTopics)
                     val savedTopics: Set<String> = (stringSet ?: defaultTopics).toSet()
                     // Leave topics that no longer apply, then join the new ones
-                    for (topic in savedTopics - qx2) {
+                    for (topic in savedTopics - topics) {
                         // Example: saved {all_users, country_us} and new {all_users, country_jp,
                         // lang_ja} unsubscribes country_us and subscribes country_jp and lang_ja.
                         // all_users is left untouched.
                         FirebaseMessaging.getInstance().unsubscribeFromTopic(topic)
                     }
-                    for (topic in qx2 - savedTopics) {
+                    for (topic in topics - savedTopics) {
                         // The Tasks these calls return are not awaited, so the new set is stored
                         // even if a subscription fails afterwards.
                         FirebaseMessaging.getInstance().subscribeToTopic(topic)
                     }
                     val editor: SharedPreferences.Editor = sharedPreferences.edit()
-                    editor.putStringSet("fcm_topics", qx2.toSet())
+                    editor.putStringSet("fcm_topics", topics.toSet())
                     // apply writes in the background. The next run compares its topics against
                     // this stored set.
                     editor.apply()
 
                     this.started = true
-                    if (Unit == tw2) {
-                        return tw2
+                    if (Unit == suspended) {
+                        return suspended
                     }
                 }
                 return Unit
             }
             4 -> {
-                val a = Unit
-                val tw: Any = CoroutineSingletons.COROUTINE_SUSPENDED
-                val z: Boolean = this.started
-                if (z) {
-                    if (z) {
+                val unit = Unit
+                val suspended: Any = CoroutineSingletons.COROUTINE_SUSPENDED
+                val wasStarted: Boolean = this.started
+                if (wasStarted) {
+                    if (wasStarted) {
                         result.getOrThrow()
                     } else {
                         Logger2.error("call to 'resume' before 'invoke' with coroutine")
-                        return c
+                        return none
                     }
                 } else {
                     result.getOrThrow()
-                    val v: jh0 = this.target as jh0
+                    val flow: jh0 = this.target as jh0
                     this.started = true
-                    val c3: Any? = v.collect(ed1.a, this)
+                    val collected: Any? = flow.collect(ed1.a, this)
                     // A result that did not suspend is replaced by Unit, so only the suspension
                     // marker passes through.
-                    if ((if (c3 != tw) a else c3) == tw) {
-                        return tw
+                    if ((if (collected != suspended) unit else collected) == suspended) {
+                        return suspended
                     }
                 }
-                return a
+                return unit
             }
             5 -> {
-                val tw2: Any = CoroutineSingletons.COROUTINE_SUSPENDED
-                val s: Boolean = this.started
-                if (s) {
-                    if (s) {
+                val suspended: Any = CoroutineSingletons.COROUTINE_SUSPENDED
+                val wasStarted: Boolean = this.started
+                if (wasStarted) {
+                    if (wasStarted) {
                         result.getOrThrow()
                     } else {
                         Logger2.error("call to 'resume' before 'invoke' with coroutine")
-                        return c
+                        return none
                     }
                 } else {
                     result.getOrThrow()
-                    val v: Interactor = this.target as Interactor
+                    val interactor: Interactor = this.target as Interactor
                     this.started = true
-                    if (v.execute(this) == tw2) {
-                        return tw2
+                    if (interactor.execute(this) == suspended) {
+                        return suspended
                     }
                 }
                 return Unit
             }
             6 -> {
-                val tw3: Any = CoroutineSingletons.COROUTINE_SUSPENDED
-                val s3: Boolean = this.started
-                var o: Any?
-                if (s3) {
-                    if (s3) {
-                        o = result.getOrThrow()
+                val suspended: Any = CoroutineSingletons.COROUTINE_SUSPENDED
+                val wasStarted: Boolean = this.started
+                var value: Any?
+                if (wasStarted) {
+                    if (wasStarted) {
+                        value = result.getOrThrow()
                     } else {
                         Logger2.error("call to 'resume' before 'invoke' with coroutine")
-                        return c
+                        return none
                     }
                 } else {
                     result.getOrThrow()
                     val data = (this.target as Loader).store.data
                     this.started = true
-                    o = ql.h(data, this)
-                    if (o == tw3) {
-                        return tw3
+                    value = ql.h(data, this)
+                    if (value == suspended) {
+                        return suspended
                     }
                 }
                 // A null value read from the data falls back to ua0.a.
-                val ya = o as ya1?
-                return if (ya != null) ya.a() else ua0.a
+                val loaded = value as ya1?
+                return if (loaded != null) loaded.a() else ua0.a
             }
             7 -> {
-                val tw4: Any = CoroutineSingletons.COROUTINE_SUSPENDED
-                val s3: Boolean = this.started
-                var o: Any?
-                if (s3) {
-                    if (s3) {
-                        o = result.getOrThrow()
+                val suspended: Any = CoroutineSingletons.COROUTINE_SUSPENDED
+                val wasStarted: Boolean = this.started
+                var value: Any?
+                if (wasStarted) {
+                    if (wasStarted) {
+                        value = result.getOrThrow()
                     } else {
                         Logger2.error("call to 'resume' before 'invoke' with coroutine")
-                        o = null
+                        value = null
                     }
                 } else {
                     result.getOrThrow()
-                    val a = (this.target as Task).source
+                    val source = (this.target as Task).source
                     this.started = true
-                    o = a.load(this)
-                    if (o == tw4) {
-                        o = tw4
+                    value = source.load(this)
+                    if (value == suspended) {
+                        value = suspended
                     }
                 }
                 // Whatever load returned is passed through, the suspension marker included, so its
                 // value becomes this block's result.
-                return o
+                return value
             }
             8 -> {
-                val tw5: Any = CoroutineSingletons.COROUTINE_SUSPENDED
-                val s3: Boolean = this.started
-                if (s3) {
-                    if (s3) {
+                val suspended: Any = CoroutineSingletons.COROUTINE_SUSPENDED
+                val wasStarted: Boolean = this.started
+                if (wasStarted) {
+                    if (wasStarted) {
                         result.getOrThrow()
                     } else {
                         Logger2.error("call to 'resume' before 'invoke' with coroutine")
-                        return c
+                        return none
                     }
                 } else {
                     result.getOrThrow()
-                    val v: Handler2 = this.target as Handler2
+                    val handler: Handler2 = this.target as Handler2
                     this.started = true
-                    if (v.handle(this) == tw5) {
-                        return tw5
+                    if (handler.handle(this) == suspended) {
+                        return suspended
                     }
                 }
                 return Unit
@@ -379,131 +378,131 @@ final class SuspendCallTask(p0: Any?, completion: Continuation<Any?>?, val tag: 
                 // Block 9 never suspends and has no resume branch. started here is the caller's
                 // Boolean, not a resume flag.
                 result.getOrThrow()
-                val z3: Boolean = this.started
-                PackageManagerHelper.setComponentEnabled(this.target as Context, RescheduleReceiver::class.java, z3)
+                val enabled: Boolean = this.started
+                PackageManagerHelper.setComponentEnabled(this.target as Context, RescheduleReceiver::class.java, enabled)
                 return Unit
             }
             10 -> {
-                val tw7: Any = CoroutineSingletons.COROUTINE_SUSPENDED
-                val s3: Boolean = this.started
-                if (s3) {
-                    if (s3) {
+                val suspended: Any = CoroutineSingletons.COROUTINE_SUSPENDED
+                val wasStarted: Boolean = this.started
+                if (wasStarted) {
+                    if (wasStarted) {
                         result.getOrThrow()
                     } else {
                         Logger2.error("call to 'resume' before 'invoke' with coroutine")
-                        return c
+                        return none
                     }
                 } else {
                     result.getOrThrow()
                     val v: xq2 = this.target as xq2
                     // A new zk0 with this message is built on every first entry and handed to v.a.
-                    val zk1 = zk0("Activity failed to start, platform generated window has no DecorView.", 3)
+                    val failure = zk0("Activity failed to start, platform generated window has no DecorView.", 3)
                     this.started = true
-                    if (v.a(zk1, this) == tw7) {
-                        return tw7
+                    if (v.a(failure, this) == suspended) {
+                        return suspended
                     }
                 }
                 return Unit
             }
             11 -> {
-                val tw2: Any = CoroutineSingletons.COROUTINE_SUSPENDED
-                val s: Boolean = this.started
-                if (s) {
-                    if (s) {
+                val suspended: Any = CoroutineSingletons.COROUTINE_SUSPENDED
+                val wasStarted: Boolean = this.started
+                if (wasStarted) {
+                    if (wasStarted) {
                         result.getOrThrow()
                     } else {
                         Logger2.error("call to 'resume' before 'invoke' with coroutine")
-                        return c
+                        return none
                     }
                 } else {
                     result.getOrThrow()
                     val v: dramerex.fb2 = this.target as dramerex.fb2
                     this.started = true
-                    if (dramerex.fb2.a(v, this) == tw2) {
-                        return tw2
+                    if (dramerex.fb2.a(v, this) == suspended) {
+                        return suspended
                     }
                 }
                 return Unit
             }
             12 -> {
-                val tw9: Any = CoroutineSingletons.COROUTINE_SUSPENDED
-                val s: Boolean = this.started
-                var o: Any?
-                if (s) {
-                    if (s) {
-                        o = result.getOrThrow()
+                val suspended: Any = CoroutineSingletons.COROUTINE_SUSPENDED
+                val wasStarted: Boolean = this.started
+                var value: Any?
+                if (wasStarted) {
+                    if (wasStarted) {
+                        value = result.getOrThrow()
                     } else {
                         Logger2.error("call to 'resume' before 'invoke' with coroutine")
-                        return c
+                        return none
                     }
                 } else {
                     result.getOrThrow()
                     val data = ((this.target as dramerex.e23).b.get() as kz).data
                     this.started = true
-                    o = ql.h(data, this)
-                    if (o == tw9) {
-                        return tw9
+                    value = ql.h(data, this)
+                    if (value == suspended) {
+                        return suspended
                     }
                 }
                 // A null value read from the data falls back to y13.p().
-                var y = o as dramerex.y13?
-                if (y == null) {
-                    y = dramerex.y13.p()
+                var record = value as dramerex.y13?
+                if (record == null) {
+                    record = dramerex.y13.p()
                 }
-                return y
+                return record
             }
             13 -> {
-                val a = Unit
-                val tw2: Any = CoroutineSingletons.COROUTINE_SUSPENDED
-                val s: Boolean = this.started
-                if (s) {
-                    if (s) {
+                val unit = Unit
+                val suspended: Any = CoroutineSingletons.COROUTINE_SUSPENDED
+                val wasStarted: Boolean = this.started
+                if (wasStarted) {
+                    if (wasStarted) {
                         result.getOrThrow()
                     } else {
                         Logger2.error("call to 'resume' before 'invoke' with coroutine")
-                        return c
+                        return none
                     }
                 } else {
                     result.getOrThrow()
                     val v: dramerex.e80 = this.target as dramerex.e80
                     this.started = true
-                    if (dramerex.e80.a(v, this) == tw2) {
-                        return tw2
+                    if (dramerex.e80.a(v, this) == suspended) {
+                        return suspended
                     }
                 }
-                return a
+                return unit
             }
             14 -> {
-                val tw2: Any = CoroutineSingletons.COROUTINE_SUSPENDED
-                val b: Boolean = this.started
-                if (b) {
-                    if (b) {
+                val suspended: Any = CoroutineSingletons.COROUTINE_SUSPENDED
+                val wasStarted: Boolean = this.started
+                if (wasStarted) {
+                    if (wasStarted) {
                         result.getOrThrow()
                     } else {
                         Logger2.error("call to 'resume' before 'invoke' with coroutine")
-                        return c
+                        return none
                     }
                 } else {
                     result.getOrThrow()
                     val v: bp2 = this.target as bp2
                     this.started = true
-                    val c2: Any? = (v.a.get() as dramerex.c61).f(this)
-                    if (c2 == tw2) {
-                        return tw2
+                    val value: Any? = (v.a.get() as dramerex.c61).f(this)
+                    if (value == suspended) {
+                        return suspended
                     }
                 }
                 return Unit
             }
             15 -> {
-                val tw11: Any = CoroutineSingletons.COROUTINE_SUSPENDED
-                val z4: Boolean = this.started
-                if (z4) {
-                    if (z4) {
+                val suspended: Any = CoroutineSingletons.COROUTINE_SUSPENDED
+                val wasStarted: Boolean = this.started
+                if (wasStarted) {
+                    if (wasStarted) {
                         result.getOrThrow()
                         return Unit
                     }
                     Logger2.error("call to 'resume' before 'invoke' with coroutine")
-                    return c
+                    return none
                 }
                 result.getOrThrow()
                 val v: dramerex.dn3 = this.target as dramerex.dn3
@@ -511,102 +510,102 @@ final class SuspendCallTask(p0: Any?, completion: Continuation<Any?>?, val tag: 
                 // Block 15 always reports suspension after v.k, whatever k returns. It finishes
                 // only when this continuation is resumed, and the resumed pass then returns Unit.
                 v.k(this)
-                return tw11
+                return suspended
             }
             16 -> {
-                val tw12: Any = CoroutineSingletons.COROUTINE_SUSPENDED
-                val s: Boolean = this.started
-                if (s) {
-                    if (s) {
+                val suspended: Any = CoroutineSingletons.COROUTINE_SUSPENDED
+                val wasStarted: Boolean = this.started
+                if (wasStarted) {
+                    if (wasStarted) {
                         result.getOrThrow()
                     } else {
                         Logger2.error("call to 'resume' before 'invoke' with coroutine")
-                        return c
+                        return none
                     }
                 } else {
                     result.getOrThrow()
                     val v: dramerex.lu2 = this.target as dramerex.lu2
                     this.started = true
-                    if (dramerex.lu2.a(v, this) == tw12) {
-                        return tw12
+                    if (dramerex.lu2.a(v, this) == suspended) {
+                        return suspended
                     }
                 }
                 return Unit
             }
             17 -> {
-                val tw13: Any = CoroutineSingletons.COROUTINE_SUSPENDED
-                val s4: Boolean = this.started
-                var o: Any?
-                if (s4) {
-                    if (s4) {
-                        o = result.getOrThrow()
+                val suspended: Any = CoroutineSingletons.COROUTINE_SUSPENDED
+                val wasStarted: Boolean = this.started
+                var value: Any?
+                if (wasStarted) {
+                    if (wasStarted) {
+                        value = result.getOrThrow()
                     } else {
                         Logger2.error("call to 'resume' before 'invoke' with coroutine")
-                        o = null
+                        value = null
                     }
                 } else {
                     result.getOrThrow()
                     val v: dramerex.e2 = this.target as dramerex.e2
                     this.started = true
-                    o = v.a(false, this)
-                    if (o == tw13) {
-                        o = tw13
+                    value = v.a(false, this)
+                    if (value == suspended) {
+                        value = suspended
                     }
                 }
-                return o
+                return value
             }
             18 -> {
-                val a = Unit
-                val tw2: Any = CoroutineSingletons.COROUTINE_SUSPENDED
-                val u: Boolean = this.started
-                if (u) {
-                    if (u) {
+                val unit = Unit
+                val suspended: Any = CoroutineSingletons.COROUTINE_SUSPENDED
+                val wasStarted: Boolean = this.started
+                if (wasStarted) {
+                    if (wasStarted) {
                         result.getOrThrow()
                     } else {
                         Logger2.error("call to 'resume' before 'invoke' with coroutine")
-                        return c
+                        return none
                     }
                 } else {
                     result.getOrThrow()
                     val v: dramerex.nu0 = this.target as dramerex.nu0
                     this.started = true
-                    val c7: Any? = v.a.b(this)
+                    val value: Any? = v.a.b(this)
                     // Any result that did not suspend is replaced by Unit, as in block 4.
-                    if ((if (c7 != tw2) a else c7) == tw2) {
-                        return tw2
+                    if ((if (value != suspended) unit else value) == suspended) {
+                        return suspended
                     }
                 }
-                return a
+                return unit
             }
             19 -> {
-                val tw15: Any = CoroutineSingletons.COROUTINE_SUSPENDED
-                val u: Boolean = this.started
-                if (u) {
-                    if (u) {
+                val suspended: Any = CoroutineSingletons.COROUTINE_SUSPENDED
+                val wasStarted: Boolean = this.started
+                if (wasStarted) {
+                    if (wasStarted) {
                         result.getOrThrow()
                     } else {
                         Logger2.error("call to 'resume' before 'invoke' with coroutine")
-                        return c
+                        return none
                     }
                 } else {
                     result.getOrThrow()
                     val v: dramerex.fl2 = this.target as dramerex.fl2
                     this.started = true
-                    if (dramerex.fl2.a(v, this) == tw15) {
-                        return tw15
+                    if (dramerex.fl2.a(v, this) == suspended) {
+                        return suspended
                     }
                 }
                 return Unit
             }
             20 -> {
-                val tw16: Any = CoroutineSingletons.COROUTINE_SUSPENDED
-                val u: Boolean = this.started
-                if (u) {
-                    if (u) {
+                val suspended: Any = CoroutineSingletons.COROUTINE_SUSPENDED
+                val wasStarted: Boolean = this.started
+                if (wasStarted) {
+                    if (wasStarted) {
                         result.getOrThrow()
                     } else {
                         Logger2.error("call to 'resume' before 'invoke' with coroutine")
-                        return c
+                        return none
                     }
                 } else {
                     result.getOrThrow()
@@ -615,42 +614,42 @@ final class SuspendCallTask(p0: Any?, completion: Continuation<Any?>?, val tag: 
                     val n = v.n
                     this.started = true
                     // Passes the target's own l and n fields, with null as the third argument.
-                    if (v.a(l, n, null, this) == tw16) {
-                        return tw16
+                    if (v.a(l, n, null, this) == suspended) {
+                        return suspended
                     }
                 }
                 return Unit
             }
             21 -> {
-                val tw17: Any = CoroutineSingletons.COROUTINE_SUSPENDED
-                val u: Boolean = this.started
-                if (u) {
-                    if (u) {
+                val suspended: Any = CoroutineSingletons.COROUTINE_SUSPENDED
+                val wasStarted: Boolean = this.started
+                if (wasStarted) {
+                    if (wasStarted) {
                         result.getOrThrow()
                     } else {
                         Logger2.error("call to 'resume' before 'invoke' with coroutine")
-                        return c
+                        return none
                     }
                 } else {
                     result.getOrThrow()
                     val r: dramerex.e23 = (this.target as dramerex.of1).r
                     this.started = true
-                    val c7: Any? = dramerex.e23.a(r, this)
-                    if (c7 == tw17) {
-                        return tw17
+                    val value: Any? = dramerex.e23.a(r, this)
+                    if (value == suspended) {
+                        return suspended
                     }
                 }
                 return Unit
             }
             22 -> {
-                val tw18: Any = CoroutineSingletons.COROUTINE_SUSPENDED
-                val u: Boolean = this.started
-                if (u) {
-                    if (u) {
+                val suspended: Any = CoroutineSingletons.COROUTINE_SUSPENDED
+                val wasStarted: Boolean = this.started
+                if (wasStarted) {
+                    if (wasStarted) {
                         result.getOrThrow()
                     } else {
                         Logger2.error("call to 'resume' before 'invoke' with coroutine")
-                        return c
+                        return none
                     }
                 } else {
                     result.getOrThrow()
@@ -668,9 +667,9 @@ final class SuspendCallTask(p0: Any?, completion: Continuation<Any?>?, val tag: 
                     }
                     // The loop runs after the lock is released, so the per-entry calls are made
                     // outside v's monitor.
-                    for (bg in list as List<bg1>) {
-                        val a = bg.a as String
-                        val b = bg.b as String
+                    for (entry in list as List<bg1>) {
+                        val first = entry.a as String
+                        val second = entry.b as String
                         val f = dramerex.rw0.f
                         val b1 = cd1.b
                         val context = this.context
@@ -680,25 +679,25 @@ final class SuspendCallTask(p0: Any?, completion: Continuation<Any?>?, val tag: 
                             jd2.a(qv2.m(b1, context).minusKey(dramerex.ti3.b)
                                 .minusKey(j90.d)
                                 .minusKey(aq0.g)), null, null,
-                            dramerex.eh0(null, v, a, b, 1.toByte()), 3
+                            dramerex.eh0(null, v, first, second, 1.toByte()), 3
                         )
                     }
-                    if (Unit == tw18) {
-                        return tw18
+                    if (Unit == suspended) {
+                        return suspended
                     }
                 }
                 return Unit
             }
             23 -> {
-                val tw19: Any = CoroutineSingletons.COROUTINE_SUSPENDED
-                val u: Boolean = this.started
-                if (u) {
-                    if (u) {
+                val suspended: Any = CoroutineSingletons.COROUTINE_SUSPENDED
+                val wasStarted: Boolean = this.started
+                if (wasStarted) {
+                    if (wasStarted) {
                         result.getOrThrow()
                         return Unit
                     }
                     Logger2.error("call to 'resume' before 'invoke' with coroutine")
-                    return c
+                    return none
                 }
                 result.getOrThrow()
                 val v: dramerex.hf2 = this.target as dramerex.hf2
@@ -706,121 +705,121 @@ final class SuspendCallTask(p0: Any?, completion: Continuation<Any?>?, val tag: 
                 // As in block 15, this reports suspension after hf2.a no matter what it returns.
                 // Completion comes only through resume.
                 dramerex.hf2.a(v, this)
-                return tw19
+                return suspended
             }
             24 -> {
-                val tw2: Any = CoroutineSingletons.COROUTINE_SUSPENDED
-                val s: Boolean = this.started
-                if (s) {
-                    if (s) {
+                val suspended: Any = CoroutineSingletons.COROUTINE_SUSPENDED
+                val wasStarted: Boolean = this.started
+                if (wasStarted) {
+                    if (wasStarted) {
                         result.getOrThrow()
                     } else {
                         Logger2.error("call to 'resume' before 'invoke' with coroutine")
-                        return c
+                        return none
                     }
                 } else {
                     result.getOrThrow()
                     val e: dramerex.tk0 = (this.target as dramerex.j23).e
                     this.started = true
-                    if (e.d(this) == tw2) {
-                        return tw2
+                    if (e.d(this) == suspended) {
+                        return suspended
                     }
                 }
                 return Unit
             }
             25 -> {
-                val tw20: Any = CoroutineSingletons.COROUTINE_SUSPENDED
-                val u: Boolean = this.started
-                var o: Any?
-                if (u) {
-                    if (u) {
-                        o = result.getOrThrow()
+                val suspended: Any = CoroutineSingletons.COROUTINE_SUSPENDED
+                val wasStarted: Boolean = this.started
+                var value: Any?
+                if (wasStarted) {
+                    if (wasStarted) {
+                        value = result.getOrThrow()
                     } else {
                         Logger2.error("call to 'resume' before 'invoke' with coroutine")
-                        o = null
+                        value = null
                     }
                 } else {
                     result.getOrThrow()
                     val v: lm2 = this.target as lm2
                     this.started = true
-                    o = lm2.a(v, this)
-                    if (o == tw20) {
-                        o = tw20
+                    value = lm2.a(v, this)
+                    if (value == suspended) {
+                        value = suspended
                     }
                 }
-                return o
+                return value
             }
             26 -> {
-                val a = Unit
-                val tw21: Any = CoroutineSingletons.COROUTINE_SUSPENDED
-                val u: Boolean = this.started
-                if (u) {
-                    if (u) {
+                val unit = Unit
+                val suspended: Any = CoroutineSingletons.COROUTINE_SUSPENDED
+                val wasStarted: Boolean = this.started
+                if (wasStarted) {
+                    if (wasStarted) {
                         result.getOrThrow()
-                        return a
+                        return unit
                     }
                     Logger2.error("call to 'resume' before 'invoke' with coroutine")
-                    return c
+                    return none
                 }
                 result.getOrThrow()
                 val a1: dramerex.fl2 = (this.target as dramerex.ni2).a
                 this.started = true
-                val s5: Any? = a1.a(dramerex.wv0.CUI_NAME_CENTRALIZED_MANAGER_RESUME_FOR_AD_CLOSE, this)
+                val value: Any? = a1.a(dramerex.wv0.CUI_NAME_CENTRALIZED_MANAGER_RESUME_FOR_AD_CLOSE, this)
                 // A result that did not suspend is replaced by Unit, so only the suspension marker
                 // passes through.
-                if ((if (s5 != tw21) a else s5) == tw21) {
-                    return tw21
+                if ((if (value != suspended) unit else value) == suspended) {
+                    return suspended
                 }
-                return a
+                return unit
             }
             27 -> {
-                val tw22: Any = CoroutineSingletons.COROUTINE_SUSPENDED
-                val u: Boolean = this.started
-                if (u) {
-                    if (u) {
+                val suspended: Any = CoroutineSingletons.COROUTINE_SUSPENDED
+                val wasStarted: Boolean = this.started
+                if (wasStarted) {
+                    if (wasStarted) {
                         result.getOrThrow()
                         return Unit
                     }
                     Logger2.error("call to 'resume' before 'invoke' with coroutine")
-                    return c
+                    return none
                 }
                 result.getOrThrow()
                 val e: dramerex.tk0 = (this.target as dramerex.n23).e
                 this.started = true
-                if (e.d(this) == tw22) {
-                    return tw22
+                if (e.d(this) == suspended) {
+                    return suspended
                 }
                 return Unit
             }
             28 -> {
-                val tw23: Any = CoroutineSingletons.COROUTINE_SUSPENDED
-                val u: Boolean = this.started
-                if (u) {
-                    if (u) {
+                val suspended: Any = CoroutineSingletons.COROUTINE_SUSPENDED
+                val wasStarted: Boolean = this.started
+                if (wasStarted) {
+                    if (wasStarted) {
                         result.getOrThrow()
                         return Unit
                     }
                     Logger2.error("call to 'resume' before 'invoke' with coroutine")
-                    return c
+                    return none
                 }
                 result.getOrThrow()
-                val a: dramerex.tx0 = (this.target as dramerex.w62).f.a
+                val webView: dramerex.tx0 = (this.target as dramerex.w62).f.a
                 this.started = true
-                if (a.a(this) == tw23) {
-                    return tw23
+                if (webView.a(this) == suspended) {
+                    return suspended
                 }
                 return Unit
             }
             else -> {
-                val tw24: Any = CoroutineSingletons.COROUTINE_SUSPENDED
-                val u: Boolean = this.started
-                var o: Any?
-                if (u) {
-                    if (u) {
-                        o = result.getOrThrow()
+                val suspended: Any = CoroutineSingletons.COROUTINE_SUSPENDED
+                val wasStarted: Boolean = this.started
+                var value: Any?
+                if (wasStarted) {
+                    if (wasStarted) {
+                        value = result.getOrThrow()
                     } else {
                         Logger2.error("call to 'resume' before 'invoke' with coroutine")
-                        o = null
+                        value = null
                     }
                 } else {
                     result.getOrThrow()
@@ -828,12 +827,12 @@ final class SuspendCallTask(p0: Any?, completion: Continuation<Any?>?, val tag: 
                     // included, becomes this block's result.
                     val qp: qp2 = (this.target as dramerex.g83).b()
                     this.started = true
-                    o = qp.c(this)
-                    if (o == tw24) {
-                        o = tw24
+                    value = qp.c(this)
+                    if (value == suspended) {
+                        value = suspended
                     }
                 }
-                return o
+                return value
             }
         }
     }
