@@ -1,4 +1,4 @@
-// Stands in for a GMA SDK internal (obfuscated, unreached): a type l11 passes on.
+// Stands in for a GMA SDK internal (obfuscated, unreached): a type LazyAdsNetworkClient passes on.
 package dramerex;
 
 public class t11 {

@@ -1,4 +1,4 @@
-// Stands in for the ads SDK's network client interface that dramerex.l11 implements (obfuscated internal, unreached).
+// Stands in for the ads SDK's network client interface that dramerex.LazyAdsNetworkClient implements (obfuscated internal, unreached).
 package unnamed;
 
 import java.net.MalformedURLException;

@@ -1,4 +1,4 @@
-// Stands in for the ads SDK's R8-merged Function0 that builds dramerex.l11's delegate (unreached).
+// Stands in for the ads SDK's R8-merged Function0 that builds dramerex.LazyAdsNetworkClient's delegate (unreached).
 package unnamed;
 
 import kotlin.jvm.functions.Function0;

@@ -1,4 +1,4 @@
-// Stands in for kotlin.Unit under the name dramerex.l11 uses (it is kotlin's own).
+// Stands in for kotlin.Unit under the name dramerex.LazyAdsNetworkClient uses (it is kotlin's own).
 package unnamed;
 
 public final class UnitResult {
