@@ -339,7 +339,7 @@ abstract class AdHelpers : BaseContract {
                             unitId, linkedSet, null, linkedMap, extras, hashSet, otherHashSet,
                             otherLinkedMap, null, size, sizes, null, false,
                         ),
-                        TaggedListener(adView, 8.toByte()),
+                        BannerLoadCallback(adView, 8.toByte()),
                     )
                 } catch (_: Exception) {
                 }

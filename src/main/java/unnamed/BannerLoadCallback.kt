@@ -6,11 +6,11 @@ import com.google.android.libraries.ads.mobile.sdk.common.AdLoadCallback
 import com.google.android.libraries.ads.mobile.sdk.common.LoadAdError
 
 /**
- * The load callback of one AdHelpers.loadAd request (tag 8 of an R8-merged class): the request
+ * The load callback of one AdHelpers.loadAd request (tag: the byte loadAd passes, 8): the request
  * counts as loading until it answers; a loaded banner is shown (prepareAdView left the view
  * invisible and transparent), a failed one leaves the reserved space empty.
  */
-class TaggedListener(private val adView: AdView, @JvmField val tag: Byte) : AdLoadCallback {
+class BannerLoadCallback(private val adView: AdView, @JvmField val tag: Byte) : AdLoadCallback {
     init {
         AdState.isLoading = true
     }
