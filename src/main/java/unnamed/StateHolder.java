@@ -7,7 +7,7 @@ public final class StateHolder {
     public boolean isReady = false;
     public q34 state;
 
-    /** Suspending refresh run by AdSuspendHelper variant 1: ads SDK internal no job reaches, declared only. */
+    /** The suspending refresh AdSuspendHelper runs for a StateHolder target; it has nothing to refresh and returns Unit. */
     public static Object refresh(StateHolder holder, Object continuation) {
         return kotlin.Unit.INSTANCE;
     }

@@ -6,7 +6,7 @@ import android.view.WindowInsets
 import android.view.WindowManager
 import android.view.WindowMetrics
 
-/** The API 30 window calls AdHelpers sizes its banner with (R8 outlines of the platform calls). */
+/** The API 30 window calls AdHelpers sizes its banner with. */
 object WindowApi {
     fun currentMetrics(wm: WindowManager?): WindowMetrics = wm!!.currentWindowMetrics
     fun insetsOf(metrics: WindowMetrics): WindowInsets = metrics.windowInsets
