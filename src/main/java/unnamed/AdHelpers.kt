@@ -7,6 +7,7 @@ import android.os.Bundle
 import android.text.SpannableStringBuilder
 import android.view.View
 import android.view.ViewGroup
+import android.view.WindowInsets
 import android.view.WindowManager
 import android.view.inputmethod.EditorInfo
 import com.bumptech.glide.load.ImageHeaderParser.ImageType
@@ -118,18 +119,17 @@ abstract class AdHelpers : BaseContract {
             val wm = context.getSystemService(WindowManager::class.java)
             return when {
                 Build.VERSION.SDK_INT >= 30 -> {
-                    val metrics = WindowApi.currentMetrics(wm)
+                    val metrics = wm.currentWindowMetrics
                     // Insets are taken ignoring visibility, so hidden system bars still reduce the
                     // width. The result stays the same when the bars toggle.
-                    val insets = InsetsApi.ignoringVisibility(
-                        WindowApi.insetsOf(metrics),
-                        WindowApi.navigationBars() or InsetsApi.displayCutout(),
+                    val insets = metrics.windowInsets.getInsetsIgnoringVisibility(
+                        WindowInsets.Type.navigationBars() or WindowInsets.Type.displayCutout(),
                     )
-                    val width = MetricsApi.bounds(metrics).width()
-                    val left = InsetsSides.left(insets)
+                    val width = metrics.bounds.width()
+                    val left = insets.left
                     // For example, 1080 px wide with insets of 0 on the left and 126 on the right
                     // leaves 954 px.
-                    width - (InsetsSides.right(insets) + left)
+                    width - (insets.right + left)
                 }
                 else -> {
                     // Below API 30 no insets are subtracted.
@@ -145,16 +145,15 @@ abstract class AdHelpers : BaseContract {
             val wm = context.getSystemService(WindowManager::class.java)
             return when {
                 Build.VERSION.SDK_INT >= 30 -> {
-                    val metrics = WindowApi.currentMetrics(wm)
-                    val insets = InsetsApi.ignoringVisibility(
-                        WindowApi.insetsOf(metrics),
-                        WindowApi.navigationBars() or InsetsApi.displayCutout(),
+                    val metrics = wm.currentWindowMetrics
+                    val insets = metrics.windowInsets.getInsetsIgnoringVisibility(
+                        WindowInsets.Type.navigationBars() or WindowInsets.Type.displayCutout(),
                     )
-                    val height = MetricsApi.bounds(metrics).height()
-                    val top = InsetsSides.top(insets)
+                    val height = metrics.bounds.height()
+                    val top = insets.top
                     // For example, 2400 px tall with a 63 px top inset and a 126 px bottom inset
                     // leaves 2211 px.
-                    height - (InsetsSides.bottom(insets) + top)
+                    height - (insets.bottom + top)
                 }
                 else -> {
                     val size = Point()
