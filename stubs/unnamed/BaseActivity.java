@@ -1,10 +1,9 @@
-// Stands in for androidx.appcompat.app.AppCompatActivity under an obfuscated name (setToolbar = setSupportActionBar, getBackDispatcher = getOnBackPressedDispatcher, getActivityFragmentManager = getSupportFragmentManager).
+// Stands in for androidx.appcompat.app.AppCompatActivity under an obfuscated name (setToolbar = setSupportActionBar, getBackDispatcher = getOnBackPressedDispatcher).
 package unnamed;
 
 import androidx.activity.b;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.widget.Toolbar;
-import androidx.fragment.app.a;
 
 public class BaseActivity extends AppCompatActivity {
     /** The app's settings (WidgetPrefsStore over the default SharedPreferences). */
@@ -23,9 +22,5 @@ public class BaseActivity extends AppCompatActivity {
 
     public final b getBackDispatcher() {
         return getOnBackPressedDispatcher();
-    }
-
-    public final a getActivityFragmentManager() {
-        return getSupportFragmentManager();
     }
 }

@@ -102,7 +102,7 @@ public final class ActionDispatcher implements Action {
                     if (titleLayout == null) {
                         CommonUtils.throwUninitialized("ipTitle");
                     }
-                    titleLayout.setError((CharSequence) editTextDialog.l().getString(R.string.msg_error_required, new Object[] { editTextDialog.m(R.string.str_title) }));
+                    titleLayout.setError((CharSequence) editTextDialog.requireContext().getString(R.string.msg_error_required, new Object[] { editTextDialog.getString(R.string.str_title) }));
                 } else {
                     final TextInputLayout titleLayout = editTextDialog.titleLayout;
                     if (titleLayout == null) {
@@ -115,7 +115,7 @@ public final class ActionDispatcher implements Action {
                         if (textLayout == null) {
                             CommonUtils.throwUninitialized("ipText");
                         }
-                        textLayout.setError((CharSequence) editTextDialog.l().getString(R.string.msg_error_required, new Object[] { editTextDialog.m(R.string.str_text) }));
+                        textLayout.setError((CharSequence) editTextDialog.requireContext().getString(R.string.msg_error_required, new Object[] { editTextDialog.getString(R.string.str_text) }));
                     }
                     else {
                         final TextInputLayout textLayout = editTextDialog.textLayout;
@@ -145,7 +145,7 @@ public final class ActionDispatcher implements Action {
                     if (textLayout == null) {
                         CommonUtils.throwUninitialized("ipText");
                     }
-                    textLayout.setError((CharSequence) inputDialogFragment.l().getString(R.string.msg_error_required, new Object[] { inputDialogFragment.fieldName }));
+                    textLayout.setError((CharSequence) inputDialogFragment.requireContext().getString(R.string.msg_error_required, new Object[] { inputDialogFragment.fieldName }));
                 }
                 else {
                     final TextInputLayout textLayout = inputDialogFragment.textLayout;
@@ -199,7 +199,7 @@ public final class ActionDispatcher implements Action {
                     if (titleLayout == null) {
                         CommonUtils.throwUninitialized("ipTitle");
                     }
-                    titleLayout.setError((CharSequence) urlDialog.l().getString(R.string.msg_error_required, new Object[] { urlDialog.m(R.string.str_title) }));
+                    titleLayout.setError((CharSequence) urlDialog.requireContext().getString(R.string.msg_error_required, new Object[] { urlDialog.getString(R.string.str_title) }));
                 }
                 else {
                     final TextInputLayout titleLayout = urlDialog.titleLayout;
@@ -212,7 +212,7 @@ public final class ActionDispatcher implements Action {
                         if (urlLayout == null) {
                             CommonUtils.throwUninitialized("ipUrl");
                         }
-                        urlLayout.setError((CharSequence) urlDialog.l().getString(R.string.msg_error_required, new Object[] { urlDialog.m(R.string.str_url) }));
+                        urlLayout.setError((CharSequence) urlDialog.requireContext().getString(R.string.msg_error_required, new Object[] { urlDialog.getString(R.string.str_url) }));
                     }
                     else {
                         final String trimmedUrl = StringUtils.trim(url).toString();
@@ -224,7 +224,7 @@ public final class ActionDispatcher implements Action {
                                 if (urlLayout == null) {
                                     CommonUtils.throwUninitialized("ipUrl");
                                 }
-                                urlLayout.setError(urlDialog.m(R.string.msg_url_format_invalid));
+                                urlLayout.setError(urlDialog.getString(R.string.msg_url_format_invalid));
                                 return Unit.INSTANCE;
                             }
                         }
@@ -260,7 +260,7 @@ public final class ActionDispatcher implements Action {
                         if (urlLayout == null) {
                             CommonUtils.throwUninitialized("ipUrl");
                         }
-                        urlLayout.setError(urlDialog.m(R.string.msg_url_format_invalid));
+                        urlLayout.setError(urlDialog.getString(R.string.msg_url_format_invalid));
                         return Unit.INSTANCE;
                     }
                 }

@@ -18,7 +18,7 @@ class ListDialogFragment : BaseDialogFragment() {
     lateinit var lvMain: ListView
 
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
-        val view: View = i().inflate(NPFog.d(2127525671), null)
+        val view: View = layoutInflater.inflate(NPFog.d(2127525671), null)
         pbMain = view.findViewById(NPFog.d(2127197863))
         lvMain = view.findViewById(NPFog.d(2127197790))
         lvMain.setScrollingCacheEnabled(false)
@@ -56,7 +56,7 @@ class ListDialogFragment : BaseDialogFragment() {
             // Error results show their message as a toast instead of filling the list.
             if (!result.isError) {
                 val adapter = ItemListAdapter(
-                    O(),
+                    requireContext(),
                     result.data as List<*>
                 )
                 lvMain.setAdapter(adapter)

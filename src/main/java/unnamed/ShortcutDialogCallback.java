@@ -14,6 +14,8 @@ import android.os.Bundle;
 import android.provider.ContactsContract;
 import android.provider.DocumentsContract;
 
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentResultListener;
 import androidx.preference.Preference;
 
 import java.io.ByteArrayOutputStream;
@@ -79,7 +81,7 @@ public final class ShortcutDialogCallback
                                 // Stored before the dialog is shown, because the name dialog's
                                 // result handler reads mUri to build the shortcut.
                                 settingsFragment.mUri = data;
-                                androidx.fragment.app.a transaction = settingsFragment.getHostFragmentManager();
+                                FragmentManager transaction = settingsFragment.getParentFragmentManager();
                                 String displayName = UiHelper.getDisplayName(settingsFragment.requireContext(), data);
                                 InputDialogFragment dialog = new InputDialogFragment();
                                 Bundle bundle = new Bundle();
@@ -351,7 +353,7 @@ public final class ShortcutDialogCallback
                         if (data != null) {
                             try {
                                 settingsFragment.mUri = data;
-                                androidx.fragment.app.a transaction = settingsFragment.getHostFragmentManager();
+                                FragmentManager transaction = settingsFragment.getParentFragmentManager();
                                 String displayName = UiHelper.getDisplayName(settingsFragment.requireContext(), data);
                                 InputDialogFragment dialog = new InputDialogFragment();
                                 Bundle bundle = new Bundle();
@@ -381,7 +383,7 @@ public final class ShortcutDialogCallback
                         if (data != null) {
                             try {
                                 settingsFragment.mUri = data;
-                                androidx.fragment.app.a transaction = settingsFragment.getHostFragmentManager();
+                                FragmentManager transaction = settingsFragment.getParentFragmentManager();
                                 String displayName = UiHelper.getDisplayName(settingsFragment.requireContext(), data);
                                 InputDialogFragment dialog = new InputDialogFragment();
                                 Bundle bundle = new Bundle();
@@ -411,7 +413,7 @@ public final class ShortcutDialogCallback
                         if (data != null) {
                             try {
                                 settingsFragment.mUri = data;
-                                androidx.fragment.app.a transaction = settingsFragment.getHostFragmentManager();
+                                FragmentManager transaction = settingsFragment.getParentFragmentManager();
                                 String displayName = UiHelper.getDisplayName(settingsFragment.requireContext(), data);
                                 InputDialogFragment dialog = new InputDialogFragment();
                                 Bundle bundle = new Bundle();
@@ -479,7 +481,7 @@ public final class ShortcutDialogCallback
                             }
                             // Every folder path ends in the name dialog, with the derived summary
                             // as editable text.
-                            androidx.fragment.app.a transaction = settingsFragment.getHostFragmentManager();
+                            FragmentManager transaction = settingsFragment.getParentFragmentManager();
                             String folderName = settingsFragment.folderName;
                             folderName.getClass();
                             InputDialogFragment dialog = new InputDialogFragment();
@@ -505,7 +507,7 @@ public final class ShortcutDialogCallback
      * except the agreement dialogs, which store false.
      */
     @Override
-    public void onFragmentResult(Bundle bundle, String str) {
+    public void onFragmentResult(String str, Bundle bundle) {
         str.getClass();
         // Switching on hashCode then checking equals keeps a different tag with the same hash from
         // taking a branch.
@@ -516,7 +518,7 @@ public final class ShortcutDialogCallback
                     return;
                 }
                 // For example, widget id 7 gives keys such as "widget_alpha7" and "widget_name7".
-                int i = ((ActivitySetting) presenter.getHostActivity()).widgetId;
+                int i = ((ActivitySetting) presenter.requireActivity()).widgetId;
                 SharedPreferences.Editor alphaEditor = presenter.getPrefsStore().prefs.edit();
                 alphaEditor.putInt("widget_alpha" + i, bundle.getInt("alpha"));
                 alphaEditor.apply();
@@ -590,8 +592,8 @@ public final class ShortcutDialogCallback
                 // The result carries "appWidgetId" and RESULT_OK (-1), which a widget
                 // configuration screen returns so the widget is kept. The widget is updated before
                 // the screen closes.
-                presenter.getHostActivity().setResult(-1, new Intent().putExtra("appWidgetId", i));
-                presenter.getHostActivity().finish();
+                presenter.requireActivity().setResult(-1, new Intent().putExtra("appWidgetId", i));
+                presenter.requireActivity().finish();
                 return;
             }
             // The music, video, file and image name dialogs break out to the shared handling after
@@ -638,7 +640,7 @@ public final class ShortcutDialogCallback
                     presenter.createShortcut("net.zaldatec.shortcut_plus.ACTION_TTS", title, text, "", R.mipmap.ic_tts, (Bitmap) null, "");
                     return;
                 } else if (presenter.bookmarkMode) {
-                    presenter.getHostActivity().finish();
+                    presenter.requireActivity().finish();
                     return;
                 } else {
                     return;
@@ -727,7 +729,7 @@ public final class ShortcutDialogCallback
                     presenter.createShortcut("net.zaldatec.shortcut_plus.ACTION_BOOKMARK", title, url, "", R.mipmap.ic_bookmark, (Bitmap) null, "");
                     return;
                 } else if (presenter.bookmarkMode) {
-                    presenter.getHostActivity().finish();
+                    presenter.requireActivity().finish();
                     return;
                 } else {
                     return;

@@ -7,6 +7,8 @@ import android.os.Bundle;
 import android.speech.tts.TextToSpeech;
 import android.util.Log;
 
+import androidx.fragment.app.FragmentActivity;
+import androidx.fragment.app.FragmentResultListener;
 import androidx.preference.Preference;
 
 import java.util.concurrent.Executor;
@@ -49,7 +51,7 @@ public final class TileAppListener implements PreferenceClickListener, ActivityR
             default -> {
                 // Privacy options form of the User Messaging Platform
 
-                HostActivity activity = optionsFragment.requireActivity();
+                FragmentActivity activity = optionsFragment.requireActivity();
 
                 ConsentDismissListener listener = new ConsentDismissListener(optionsFragment, (byte) 0);
                 ConsentFormManager consentInformation = (ConsentFormManager) ((LazyValue) ConsentComponent.from(activity).formManager).get();
@@ -198,7 +200,7 @@ public final class TileAppListener implements PreferenceClickListener, ActivityR
      * colliding strings are not confused. Unknown keys are ignored.
      */
     @Override
-    public void onFragmentResult(final Bundle bundle, final String s) {
+    public void onFragmentResult(final String s, final Bundle bundle) {
         s.getClass();
         final int hashCode = s.hashCode();
         final ActivityOptions.OptionsFragment optionsFragment = this.host;

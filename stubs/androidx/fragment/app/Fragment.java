@@ -14,15 +14,14 @@ import androidx.activity.result.contract.ActivityResultContract;
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleOwner;
 
-import unnamed.FragmentBase;
 import unnamed.ResultLauncher;
 
-public class Fragment extends FragmentBase implements LifecycleOwner {
+public class Fragment implements LifecycleOwner {
     static final String CHILDREN_KEY = "android:support:fragments";
 
     int mState = FragmentManager.INITIALIZING;
     FragmentActivity mHost;
-    a mFragmentManager;
+    FragmentManager mFragmentManager;
     Bundle mArguments;
     Bundle mSavedState;
     String mTag;
@@ -147,7 +146,7 @@ public class Fragment extends FragmentBase implements LifecycleOwner {
         return mView;
     }
 
-    public final a getParentFragmentManager() {
+    public final FragmentManager getParentFragmentManager() {
         if (mFragmentManager == null) {
             throw new IllegalStateException("Fragment " + this + " not associated with a fragment manager.");
         }
@@ -170,39 +169,9 @@ public class Fragment extends FragmentBase implements LifecycleOwner {
         return new ResultLauncher<>(this, contract, callback);
     }
 
-    /** getParentFragmentManager. */
-    public final a getHostFragmentManager() {
-        return getParentFragmentManager();
-    }
-
-    /** requireActivity. */
-    public final FragmentActivity getHostActivity() {
-        return requireActivity();
-    }
-
-    /** requireContext. */
-    public final Context l() {
-        return requireContext();
-    }
-
-    /** requireContext. */
-    public final Context O() {
-        return requireContext();
-    }
-
-    /** getString. */
-    public final String m(int resId) {
-        return getString(resId);
-    }
-
-    /** getLayoutInflater. */
-    public final LayoutInflater i() {
-        return getLayoutInflater();
-    }
-
     // ---- state machine, driven by the FragmentManager ----
 
-    void performAttach(a manager) {
+    void performAttach(FragmentManager manager) {
         mFragmentManager = manager;
         mHost = manager.mHost;
     }

@@ -3,14 +3,13 @@ package androidx.fragment.app;
 
 import android.os.Bundle;
 
+import androidx.activity.ComponentActivity;
 import androidx.lifecycle.Lifecycle;
 
 import java.util.ArrayList;
 
-import unnamed.HostActivity;
-
-public class FragmentActivity extends HostActivity {
-    private final a mFragments = new a(this);
+public class FragmentActivity extends ComponentActivity {
+    private final FragmentManager mFragments = new FragmentManager(this);
 
     public FragmentActivity() {
         getLifecycle().addObserver((androidx.lifecycle.LifecycleEventObserver) (source, event) -> {
@@ -26,7 +25,7 @@ public class FragmentActivity extends HostActivity {
         });
     }
 
-    public a getSupportFragmentManager() {
+    public FragmentManager getSupportFragmentManager() {
         return mFragments;
     }
 

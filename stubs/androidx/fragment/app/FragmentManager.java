@@ -15,11 +15,9 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.Map;
 
-import unnamed.FragmentManagerBase;
-import unnamed.FragmentTransactionRecord;
 import unnamed.LifecycleState;
 
-public class FragmentManager extends FragmentManagerBase {
+public class FragmentManager {
     static final int INITIALIZING = 0;
     static final int CREATED = 1;
     static final int VIEW_CREATED = 2;
@@ -44,7 +42,7 @@ public class FragmentManager extends FragmentManagerBase {
     }
 
     public FragmentTransaction beginTransaction() {
-        return new FragmentTransactionRecord(this);
+        return new BackStackRecord(this);
     }
 
     public Fragment findFragmentByTag(String tag) {
@@ -198,7 +196,7 @@ public class FragmentManager extends FragmentManagerBase {
         while (f.mState < target) {
             switch (f.mState) {
                 case INITIALIZING:
-                    f.performAttach((a) this);
+                    f.performAttach(this);
                     f.performCreate();
                     break;
                 case CREATED:

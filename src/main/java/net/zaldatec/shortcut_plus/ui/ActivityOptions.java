@@ -10,6 +10,9 @@ import android.view.MenuItem;
 import android.view.View;
 
 import androidx.appcompat.widget.Toolbar;
+import androidx.fragment.app.BackStackRecord;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
 import androidx.preference.Preference;
 import androidx.preference.PreferenceCategory;
 
@@ -32,9 +35,6 @@ import unnamed.BasePreferenceFragment;
 import unnamed.ConsentManager;
 import unnamed.ConsentState;
 import unnamed.DeveloperDialog;
-import unnamed.FragmentBase;
-import unnamed.FragmentManagerBase;
-import unnamed.FragmentTransactionRecord;
 import unnamed.IconListAdapter;
 import unnamed.InsetsHelper;
 import unnamed.CollectionUtils;
@@ -81,8 +81,8 @@ public final class ActivityOptions extends BaseActivity {
       // After recreation the fragment manager restores the existing fragment. Adding it again
       // would stack a second copy.
       if (savedInstanceState == null) {
-         FragmentManagerBase manager = this.getActivityFragmentManager();
-         FragmentTransactionRecord transaction = new FragmentTransactionRecord(manager);
+         FragmentManager manager = this.getSupportFragmentManager();
+         BackStackRecord transaction = new BackStackRecord(manager);
          transaction.replace(R.id.fragment_container, new OptionsFragment());
          transaction.commit();
       }
@@ -107,13 +107,13 @@ public final class ActivityOptions extends BaseActivity {
       } else {
          String text;
          if (itemId == R.id.M_ABOUT) {
-            androidx.fragment.app.a manager = this.getActivityFragmentManager();
+            FragmentManager manager = this.getSupportFragmentManager();
             BaseDialogFragment dialog = new AboutDialog();
             if (!manager.isStateSaved()) {
                // Any dialog already shown under this tag is dismissed first, so repeated taps
                // leave a single About dialog. Failures from the calls around show are swallowed so
                // a menu tap never crashes.
-               FragmentBase existing = manager.F("DIALOG_ABOUT");
+               Fragment existing = manager.findFragmentByTag("DIALOG_ABOUT");
                BaseDialogFragment previous;
                if (existing instanceof BaseDialogFragment) {
                   previous = (BaseDialogFragment)existing;
@@ -126,23 +126,23 @@ public final class ActivityOptions extends BaseActivity {
                }
 
                try {
-                  manager.D();
+                  manager.executePendingTransactions();
                } catch (Throwable ignored) {
                }
 
                dialog.show(manager, "DIALOG_ABOUT");
 
                try {
-                  manager.D();
+                  manager.executePendingTransactions();
                } catch (Throwable ignored) {
                }
             }
          } else if (itemId == R.id.M_DEVELOPER) {
-            androidx.fragment.app.a manager = this.getActivityFragmentManager();
+            FragmentManager manager = this.getSupportFragmentManager();
             BaseDialogFragment dialog = new DeveloperDialog();
             if (!manager.isStateSaved()) {
                // Same single-instance handling as the About dialog, under its own tag.
-               FragmentBase existing = manager.F("DIALOG_DEVELOPER");
+               Fragment existing = manager.findFragmentByTag("DIALOG_DEVELOPER");
                BaseDialogFragment previous;
                if (existing instanceof BaseDialogFragment) {
                   previous = (BaseDialogFragment)existing;
@@ -155,14 +155,14 @@ public final class ActivityOptions extends BaseActivity {
                }
 
                try {
-                  manager.D();
+                  manager.executePendingTransactions();
                } catch (Throwable ignored) {
                }
 
                dialog.show(manager, "DIALOG_DEVELOPER");
 
                try {
-                  manager.D();
+                  manager.executePendingTransactions();
                } catch (Throwable ignored) {
                }
             }

@@ -18,6 +18,7 @@ import android.view.MenuItem;
 import android.view.View;
 
 import androidx.appcompat.widget.Toolbar;
+import androidx.fragment.app.BackStackRecord;
 import androidx.fragment.app.DialogFragment;
 import androidx.preference.Preference;
 import androidx.preference.PreferenceGroup;
@@ -46,7 +47,6 @@ import unnamed.ContactActionListener;
 import unnamed.CoroutineLauncher;
 import unnamed.DialogManager;
 import unnamed.EditTextDialog;
-import unnamed.FragmentTransactionRecord;
 import unnamed.InsetsHelper;
 import unnamed.LifecycleScopes;
 import unnamed.PermissionsDialog;
@@ -82,7 +82,7 @@ public final class ActivitySetting extends BaseActivity {
       }
       this.getBackDispatcher().b(new BackCallback(new ActionDispatcher(this, (byte) 4)));
       if (savedInstanceState == null) {
-         FragmentTransactionRecord transaction = new FragmentTransactionRecord(this.getActivityFragmentManager());
+         BackStackRecord transaction = new BackStackRecord(this.getSupportFragmentManager());
          transaction.replace(R.id.fragment_container, new SettingsFragment());
          transaction.commit();
       }
@@ -216,7 +216,7 @@ public final class ActivitySetting extends BaseActivity {
          args.putString("title", title);
          args.putString(tag.equals("DIALOG_BOOKMARK") ? "url" : "text", text);
          dialog.setArguments(args);
-         DialogManager.showDialog(this.getHostFragmentManager(), dialog, tag, this, this.dialogCallback);
+         DialogManager.showDialog(this.getParentFragmentManager(), dialog, tag, this, this.dialogCallback);
       }
 
       /** Runs a row's action; PermissionClickListener calls it once the row's permissions are held. */
@@ -262,7 +262,7 @@ public final class ActivitySetting extends BaseActivity {
                      Bundle args = new Bundle();
                      args.putInt("id", R.array.permission_apps_entries);
                      dialog.setArguments(args);
-                     DialogManager.showDialog(this.getHostFragmentManager(), dialog, "DIALOG_PERMISSIONS_APPS", this, this.dialogCallback);
+                     DialogManager.showDialog(this.getParentFragmentManager(), dialog, "DIALOG_PERMISSIONS_APPS", this, this.dialogCallback);
                   }
                   return;
                default:
@@ -322,8 +322,8 @@ public final class ActivitySetting extends BaseActivity {
                   }
                }
             }
-            if (((ActivitySetting) this.getHostActivity()).widgetId != NO_ID) {
-               DialogManager.showDialog(this.getHostFragmentManager(), new AlphaDialog(), "DIALOG_SETTING_WIDGET", this, this.dialogCallback);
+            if (((ActivitySetting) this.requireActivity()).widgetId != NO_ID) {
+               DialogManager.showDialog(this.getParentFragmentManager(), new AlphaDialog(), "DIALOG_SETTING_WIDGET", this, this.dialogCallback);
                return;
             }
             String name = TextUtils.isEmpty(label) ? this.getString(R.string.app_name) : label;
@@ -350,7 +350,7 @@ public final class ActivitySetting extends BaseActivity {
                builder.setNegativeButton(null);
                builder.show();
             } else if (this.bookmarkMode) {
-               this.getHostActivity().finish();
+               this.requireActivity().finish();
             }
          } catch (Exception e) {
             UiHelper.handleException(context, e);

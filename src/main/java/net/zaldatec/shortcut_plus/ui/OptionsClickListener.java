@@ -3,6 +3,7 @@ package net.zaldatec.shortcut_plus.ui;
 import android.media.AudioManager;
 import android.os.Bundle;
 
+import androidx.fragment.app.FragmentManager;
 import androidx.preference.Preference;
 
 import net.zaldatec.shortcut_plus.R;
@@ -35,14 +36,14 @@ public final class OptionsClickListener implements PreferenceClickListener {
          StringEquality.throwUninitialized("mTtsEngine");
          throw null;
       } else if (clicked == pref) {
-         DialogManager.showDialog(fragment.getHostFragmentManager(), new ListDialogFragment(), "DIALOG_TTS", fragment, callback);
+         DialogManager.showDialog(fragment.getParentFragmentManager(), new ListDialogFragment(), "DIALOG_TTS", fragment, callback);
       } else {
          pref = fragment.ttsVolumePref;
          if (pref == null) {
             StringEquality.throwUninitialized("mTtsVolume");
             throw null;
          } else if (clicked == pref) {
-            androidx.fragment.app.a manager = fragment.getHostFragmentManager();
+            FragmentManager manager = fragment.getParentFragmentManager();
             // Stream 3 is AudioManager.STREAM_MUSIC. Its maximum bounds the dialog's range, and
             // the stored TTS volume is the start value.
             Object service = fragment.requireContext().getSystemService("audio");
@@ -68,7 +69,7 @@ public final class OptionsClickListener implements PreferenceClickListener {
                if (fragment.getPrefsStore().prefs.getBoolean("agree_permissions_apps", false)) {
                   fragment.showTileAppDialog();
                } else {
-                  androidx.fragment.app.a manager = fragment.getHostFragmentManager();
+                  FragmentManager manager = fragment.getParentFragmentManager();
                   PermissionsDialog dialog = new PermissionsDialog();
                   Bundle args = new Bundle();
                   args.putInt("id", R.array.permission_apps_entries);

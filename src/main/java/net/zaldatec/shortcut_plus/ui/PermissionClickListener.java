@@ -4,6 +4,7 @@ import android.content.Context;
 import android.os.Build;
 import android.os.Bundle;
 
+import androidx.fragment.app.FragmentManager;
 import androidx.preference.Preference;
 
 import net.zaldatec.shortcut_plus.R;
@@ -97,7 +98,7 @@ public final class PermissionClickListener implements PreferenceClickListener {
                                  return;
                               }
 
-                              androidx.fragment.app.a manager = settings.getHostFragmentManager();
+                              FragmentManager manager = settings.getParentFragmentManager();
                               PermissionsDialog dialog = new PermissionsDialog();
                               Bundle args = new Bundle();
                               args.putInt("id", R.array.permission_notification_entries);
@@ -136,7 +137,7 @@ public final class PermissionClickListener implements PreferenceClickListener {
                return;
             }
 
-            androidx.fragment.app.a manager = settings.getHostFragmentManager();
+            FragmentManager manager = settings.getParentFragmentManager();
             PermissionsDialog dialog = new PermissionsDialog();
             Bundle args = new Bundle();
             args.putInt("id", R.array.permission_contacts_entries);

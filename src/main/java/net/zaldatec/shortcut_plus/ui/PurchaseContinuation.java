@@ -11,7 +11,7 @@ import unnamed.ResultCollector;
  * point across suspensions.
  */
 public final class PurchaseContinuation extends ContinuationBase {
-   public androidx.fragment.app.a fragmentManager;
+   public androidx.fragment.app.FragmentManager fragmentManager;
    public ResultCollector flowCollector;
    public Iterator iterator;
    public CollectorState collectorState;
