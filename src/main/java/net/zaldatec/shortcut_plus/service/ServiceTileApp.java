@@ -44,7 +44,7 @@ public final class ServiceTileApp extends TileService {
 					if (type == 3 || type == 4) {
 						// A malformed stored URI throws here, and the click does nothing.
 						intent = Intent.parseUri(getSettings().getTileAppActivity(), 0);
-						intent.addFlags(268468224);
+						intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
 					}
 				} else if (Build.VERSION.SDK_INT >= 28) {
 					intent = new Intent(this, ActivityCommand.class);
@@ -55,25 +55,25 @@ public final class ServiceTileApp extends TileService {
 					// A missing stored action is sent as an empty string.
 					intent.putExtra("appAction", action != null ? action : "");
 					intent.setAction("net.zaldatec.shortcut_plus.ACTION_APP_ACTIVITY");
-					intent.setFlags(268468224);
+					intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
 				} else {
 					SharedPreferences prefs = getSettings().prefs;
 					final String action = prefs.getString("tile_app_action", "");
 					intent = new Intent(action != null ? action : "");
 					intent.setClassName(getSettings().getTileAppPackage(), getSettings().getTileAppActivity());
-					intent.setFlags(268468224);
+					intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
 				}
 			} else if (Build.VERSION.SDK_INT >= 28) {
 				intent = new Intent(this, ActivityCommand.class);
 				intent.putExtra("packageName", getSettings().getTileAppPackage());
 				intent.putExtra("activityName", getSettings().getTileAppActivity());
 				intent.setAction("net.zaldatec.shortcut_plus.ACTION_APP");
-				intent.setFlags(268468224);
+				intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
 			} else {
 				intent = new Intent("android.intent.action.MAIN");
 				intent.setClassName(getSettings().getTileAppPackage(), getSettings().getTileAppActivity());
 				intent.addCategory("android.intent.category.LAUNCHER");
-				intent.setFlags(270532608);
+				intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_RESET_TASK_IF_NEEDED);
 			}
 			// From API 34 the activity is started through a PendingIntent instead of
 			// startActivityAndCollapse.

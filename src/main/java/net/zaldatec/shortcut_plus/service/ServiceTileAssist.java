@@ -14,7 +14,7 @@ public final class ServiceTileAssist extends TileService {
 		try {
 			Intent intent = new Intent("android.intent.action.VOICE_COMMAND");
 			intent = new Intent(intent);
-			intent.setFlags(268468224);
+			intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
 			// From API 34 the voice command starts through a PendingIntent. Any exception is
 			// swallowed, so a failed click does nothing.
 			if (Build.VERSION.SDK_INT >= 34) {

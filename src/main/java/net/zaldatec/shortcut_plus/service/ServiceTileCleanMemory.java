@@ -19,7 +19,7 @@ public final class ServiceTileCleanMemory extends TileService {
 		try {
 			Intent intent = new Intent(this, ActivityCommand.class);
 			intent.setAction("net.zaldatec.shortcut_plus.ACTION_CLEAN");
-			intent.setFlags(268468224);
+			intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
 			if (Build.VERSION.SDK_INT >= 34) {
 				PendingIntent pendingIntent = UiUtils.getActivityPendingIntent(this, 0, intent);
 				TileCompat.startCleanMemoryActivity(this, pendingIntent);

@@ -32,7 +32,7 @@ public final class ActivityBookmark extends BaseActivity {
                     }
                     Intent intent = new Intent(this, ActivitySetting.class);
                     // NEW_TASK | CLEAR_TASK, so the settings screen opens in a fresh task.
-                    intent.setFlags(0x10008000);
+                    intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
                     intent.setAction("net.zaldatec.shortcut_plus.ACTION_BOOKMARK");
                     intent.putExtra("url", url);
                     intent.putExtra("title", title);

@@ -359,10 +359,10 @@ public final class ActivityCommand extends BaseActivity {
                         String targetActivity = extras.getString("activityName", "");
                         launchIntent.setClassName(targetPackage, targetActivity);
                         launchIntent.addCategory("android.intent.category.LAUNCHER");
-                        // 270532608 is FLAG_ACTIVITY_NEW_TASK |
+                        // FLAG_ACTIVITY_NEW_TASK |
                         // FLAG_ACTIVITY_RESET_TASK_IF_NEEDED, the same combination a launcher uses
                         // to start an app.
-                        launchIntent.setFlags(270532608);
+                        launchIntent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_RESET_TASK_IF_NEEDED);
                         this.startActivity(launchIntent);
                     }
                 } else if (StringEquality.areEqual("net.zaldatec.shortcut_plus.ACTION_APP_ACTIVITY", this.getIntent().getAction())) {
@@ -379,9 +379,8 @@ public final class ActivityCommand extends BaseActivity {
                         String targetPackage = extras.getString("packageName", "");
                         String targetActivity = extras.getString("activityName", "");
                         launchIntent.setClassName(targetPackage, targetActivity);
-                        // 268468224 is FLAG_ACTIVITY_NEW_TASK | FLAG_ACTIVITY_CLEAR_TASK, so the
-                        // target always starts on a fresh task.
-                        launchIntent.setFlags(268468224);
+                        // NEW_TASK | CLEAR_TASK, so the target always starts on a fresh task.
+                        launchIntent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
                         this.startActivity(launchIntent);
                     }
                 } else if (!StringEquality.areEqual("net.zaldatec.shortcut_plus.ACTION_IMAGE", this.getIntent().getAction()) && !StringEquality.areEqual("net.zaldatec.shortcut_plus.ACTION_MUSIC", this.getIntent().getAction()) && !StringEquality.areEqual("net.zaldatec.shortcut_plus.ACTION_VIDEO", this.getIntent().getAction()) && !StringEquality.areEqual("net.zaldatec.shortcut_plus.ACTION_FILE", this.getIntent().getAction())) {
@@ -395,15 +394,12 @@ public final class ActivityCommand extends BaseActivity {
                             Uri documentUri = DocumentsContract.buildDocumentUriUsingTree(uri, DocumentsContract.getTreeDocumentId(uri));
                             Intent intent = new Intent("android.intent.action.VIEW");
                             intent.setDataAndType(documentUri, "vnd.android.document/directory");
-                            // Flag 1 grants the viewer read access to the folder URI.
-                            intent.addFlags(1);
-                            intent.addFlags(268435456);
-                            // 134217728 is FLAG_ACTIVITY_MULTIPLE_TASK, 1073741824 is
-                            // FLAG_ACTIVITY_NO_HISTORY and 8388608 is
-                            // FLAG_ACTIVITY_EXCLUDE_FROM_RECENTS.
-                            intent.addFlags(134217728);
-                            intent.addFlags(1073741824);
-                            intent.addFlags(8388608);
+                            // The viewer gets read access to the folder URI.
+                            intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
+                            intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+                            intent.addFlags(Intent.FLAG_ACTIVITY_MULTIPLE_TASK);
+                            intent.addFlags(Intent.FLAG_ACTIVITY_NO_HISTORY);
+                            intent.addFlags(Intent.FLAG_ACTIVITY_EXCLUDE_FROM_RECENTS);
                             // Checked first so that a device without a file manager gets a message
                             // instead of an ActivityNotFoundException.
                             if (intent.resolveActivity(this.getPackageManager()) == null) {
@@ -430,8 +426,8 @@ public final class ActivityCommand extends BaseActivity {
                     if (extras != null) {
                         Uri uri = Uri.parse(extras.getString("packageName", ""));
                         Intent intent = new Intent("android.intent.action.VIEW");
-                        // Flag 3 grants the viewer both read and write access to the URI.
-                        intent.setFlags(3);
+                        // The viewer gets both read and write access to the URI.
+                        intent.setFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION | Intent.FLAG_GRANT_WRITE_URI_PERMISSION);
                         // The MIME type is guessed from the URI text. An unknown extension gives a
                         // null type, which leaves the choice of handler to the system.
                         intent.setDataAndType(uri, URLConnection.guessContentTypeFromName(uri.toString()));

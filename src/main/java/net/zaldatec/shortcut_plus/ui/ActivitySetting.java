@@ -242,7 +242,7 @@ public final class ActivitySetting extends BaseActivity {
                   this.videoLauncher.launch(document("video/*"), null);
                   return;
                case "ACTION_FOLDER":
-                  this.folderLauncher.launch(new Intent(Intent.ACTION_OPEN_DOCUMENT_TREE).addFlags(0x43), null);
+                  this.folderLauncher.launch(new Intent(Intent.ACTION_OPEN_DOCUMENT_TREE).addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION | Intent.FLAG_GRANT_WRITE_URI_PERMISSION | Intent.FLAG_GRANT_PERSISTABLE_URI_PERMISSION), null);
                   return;
                case "ACTION_TTS":
                   this.showDialog(new EditTextDialog(), "", "", "DIALOG_TTS_TEXT");
@@ -278,7 +278,7 @@ public final class ActivitySetting extends BaseActivity {
 
       /** A document pick the app may keep reading (and writing) after a restart. */
       private static Intent document(String type) {
-         return new Intent(Intent.ACTION_OPEN_DOCUMENT).addCategory(Intent.CATEGORY_OPENABLE).setType(type).addFlags(0x43);
+         return new Intent(Intent.ACTION_OPEN_DOCUMENT).addCategory(Intent.CATEGORY_OPENABLE).setType(type).addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION | Intent.FLAG_GRANT_WRITE_URI_PERMISSION | Intent.FLAG_GRANT_PERSISTABLE_URI_PERMISSION);
       }
 
       /** Resumes the row that asked for the permissions once all are granted. */
