@@ -62,7 +62,7 @@ public final class MyApplication extends Application {
 		super.onCreate();
 		// On API 28 and up, secondary processes return before instance is set, so instance stays
 		// null there.
-		if (Build.VERSION.SDK_INT >= 28) {
+		if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
 			if (ProcessUtils.isNonMainProcess()) return;
 		}
 		instance = this;

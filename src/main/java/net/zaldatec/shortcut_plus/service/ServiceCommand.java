@@ -23,7 +23,7 @@ public final class ServiceCommand extends Service {
 		if (null != intent) {
 			Notification notification = (Notification) (ServiceNotifications.create(this)).notification;
 			try {
-				ForegroundNotifier.startForegroundCompat(this, 99, notification, (Build.VERSION.SDK_INT >= 34 ? 2048 : 0));
+				ForegroundNotifier.startForegroundCompat(this, 99, notification, (Build.VERSION.SDK_INT >= Build.VERSION_CODES.UPSIDE_DOWN_CAKE ? 2048 : 0));
 			} catch (Exception ignored) {
 				// If going foreground fails, a stop is only requested; the brightness action below
 				// still runs.

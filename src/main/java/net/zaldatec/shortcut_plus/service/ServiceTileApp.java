@@ -46,7 +46,7 @@ public final class ServiceTileApp extends TileService {
 						intent = Intent.parseUri(getSettings().getTileAppActivity(), 0);
 						intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
 					}
-				} else if (Build.VERSION.SDK_INT >= 28) {
+				} else if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
 					intent = new Intent(this, ActivityCommand.class);
 					intent.putExtra("packageName", getSettings().getTileAppPackage());
 					intent.putExtra("activityName", getSettings().getTileAppActivity());
@@ -63,7 +63,7 @@ public final class ServiceTileApp extends TileService {
 					intent.setClassName(getSettings().getTileAppPackage(), getSettings().getTileAppActivity());
 					intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
 				}
-			} else if (Build.VERSION.SDK_INT >= 28) {
+			} else if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
 				intent = new Intent(this, ActivityCommand.class);
 				intent.putExtra("packageName", getSettings().getTileAppPackage());
 				intent.putExtra("activityName", getSettings().getTileAppActivity());
@@ -77,7 +77,7 @@ public final class ServiceTileApp extends TileService {
 			}
 			// From API 34 the activity is started through a PendingIntent instead of
 			// startActivityAndCollapse.
-			if (Build.VERSION.SDK_INT >= 34) {
+			if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.UPSIDE_DOWN_CAKE) {
 				PendingIntent pendingIntent = UiUtils.getActivityPendingIntent(this, 0, intent);
 				TileCompat.startAppActivity(this, pendingIntent);
 			} else startActivityAndCollapse(intent);
@@ -90,7 +90,7 @@ public final class ServiceTileApp extends TileService {
 			if (tile != null) {
 				tile.setState(2);
 				// The subtitle needs API 29; it shows tile_app_name, or is empty when unset.
-				if (Build.VERSION.SDK_INT >= 29) {
+				if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
 					SharedPreferences prefs = getSettings().prefs;
 					final String label = prefs.getString("tile_app_name", "");
 					TileLabelCompat.setSubtitle(tile, label != null ? label : "");

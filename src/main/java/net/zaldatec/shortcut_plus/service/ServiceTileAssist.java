@@ -17,7 +17,7 @@ public final class ServiceTileAssist extends TileService {
 			intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
 			// From API 34 the voice command starts through a PendingIntent. Any exception is
 			// swallowed, so a failed click does nothing.
-			if (Build.VERSION.SDK_INT >= 34) {
+			if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.UPSIDE_DOWN_CAKE) {
 				PendingIntent pendingIntent = UiUtils.getActivityPendingIntent(this, 0, intent);
 				TileCompat.startAssistActivity(this, pendingIntent);
 			} else this.startActivityAndCollapse(intent);

@@ -20,7 +20,7 @@ public final class ServiceTileBrightnessMax extends TileService {
 			Intent intent = new Intent(this, ActivityCommand.class);
 			intent.setAction("net.zaldatec.shortcut_plus.ACTION_BRIGHTNESS_MAX");
 			intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
-			if (Build.VERSION.SDK_INT >= 34) {
+			if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.UPSIDE_DOWN_CAKE) {
 				PendingIntent pendingIntent = UiUtils.getActivityPendingIntent(this, 0, intent);
 				TileCompat.startBrightnessMaxActivity(this, pendingIntent);
 			} else startActivityAndCollapse(intent);

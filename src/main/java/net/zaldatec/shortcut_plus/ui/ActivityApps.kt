@@ -150,7 +150,7 @@ class ActivityApps : BaseActivity() {
         setResult(RESULT_CANCELED)
 
         /* 取得呼び出し元からの情報取得 */
-        appType = (if (Build.VERSION.SDK_INT >= 34) {
+        appType = (if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.UPSIDE_DOWN_CAKE) {
             intent.getSerializableExtra("app_type", AppType::class.java)
         } else {
             @Suppress("DEPRECATION")

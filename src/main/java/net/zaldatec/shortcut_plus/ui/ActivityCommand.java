@@ -45,7 +45,7 @@ public final class ActivityCommand extends BaseActivity {
         try {
             // From API 29 apps cannot switch Wi-Fi, so both commands show the system Wi-Fi panel,
             // as the ACTION_WIFI toggle does.
-            if (Build.VERSION.SDK_INT >= 29 && (StringEquality.areEqual("net.zaldatec.shortcut_plus.ACTION_WIFI_ON", this.getIntent().getAction())
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q && (StringEquality.areEqual("net.zaldatec.shortcut_plus.ACTION_WIFI_ON", this.getIntent().getAction())
                     || StringEquality.areEqual("net.zaldatec.shortcut_plus.ACTION_WIFI_OFF", this.getIntent().getAction()))) {
                 this.startActivity(new Intent("android.settings.panel.action.WIFI"));
             } else if (StringEquality.areEqual("net.zaldatec.shortcut_plus.ACTION_WIFI_ON", this.getIntent().getAction())) {
@@ -62,7 +62,7 @@ public final class ActivityCommand extends BaseActivity {
                 // From API 33, apps can no longer switch the adapter themselves, so the system
                 // dialog is opened instead. No toast is shown on that path because the user
                 // decides the outcome.
-                if (Build.VERSION.SDK_INT >= 33) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                     this.startActivity(new Intent("android.bluetooth.adapter.action.REQUEST_ENABLE"));
                 } else {
                     ((BluetoothManager) this.getSystemService("bluetooth")).getAdapter().enable();
@@ -73,7 +73,7 @@ public final class ActivityCommand extends BaseActivity {
             } else if (StringEquality.areEqual("net.zaldatec.shortcut_plus.ACTION_BLUETOOTH_OFF", this.getIntent().getAction())) {
                 // Same API 33 split as above: the system dialog asks the user, and only older
                 // releases switch directly and show a toast.
-                if (Build.VERSION.SDK_INT >= 33) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                     this.startActivity(new Intent("android.bluetooth.adapter.action.REQUEST_DISABLE"));
                 } else {
                     ((BluetoothManager) this.getSystemService("bluetooth")).getAdapter().disable();
@@ -235,7 +235,7 @@ public final class ActivityCommand extends BaseActivity {
                     int startAvailMb = (int) (memoryInfo.availMem / 1024L / 1024L);
                     PackageManager pm = this.getPackageManager();
                     List<ApplicationInfo> apps;
-                    if (Build.VERSION.SDK_INT >= 33) {
+                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                         // From API 33 the flags go through the long-based overload. 128 is
                         // GET_META_DATA in both calls.
                         apps = PackageCompat.getInstalledApplications(pm, PackageCompat.ofFlags(128L));
@@ -269,7 +269,7 @@ public final class ActivityCommand extends BaseActivity {
                     ClipboardManager cm = (ClipboardManager) service;
                     // clearPrimaryClip exists only from API 28. Older releases overwrite the clip
                     // with an empty text clip instead.
-                    if (Build.VERSION.SDK_INT >= 28) {
+                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
                         ClipboardCompat.clearPrimaryClip(cm);
                     } else {
                         cm.setPrimaryClip(ClipData.newPlainText("", ""));
@@ -284,7 +284,7 @@ public final class ActivityCommand extends BaseActivity {
                 } else if (StringEquality.areEqual("net.zaldatec.shortcut_plus.ACTION_WIFI", this.getIntent().getAction())) {
                     // From API 29, apps cannot toggle Wi-Fi, so the system Wi-Fi panel is shown
                     // and the user switches it.
-                    if (Build.VERSION.SDK_INT >= 29) {
+                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
                         this.startActivity(new Intent("android.settings.panel.action.WIFI"));
                     } else {
                         WifiManager manager = (WifiManager) this.getApplicationContext().getSystemService("wifi");
@@ -306,7 +306,7 @@ public final class ActivityCommand extends BaseActivity {
                     // Toggles the current adapter state. On API 33 and above both directions go
                     // through the system request dialogs.
                     if (adapter.isEnabled()) {
-                        if (Build.VERSION.SDK_INT >= 33) {
+                        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                             this.startActivity(new Intent("android.bluetooth.adapter.action.REQUEST_DISABLE"));
                         } else {
                             adapter.disable();
@@ -314,7 +314,7 @@ public final class ActivityCommand extends BaseActivity {
                                 UiHelper.showToast(this, R.string.msg_bluetooth_off);
                             }
                         }
-                    } else if (Build.VERSION.SDK_INT >= 33) {
+                    } else if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                         this.startActivity(new Intent("android.bluetooth.adapter.action.REQUEST_ENABLE"));
                     } else {
                         adapter.enable();

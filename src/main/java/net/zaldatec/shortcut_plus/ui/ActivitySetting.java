@@ -328,7 +328,7 @@ public final class ActivitySetting extends BaseActivity {
             }
             String name = TextUtils.isEmpty(label) ? this.getString(R.string.app_name) : label;
             boolean pinned = true;
-            if (Build.VERSION.SDK_INT >= 26) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
                ShortcutManager manager = context.getSystemService(ShortcutManager.class);
                pinned = manager.isRequestPinShortcutSupported() && manager.requestPinShortcut(new ShortcutInfo.Builder(context, UUID.randomUUID().toString())
                      .setShortLabel(name).setIntent(intent)

@@ -88,7 +88,7 @@ public final class PermissionClickListener implements PreferenceClickListener {
 
                            // POST_NOTIFICATIONS is a runtime permission only from API 33. Lower
                            // versions go straight to the click.
-                           if (clicked == pref && Build.VERSION.SDK_INT >= 33
+                           if (clicked == pref && Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU
                                  && !UiHelper.hasPermissions(settings.requireContext(), new String[]{"android.permission.POST_NOTIFICATIONS"})) {
                               // The system prompt is launched directly only once the user has
                               // agreed to the explanation. Otherwise the explanation dialog comes
@@ -115,7 +115,7 @@ public final class PermissionClickListener implements PreferenceClickListener {
                   }
 
                   // Bluetooth on, off and toggle need BLUETOOTH_CONNECT from API 31.
-                  if (Build.VERSION.SDK_INT >= 31
+                  if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S
                         && !UiHelper.hasPermissions(settings.requireContext(), new String[]{"android.permission.BLUETOOTH_CONNECT"})) {
                      settings.bluetoothPermissionLauncher.launch(new String[]{"android.permission.BLUETOOTH_CONNECT"}, null);
                      return;
