@@ -88,7 +88,7 @@ public final class ServiceTileApp extends TileService {
 		try {
 			Tile tile = getQsTile();
 			if (tile != null) {
-				tile.setState(2);
+				tile.setState(Tile.STATE_ACTIVE);
 				// The subtitle needs API 29; it shows tile_app_name, or is empty when unset.
 				if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
 					SharedPreferences prefs = getSettings().prefs;

@@ -28,7 +28,7 @@ public final class ServiceTileAssist extends TileService {
 		try {
 			Tile tile = getQsTile();
 			if (tile != null) {
-				tile.setState(2);
+				tile.setState(Tile.STATE_ACTIVE);
 				tile.updateTile();
 			}
 		} catch (Exception ignored) {}

@@ -32,7 +32,7 @@ public final class ServiceTileBrightnessFix extends TileService {
 			Tile tile = getQsTile();
 			// A null tile is skipped. The state is set again every time the tile starts listening.
 			if (tile != null) {
-				tile.setState(2);
+				tile.setState(Tile.STATE_ACTIVE);
 				tile.updateTile();
 			}
 		} catch (Exception ignored) {}
