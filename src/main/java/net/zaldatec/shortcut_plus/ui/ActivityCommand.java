@@ -94,17 +94,17 @@ public final class ActivityCommand extends BaseActivity {
                     UiHelper.showToast(this, R.string.msg_rotate_off);
                 }
             } else if (StringEquality.areEqual("net.zaldatec.shortcut_plus.ACTION_NORMAL", this.getIntent().getAction())) {
-                ((AudioManager) this.getSystemService("audio")).setRingerMode(2);
+                ((AudioManager) this.getSystemService("audio")).setRingerMode(AudioManager.RINGER_MODE_NORMAL);
                 if (this.getAppSettings().isMessageEnabled()) {
                     UiHelper.showToast(this, R.string.msg_normal);
                 }
             } else if (StringEquality.areEqual("net.zaldatec.shortcut_plus.ACTION_MANNER", this.getIntent().getAction())) {
-                ((AudioManager) this.getSystemService("audio")).setRingerMode(1);
+                ((AudioManager) this.getSystemService("audio")).setRingerMode(AudioManager.RINGER_MODE_VIBRATE);
                 if (this.getAppSettings().isMessageEnabled()) {
                     UiHelper.showToast(this, R.string.msg_manner);
                 }
             } else if (StringEquality.areEqual("net.zaldatec.shortcut_plus.ACTION_SILENT", this.getIntent().getAction())) {
-                ((AudioManager) this.getSystemService("audio")).setRingerMode(0);
+                ((AudioManager) this.getSystemService("audio")).setRingerMode(AudioManager.RINGER_MODE_SILENT);
                 if (this.getAppSettings().isMessageEnabled()) {
                     UiHelper.showToast(this, R.string.msg_silent);
                 }
@@ -159,14 +159,14 @@ public final class ActivityCommand extends BaseActivity {
                 int unitCount;
                 if (StringEquality.areEqual("net.zaldatec.shortcut_plus.ACTION_VOLUME", this.getIntent().getAction())) {
                     AudioManager am = (AudioManager) this.getSystemService("audio");
-                    // Stream 3 is the music stream. Setting it to its current level with flag 1
-                    // (show UI) only brings up the volume panel.
-                    volume = am.getStreamVolume(3);
-                    am.setStreamVolume(3, volume, 1);
+                    // Setting the music stream to its current level with FLAG_SHOW_UI only brings
+                    // up the volume panel.
+                    volume = am.getStreamVolume(AudioManager.STREAM_MUSIC);
+                    am.setStreamVolume(AudioManager.STREAM_MUSIC, volume, AudioManager.FLAG_SHOW_UI);
                 } else if (StringEquality.areEqual("net.zaldatec.shortcut_plus.ACTION_VOLUME_UP", this.getIntent().getAction())) {
                     AudioManager am = (AudioManager) this.getSystemService("audio");
-                    volume = am.getStreamVolume(3);
-                    int maxVolume = am.getStreamMaxVolume(3);
+                    volume = am.getStreamVolume(AudioManager.STREAM_MUSIC);
+                    int maxVolume = am.getStreamMaxVolume(AudioManager.STREAM_MUSIC);
                     SharedPreferences preferences = this.getAppSettings().prefs;
                     String unitValue = preferences.getString("volumeUnit", "4");
                     // A stored value that is not a number throws NumberFormatException here, and
@@ -180,11 +180,11 @@ public final class ActivityCommand extends BaseActivity {
                         newVolume = maxVolume;
                     }
 
-                    am.setStreamVolume(3, newVolume, 1);
+                    am.setStreamVolume(AudioManager.STREAM_MUSIC, newVolume, AudioManager.FLAG_SHOW_UI);
                 } else if (StringEquality.areEqual("net.zaldatec.shortcut_plus.ACTION_VOLUME_DOWN", this.getIntent().getAction())) {
                     AudioManager am = (AudioManager) this.getSystemService("audio");
-                    volume = am.getStreamVolume(3);
-                    int maxVolume = am.getStreamMaxVolume(3);
+                    volume = am.getStreamVolume(AudioManager.STREAM_MUSIC);
+                    int maxVolume = am.getStreamMaxVolume(AudioManager.STREAM_MUSIC);
                     SharedPreferences preferences = this.getAppSettings().prefs;
                     String unitValue = preferences.getString("volumeUnit", "4");
                     unitCount = Integer.parseInt(unitValue != null ? unitValue : "4");
@@ -195,30 +195,30 @@ public final class ActivityCommand extends BaseActivity {
                         newVolume = 0;
                     }
 
-                    am.setStreamVolume(3, newVolume, 1);
+                    am.setStreamVolume(AudioManager.STREAM_MUSIC, newVolume, AudioManager.FLAG_SHOW_UI);
                 } else if (StringEquality.areEqual("net.zaldatec.shortcut_plus.ACTION_VOLUME_MAX", this.getIntent().getAction())) {
                     AudioManager am = (AudioManager) this.getSystemService("audio");
-                    am.setStreamVolume(3, am.getStreamMaxVolume(3), 1);
+                    am.setStreamVolume(AudioManager.STREAM_MUSIC, am.getStreamMaxVolume(AudioManager.STREAM_MUSIC), AudioManager.FLAG_SHOW_UI);
                     if (this.getAppSettings().isMessageEnabled()) {
                         UiHelper.showToast(this, R.string.msg_volume_max);
                     }
                 } else if (StringEquality.areEqual("net.zaldatec.shortcut_plus.ACTION_VOLUME_MEDIUM", this.getIntent().getAction())) {
                     AudioManager am = (AudioManager) this.getSystemService("audio");
                     // Rounds half of an odd maximum up. Example: 15 / 2 = 7.5 gives 8.
-                    am.setStreamVolume(3, (int) Math.ceil((double) am.getStreamMaxVolume(3) / (double) 2), 1);
+                    am.setStreamVolume(AudioManager.STREAM_MUSIC, (int) Math.ceil(am.getStreamMaxVolume(AudioManager.STREAM_MUSIC) / 2.0), AudioManager.FLAG_SHOW_UI);
                     if (this.getAppSettings().isMessageEnabled()) {
                         UiHelper.showToast(this, R.string.msg_volume_medium);
                     }
                 } else if (StringEquality.areEqual("net.zaldatec.shortcut_plus.ACTION_VOLUME_MIN", this.getIntent().getAction())) {
                     AudioManager am = (AudioManager) this.getSystemService("audio");
                     // Minimum is level 1 so the stream stays audible. Only the off action sets 0.
-                    am.setStreamVolume(3, 1, 1);
+                    am.setStreamVolume(AudioManager.STREAM_MUSIC, 1, AudioManager.FLAG_SHOW_UI);
                     if (this.getAppSettings().isMessageEnabled()) {
                         UiHelper.showToast(this, R.string.msg_volume_min);
                     }
                 } else if (StringEquality.areEqual("net.zaldatec.shortcut_plus.ACTION_VOLUME_OFF", this.getIntent().getAction())) {
                     AudioManager am = (AudioManager) this.getSystemService("audio");
-                    am.setStreamVolume(3, 0, 1);
+                    am.setStreamVolume(AudioManager.STREAM_MUSIC, 0, AudioManager.FLAG_SHOW_UI);
                     if (this.getAppSettings().isMessageEnabled()) {
                         UiHelper.showToast(this, R.string.msg_volume_off);
                     }

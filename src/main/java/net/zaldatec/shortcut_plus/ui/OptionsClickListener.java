@@ -44,11 +44,11 @@ public final class OptionsClickListener implements PreferenceClickListener {
             throw null;
          } else if (clicked == pref) {
             FragmentManager manager = fragment.getParentFragmentManager();
-            // Stream 3 is AudioManager.STREAM_MUSIC. Its maximum bounds the dialog's range, and
+            // The music stream's maximum bounds the dialog's range, and
             // the stored TTS volume is the start value.
             Object service = fragment.requireContext().getSystemService("audio");
             service.getClass();
-            int maxVolume = ((AudioManager)service).getStreamMaxVolume(3);
+            int maxVolume = ((AudioManager)service).getStreamMaxVolume(AudioManager.STREAM_MUSIC);
             int volume = fragment.getPrefsStore().getTtsVolume();
             VolumeDialog dialog = new VolumeDialog();
             Bundle args = new Bundle();
