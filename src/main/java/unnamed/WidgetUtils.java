@@ -26,6 +26,7 @@ import android.provider.DocumentsContract;
 import android.util.SparseIntArray;
 import android.widget.RemoteViews;
 
+import androidx.room.util.DBUtil;
 import androidx.work.Logger;
 import androidx.work.WorkInfo.State;
 import androidx.work.impl.Processor;
@@ -119,7 +120,7 @@ public abstract class WidgetUtils {
             // updated. Dependents are pushed either way, so the whole chain below workId is
             // reached.
             if (state != State.SUCCEEDED && state != State.FAILED) {
-                ((Number) DbCalls.perform(specStore.db, false, true, new WorkDatabaseTask(id, (byte) 10))).intValue();
+                ((Number) DBUtil.performBlocking(specStore.db, false, true, new WorkDatabaseTask(id, (byte) 10))).intValue();
             }
             pending.addAll((Collection) dependencyStore.getDependentWorkIds(id));
         }

@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.room.util.DBUtil;
+import androidx.room.util.SQLiteStatementUtil;
+import androidx.sqlite.SQLiteConnection;
+import androidx.sqlite.SQLiteStatement;
 import androidx.work.BackoffPolicy;
 import androidx.work.Constraints;
 import androidx.work.Data;
@@ -41,16 +45,16 @@ public final class WorkDatabaseTask implements cl0 {
         String workSpecId = this.workSpecId;
         switch (this.kind) {
             case 0: {
-                zt1 db = (zt1) argument;
+                SQLiteConnection db = (SQLiteConnection) argument;
                 // Every query binds workSpecId to placeholder 1, since placeholders are numbered
                 // from 1. The statement is closed in finally, so it is released even when stepping
                 // throws.
-                gu1 statement = db.I("SELECT work_spec_id FROM dependency WHERE prerequisite_id=?");
+                SQLiteStatement statement = db.prepare("SELECT work_spec_id FROM dependency WHERE prerequisite_id=?");
                 try {
-                    statement.k(workSpecId, 1);
+                    statement.bindText(1, workSpecId);
                     ArrayList ids = new ArrayList();
-                    while (statement.B()) {
-                        ids.add(statement.l(0));
+                    while (statement.step()) {
+                        ids.add(statement.getText(0));
                     }
                     return ids;
                 } finally {
@@ -58,14 +62,14 @@ public final class WorkDatabaseTask implements cl0 {
                 }
             }
             case 1: {
-                zt1 db = (zt1) argument;
+                SQLiteConnection db = (SQLiteConnection) argument;
                 // The query yields 1 when no prerequisite is in a state other than 2. A spec with
                 // no dependency rows counts 0, so it also yields 1 and returns true.
-                gu1 statement = db.I("SELECT COUNT(*)=0 FROM dependency WHERE work_spec_id=? AND prerequisite_id IN (SELECT id FROM workspec WHERE state!=2)");
+                SQLiteStatement statement = db.prepare("SELECT COUNT(*)=0 FROM dependency WHERE work_spec_id=? AND prerequisite_id IN (SELECT id FROM workspec WHERE state!=2)");
                 boolean allSucceeded;
                 try {
-                    statement.k(workSpecId, 1);
-                    if (statement.B()) {
+                    statement.bindText(1, workSpecId);
+                    if (statement.step()) {
                         if (((int) statement.getLong(0)) != 0) {
                             allSucceeded = true;
                             return Boolean.valueOf(allSucceeded);
@@ -85,13 +89,13 @@ public final class WorkDatabaseTask implements cl0 {
                 return null;
             }
             case 3: {
-                zt1 db = (zt1) argument;
+                SQLiteConnection db = (SQLiteConnection) argument;
                 // The id is reused here as the preference key. The result is null both when no row
                 // exists and when long_value is SQL NULL.
-                gu1 statement = db.I("SELECT long_value FROM Preference where `key`=?");
+                SQLiteStatement statement = db.prepare("SELECT long_value FROM Preference where `key`=?");
                 try {
-                    statement.k(workSpecId, 1);
-                    if (statement.B()) {
+                    statement.bindText(1, workSpecId);
+                    if (statement.step()) {
                         if (!statement.isNull(0)) {
                             return Long.valueOf(statement.getLong(0));
                         }
@@ -114,25 +118,25 @@ public final class WorkDatabaseTask implements cl0 {
                 }
             }
             case 5: {
-                zt1 db = (zt1) argument;
-                gu1 statement = db.I("DELETE FROM SystemIdInfo where work_spec_id=?");
+                SQLiteConnection db = (SQLiteConnection) argument;
+                SQLiteStatement statement = db.prepare("DELETE FROM SystemIdInfo where work_spec_id=?");
                 try {
-                    statement.k(workSpecId, 1);
+                    statement.bindText(1, workSpecId);
                     // Stepping once executes the DELETE, and its return value is not needed.
-                    statement.B();
+                    statement.step();
                     return unit;
                 } finally {
                     statement.close();
                 }
             }
             case 6: {
-                zt1 db = (zt1) argument;
-                gu1 statement = db.I("SELECT name FROM workname WHERE work_spec_id=?");
+                SQLiteConnection db = (SQLiteConnection) argument;
+                SQLiteStatement statement = db.prepare("SELECT name FROM workname WHERE work_spec_id=?");
                 try {
-                    statement.k(workSpecId, 1);
+                    statement.bindText(1, workSpecId);
                     ArrayList names = new ArrayList();
-                    while (statement.B()) {
-                        names.add(statement.l(0));
+                    while (statement.step()) {
+                        names.add(statement.getText(0));
                     }
                     return names;
                 } finally {
@@ -140,61 +144,61 @@ public final class WorkDatabaseTask implements cl0 {
                 }
             }
             case 7: {
-                zt1 db = (zt1) argument;
-                gu1 statement = db.I("DELETE from WorkProgress where work_spec_id=?");
+                SQLiteConnection db = (SQLiteConnection) argument;
+                SQLiteStatement statement = db.prepare("DELETE from WorkProgress where work_spec_id=?");
                 try {
-                    statement.k(workSpecId, 1);
-                    statement.B();
+                    statement.bindText(1, workSpecId);
+                    statement.step();
                     return unit;
                 } finally {
                     statement.close();
                 }
             }
             case 8: {
-                zt1 db = (zt1) argument;
-                gu1 statement = db.I("SELECT * FROM workspec WHERE id=?");
+                SQLiteConnection db = (SQLiteConnection) argument;
+                SQLiteStatement statement = db.prepare("SELECT * FROM workspec WHERE id=?");
                 try {
-                    statement.k(workSpecId, 1);
+                    statement.bindText(1, workSpecId);
                     // Column indexes are looked up by name before the first step, so the column
                     // order of SELECT * does not matter.
-                    int idIndex = su2.i(statement, "id");
-                    int stateIndex = su2.i(statement, "state");
-                    int workerClassNameIndex = su2.i(statement, "worker_class_name");
-                    int inputMergerClassNameIndex = su2.i(statement, "input_merger_class_name");
-                    int inputIndex = su2.i(statement, "input");
-                    int outputIndex = su2.i(statement, "output");
-                    int initialDelayIndex = su2.i(statement, "initial_delay");
-                    int intervalDurationIndex = su2.i(statement, "interval_duration");
-                    int flexDurationIndex = su2.i(statement, "flex_duration");
-                    int runAttemptCountIndex = su2.i(statement, "run_attempt_count");
-                    int backoffPolicyIndex = su2.i(statement, "backoff_policy");
-                    int backoffDelayDurationIndex = su2.i(statement, "backoff_delay_duration");
-                    int lastEnqueueTimeIndex = su2.i(statement, "last_enqueue_time");
-                    int minimumRetentionDurationIndex = su2.i(statement, "minimum_retention_duration");
-                    int scheduleRequestedAtIndex = su2.i(statement, "schedule_requested_at");
-                    int runInForegroundIndex = su2.i(statement, "run_in_foreground");
-                    int outOfQuotaPolicyIndex = su2.i(statement, "out_of_quota_policy");
-                    int periodCountIndex = su2.i(statement, "period_count");
-                    int generationIndex = su2.i(statement, "generation");
-                    int nextScheduleTimeOverrideIndex = su2.i(statement, "next_schedule_time_override");
-                    int nextScheduleTimeOverrideGenerationIndex = su2.i(statement, "next_schedule_time_override_generation");
-                    int stopReasonIndex = su2.i(statement, "stop_reason");
-                    int traceTagIndex = su2.i(statement, "trace_tag");
-                    int backoffOnSystemInterruptionsIndex = su2.i(statement, "backoff_on_system_interruptions");
-                    int requiredNetworkTypeIndex = su2.i(statement, "required_network_type");
-                    int requiredNetworkRequestIndex = su2.i(statement, "required_network_request");
-                    int requiresChargingIndex = su2.i(statement, "requires_charging");
-                    int requiresDeviceIdleIndex = su2.i(statement, "requires_device_idle");
-                    int requiresBatteryNotLowIndex = su2.i(statement, "requires_battery_not_low");
-                    int requiresStorageNotLowIndex = su2.i(statement, "requires_storage_not_low");
-                    int triggerContentUpdateDelayIndex = su2.i(statement, "trigger_content_update_delay");
-                    int triggerMaxContentDelayIndex = su2.i(statement, "trigger_max_content_delay");
-                    int contentUriTriggersIndex = su2.i(statement, "content_uri_triggers");
-                    if (statement.B()) {
-                        String id = statement.l(idIndex);
+                    int idIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "id");
+                    int stateIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "state");
+                    int workerClassNameIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "worker_class_name");
+                    int inputMergerClassNameIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "input_merger_class_name");
+                    int inputIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "input");
+                    int outputIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "output");
+                    int initialDelayIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "initial_delay");
+                    int intervalDurationIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "interval_duration");
+                    int flexDurationIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "flex_duration");
+                    int runAttemptCountIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "run_attempt_count");
+                    int backoffPolicyIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "backoff_policy");
+                    int backoffDelayDurationIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "backoff_delay_duration");
+                    int lastEnqueueTimeIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "last_enqueue_time");
+                    int minimumRetentionDurationIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "minimum_retention_duration");
+                    int scheduleRequestedAtIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "schedule_requested_at");
+                    int runInForegroundIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "run_in_foreground");
+                    int outOfQuotaPolicyIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "out_of_quota_policy");
+                    int periodCountIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "period_count");
+                    int generationIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "generation");
+                    int nextScheduleTimeOverrideIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "next_schedule_time_override");
+                    int nextScheduleTimeOverrideGenerationIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "next_schedule_time_override_generation");
+                    int stopReasonIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "stop_reason");
+                    int traceTagIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "trace_tag");
+                    int backoffOnSystemInterruptionsIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "backoff_on_system_interruptions");
+                    int requiredNetworkTypeIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "required_network_type");
+                    int requiredNetworkRequestIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "required_network_request");
+                    int requiresChargingIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "requires_charging");
+                    int requiresDeviceIdleIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "requires_device_idle");
+                    int requiresBatteryNotLowIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "requires_battery_not_low");
+                    int requiresStorageNotLowIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "requires_storage_not_low");
+                    int triggerContentUpdateDelayIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "trigger_content_update_delay");
+                    int triggerMaxContentDelayIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "trigger_max_content_delay");
+                    int contentUriTriggersIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "content_uri_triggers");
+                    if (statement.step()) {
+                        String id = statement.getText(idIndex);
                         State state = WorkTypeConverters.intToState((int) statement.getLong(stateIndex));
-                        String workerClassName = statement.l(workerClassNameIndex);
-                        String inputMergerClassName = statement.l(inputMergerClassNameIndex);
+                        String workerClassName = statement.getText(workerClassNameIndex);
+                        String inputMergerClassName = statement.getText(inputMergerClassNameIndex);
                         byte[] inputBlob = statement.getBlob(inputIndex);
                         Data defaultData = Data.EMPTY;
                         Data input = Data.fromByteArray(inputBlob);
@@ -217,7 +221,7 @@ public final class WorkDatabaseTask implements cl0 {
                         int stopReason = (int) statement.getLong(stopReasonIndex);
                         // Only trace_tag and backoff_on_system_interruptions are read as nullable.
                         // The other columns are read directly.
-                        String traceTag = statement.isNull(traceTagIndex) ? null : statement.l(traceTagIndex);
+                        String traceTag = statement.isNull(traceTagIndex) ? null : statement.getText(traceTagIndex);
                         // This gives three outcomes: SQL NULL maps to null, 0 to false, and any
                         // other value to true.
                         Integer backoffValue = statement.isNull(backoffOnSystemInterruptionsIndex) ? null : Integer.valueOf((int) statement.getLong(backoffOnSystemInterruptionsIndex));
@@ -245,11 +249,11 @@ public final class WorkDatabaseTask implements cl0 {
                 }
             }
             case 9: {
-                zt1 db = (zt1) argument;
-                gu1 statement = db.I("SELECT state FROM workspec WHERE id=?");
+                SQLiteConnection db = (SQLiteConnection) argument;
+                SQLiteStatement statement = db.prepare("SELECT state FROM workspec WHERE id=?");
                 try {
-                    statement.k(workSpecId, 1);
-                    if (statement.B()) {
+                    statement.bindText(1, workSpecId);
+                    if (statement.step()) {
                         // A missing row and a NULL state both give null.
                         Integer stateValue = null;
                         if (!statement.isNull(0)) {
@@ -265,49 +269,49 @@ public final class WorkDatabaseTask implements cl0 {
                 }
             }
             case 10: {
-                zt1 db = (zt1) argument;
+                SQLiteConnection db = (SQLiteConnection) argument;
                 // SQL evaluates SET expressions against the row as it was before the update. So
                 // the CASE sees the old state: 1 gives stop_reason 1, and anything else gives
                 // -256.
-                gu1 statement = db.I("UPDATE workspec SET stop_reason = CASE WHEN state=1 THEN 1 ELSE -256 END, state=5 WHERE id=?");
+                SQLiteStatement statement = db.prepare("UPDATE workspec SET stop_reason = CASE WHEN state=1 THEN 1 ELSE -256 END, state=5 WHERE id=?");
                 try {
-                    statement.k(workSpecId, 1);
-                    statement.B();
-                    return Integer.valueOf(en2.l(db));
+                    statement.bindText(1, workSpecId);
+                    statement.step();
+                    return Integer.valueOf(DBUtil.getTotalChangedRows(db));
                 } finally {
                     statement.close();
                 }
             }
             case 11: {
-                zt1 db = (zt1) argument;
-                gu1 statement = db.I("UPDATE workspec SET run_attempt_count=0 WHERE id=?");
+                SQLiteConnection db = (SQLiteConnection) argument;
+                SQLiteStatement statement = db.prepare("UPDATE workspec SET run_attempt_count=0 WHERE id=?");
                 try {
-                    statement.k(workSpecId, 1);
-                    statement.B();
-                    return Integer.valueOf(en2.l(db));
+                    statement.bindText(1, workSpecId);
+                    statement.step();
+                    return Integer.valueOf(DBUtil.getTotalChangedRows(db));
                 } finally {
                     statement.close();
                 }
             }
             case 12: {
-                zt1 db = (zt1) argument;
-                gu1 statement = db.I("UPDATE workspec SET period_count=period_count+1 WHERE id=?");
+                SQLiteConnection db = (SQLiteConnection) argument;
+                SQLiteStatement statement = db.prepare("UPDATE workspec SET period_count=period_count+1 WHERE id=?");
                 try {
-                    statement.k(workSpecId, 1);
-                    statement.B();
+                    statement.bindText(1, workSpecId);
+                    statement.step();
                     return unit;
                 } finally {
                     statement.close();
                 }
             }
             case 13: {
-                zt1 db = (zt1) argument;
+                SQLiteConnection db = (SQLiteConnection) argument;
                 // One decoded output is returned per prerequisite row. The query sets no order.
-                gu1 statement = db.I("SELECT output FROM workspec WHERE id IN\n             (SELECT prerequisite_id FROM dependency WHERE work_spec_id=?)");
+                SQLiteStatement statement = db.prepare("SELECT output FROM workspec WHERE id IN\n             (SELECT prerequisite_id FROM dependency WHERE work_spec_id=?)");
                 try {
-                    statement.k(workSpecId, 1);
+                    statement.bindText(1, workSpecId);
                     ArrayList outputs = new ArrayList();
-                    while (statement.B()) {
+                    while (statement.step()) {
                         byte[] outputBlob = statement.getBlob(0);
                         Data defaultData = Data.EMPTY;
                         outputs.add(Data.fromByteArray(outputBlob));
@@ -318,25 +322,25 @@ public final class WorkDatabaseTask implements cl0 {
                 }
             }
             case 14: {
-                zt1 db = (zt1) argument;
-                gu1 statement = db.I("UPDATE workspec SET run_attempt_count=run_attempt_count+1 WHERE id=?");
+                SQLiteConnection db = (SQLiteConnection) argument;
+                SQLiteStatement statement = db.prepare("UPDATE workspec SET run_attempt_count=run_attempt_count+1 WHERE id=?");
                 try {
-                    statement.k(workSpecId, 1);
-                    statement.B();
-                    return Integer.valueOf(en2.l(db));
+                    statement.bindText(1, workSpecId);
+                    statement.step();
+                    return Integer.valueOf(DBUtil.getTotalChangedRows(db));
                 } finally {
                     statement.close();
                 }
             }
             default: {
-                zt1 db = (zt1) argument;
+                SQLiteConnection db = (SQLiteConnection) argument;
                 // DISTINCT makes a tag stored twice for the same spec appear only once.
-                gu1 statement = db.I("SELECT DISTINCT tag FROM worktag WHERE work_spec_id=?");
+                SQLiteStatement statement = db.prepare("SELECT DISTINCT tag FROM worktag WHERE work_spec_id=?");
                 try {
-                    statement.k(workSpecId, 1);
+                    statement.bindText(1, workSpecId);
                     ArrayList tags = new ArrayList();
-                    while (statement.B()) {
-                        tags.add(statement.l(0));
+                    while (statement.step()) {
+                        tags.add(statement.getText(0));
                     }
                     return tags;
                 } finally {
