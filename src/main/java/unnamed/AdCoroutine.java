@@ -366,7 +366,7 @@ public final class AdCoroutine extends ContinuationImpl implements Function2 {
                     Function2 function = (Function2) this.argument;
                     // UNDISPATCHED makes the launched body start on the current thread before
                     // launch returns, so it can begin filling resultHolder before the wait below.
-                    CoroutineBuilders.launch(globalScope, dispatcher, startMode, new SuspendContinuation2(resultHolder, function, null, (byte)8));
+                    CoroutineBuilders.launch(globalScope, dispatcher, startMode, new FillResultHolder(resultHolder, function, null, (byte)8));
                     // Interrupted waits are retried until the result is complete.
                     while (!resultHolder.isDone()) {
                         try {

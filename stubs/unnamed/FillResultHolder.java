@@ -3,7 +3,7 @@ package unnamed;
 
 import kotlin.jvm.functions.Function2;
 
-public final class SuspendContinuation2 {
-    public SuspendContinuation2(ResultHolder holder, Function2 block, Object completion, byte tag) {
+public final class FillResultHolder {
+    public FillResultHolder(ResultHolder holder, Function2 block, Object completion, byte tag) {
     }
 }
