@@ -33,7 +33,7 @@ class ListDialogFragment : BaseDialogFragment() {
         val dialog: z8 = builder.create()
         // Touching outside does not cancel, so the dialog closes only through its own actions.
         dialog.setCanceledOnTouchOutside(false)
-        dialog.setOnShowListener(x30(3, dialog, this))
+        dialog.setOnShowListener(TtsEngineShowListener(3, dialog, this))
 
         return dialog
     }
@@ -60,7 +60,7 @@ class ListDialogFragment : BaseDialogFragment() {
                     result.data as List<*>
                 )
                 lvMain.setAdapter(adapter)
-                lvMain.setOnItemClickListener(r40(adapter, this))
+                lvMain.setOnItemClickListener(TtsEngineClickListener(adapter, this))
             } else {
                 UiHelper.showToast(requireContext(), result.message, Toast.LENGTH_SHORT)
                 dismiss()

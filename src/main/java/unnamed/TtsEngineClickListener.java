@@ -6,11 +6,11 @@ import android.view.View;
 import android.widget.AdapterView;
 
 /** A row click in the TTS engine list sends the engine's label and package as the dialog's result. */
-public final class r40 implements AdapterView.OnItemClickListener {
+public final class TtsEngineClickListener implements AdapterView.OnItemClickListener {
     public final ItemListAdapter adapter;
     public final ListDialogFragment fragment;
 
-    public r40(ItemListAdapter adapter, ListDialogFragment fragment) {
+    public TtsEngineClickListener(ItemListAdapter adapter, ListDialogFragment fragment) {
         this.adapter = adapter;
         this.fragment = fragment;
     }
