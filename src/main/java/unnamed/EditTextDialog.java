@@ -63,7 +63,7 @@ public final class EditTextDialog extends BaseDialogFragment {
         // Outside touches must not dismiss the dialog, because that would skip the unsaved-changes
         // check.
         dialog.setCanceledOnTouchOutside(false);
-        dialog.c.a(dialog, new ClickListener((byte) 2, dialog, this));
+        dialog.c.a(dialog, new ConfirmDiscardBackCallback((byte) 2, dialog, this));
         dialog.setOnShowListener(new ShowListener((byte) 4, dialog, this));
         return dialog;
     }
