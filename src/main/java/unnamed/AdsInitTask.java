@@ -14,7 +14,7 @@ import kotlin.jvm.functions.Function2;
 import net.zaldatec.shortcut_plus.MyApplication;
 
 /**
- * Background start of the ads SDK with the manifest's application id (variant 1). The app is then
+ * Background start of the ads SDK with the manifest's application id. The app is then
  * marked ready and the block that asked for it runs on the main thread.
  */
 public final class AdsInitTask implements Function2<Object, Object, Object> {
@@ -22,7 +22,7 @@ public final class AdsInitTask implements Function2<Object, Object, Object> {
     public final String appId;
     public final Action block;
 
-    public AdsInitTask(MyApplication app, String appId, Action block, Continuation<?> completion, byte variant) {
+    public AdsInitTask(MyApplication app, String appId, Action block, Continuation<?> completion) {
         this.app = app;
         this.appId = appId;
         this.block = block;

@@ -2,11 +2,11 @@ package unnamed;
 
 import android.content.DialogInterface;
 
-/** A button that cancels another dialog (kind 2: EditTextDialog's, once the discard is confirmed). */
+/** A button that cancels another dialog (EditTextDialog's, once the discard is confirmed). */
 public final class CancelListener implements DialogInterface.OnClickListener {
     public final DialogInterface target;
 
-    public CancelListener(DialogInterface target, byte kind) {
+    public CancelListener(DialogInterface target) {
         this.target = target;
     }
 

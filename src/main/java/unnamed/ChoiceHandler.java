@@ -16,7 +16,7 @@ public final class ChoiceHandler implements DialogInterface.OnClickListener {
 
     private final ActivityChoice activity;
 
-    public ChoiceHandler(ActivityChoice activity, byte kind) {
+    public ChoiceHandler(ActivityChoice activity) {
         this.activity = activity;
     }
 

@@ -12,7 +12,7 @@ import net.zaldatec.shortcut_plus.ui.ActivityOptions;
 public final class ConsentDismissListener implements OnConsentFormDismissedListener {
     public final ActivityOptions.OptionsFragment fragment;
 
-    public ConsentDismissListener(ActivityOptions.OptionsFragment fragment, byte kind) {
+    public ConsentDismissListener(ActivityOptions.OptionsFragment fragment) {
         this.fragment = fragment;
     }
 

@@ -10,7 +10,7 @@ public final class DelayThread extends Thread {
 
     public final Handler handler;
 
-    public DelayThread(Handler handler, byte variant) {
+    public DelayThread(Handler handler) {
         this.handler = handler;
     }
 

@@ -63,8 +63,8 @@ public final class EditTextDialog extends BaseDialogFragment {
         // Outside touches must not dismiss the dialog, because that would skip the unsaved-changes
         // check.
         dialog.setCanceledOnTouchOutside(false);
-        dialog.c.a(dialog, new ConfirmDiscardBackCallback((byte) 2, dialog, this));
-        dialog.setOnShowListener(new ShowListener((byte) 4, dialog, this));
+        dialog.c.a(dialog, new ConfirmDiscardBackCallback(dialog, this));
+        dialog.setOnShowListener(new ShowListener(dialog, this));
         return dialog;
     }
 
@@ -88,7 +88,7 @@ public final class EditTextDialog extends BaseDialogFragment {
         builder.setTitle(net.zaldatec.shortcut_plus.R.string.dialog_title_confirm);
         builder.setMessage(net.zaldatec.shortcut_plus.R.string.msg_confirm_close_without_saving);
         builder.setNegativeButton((DialogInterface.OnClickListener) null);
-        builder.setPositiveButton(17039370, new CancelListener(dialogInterface, (byte) 2));
+        builder.setPositiveButton(17039370, new CancelListener(dialogInterface));
         builder.show();
     }
 }

@@ -4,9 +4,6 @@ import java.util.Comparator;
 
 /** Orders last-used times newest first, so the recents list starts with the latest app. */
 public final class LastUsedComparator implements Comparator<Long> {
-    public LastUsedComparator(byte kind) {
-    }
-
     @Override
     public int compare(Long first, Long second) {
         return second.compareTo(first);

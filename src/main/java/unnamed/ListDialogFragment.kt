@@ -33,7 +33,7 @@ class ListDialogFragment : BaseDialogFragment() {
         val dialog: z8 = builder.create()
         // Touching outside does not cancel, so the dialog closes only through its own actions.
         dialog.setCanceledOnTouchOutside(false)
-        dialog.setOnShowListener(TtsEngineShowListener(3, dialog, this))
+        dialog.setOnShowListener(TtsEngineShowListener(this))
 
         return dialog
     }

@@ -4,11 +4,11 @@ import android.content.Context;
 
 import kotlin.jvm.functions.Function0;
 
-/** Builds the settings store of its owner on first use (variant 11: ServiceTileApp, 12: ServiceTts). */
+/** Builds the settings store of its owner (ServiceTileApp, ServiceTts) on first use. */
 public final class SettingsInitializer implements Function0<Object> {
     public final Object owner;
 
-    public SettingsInitializer(Object owner, byte variant) {
+    public SettingsInitializer(Object owner) {
         this.owner = owner;
     }
 

@@ -5,11 +5,11 @@ import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
 
-/** Stops its service when the stop broadcast arrives (variant 2: ServiceTts and ACTION_TTS_STOP). */
+/** Stops its service when the stop broadcast arrives (ServiceTts and ACTION_TTS_STOP). */
 public final class StopReceiver extends BroadcastReceiver {
     public final Object owner;
 
-    public StopReceiver(Object owner, byte variant) {
+    public StopReceiver(Object owner) {
         this.owner = owner;
     }
 

@@ -236,7 +236,7 @@ public final class SuspendTask extends h42 implements ql0 {
                     if (usageStatsList != null) {
                         // The map is keyed by last-used time. Two packages with the same timestamp
                         // collide, and the later put replaces the earlier one.
-                        TreeMap treeMap = new TreeMap(new LastUsedComparator((byte) 0));
+                        TreeMap treeMap = new TreeMap(new LastUsedComparator());
                         for (UsageStats usageStats : usageStatsList) {
                             // This skips this app, the home launcher, and any package with no
                             // launcher entry, such as background services.

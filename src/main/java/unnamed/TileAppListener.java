@@ -53,7 +53,7 @@ public final class TileAppListener implements PreferenceClickListener, ActivityR
 
                 FragmentActivity activity = optionsFragment.requireActivity();
 
-                ConsentDismissListener listener = new ConsentDismissListener(optionsFragment, (byte) 0);
+                ConsentDismissListener listener = new ConsentDismissListener(optionsFragment);
                 ConsentFormManager consentInformation = (ConsentFormManager) ((LazyValue) ConsentComponent.from(activity).formManager).get();
 
                 // Throws NullPointerException if the lazy form manager produced null.

@@ -14,7 +14,7 @@ import net.zaldatec.shortcut_plus.ui.ActivityOptions;
 public final class TileTypeClickListener implements DialogInterface.OnClickListener {
     public final ActivityOptions.OptionsFragment fragment;
 
-    public TileTypeClickListener(ActivityOptions.OptionsFragment fragment, byte kind) {
+    public TileTypeClickListener(ActivityOptions.OptionsFragment fragment) {
         this.fragment = fragment;
     }
 

@@ -8,7 +8,7 @@ public final class ToastRunnable implements Runnable {
     public final Context context;
     public final String message;
 
-    public ToastRunnable(Context context, String message, byte variant) {
+    public ToastRunnable(Context context, String message) {
         this.context = context;
         this.message = message;
     }

@@ -4,8 +4,8 @@ import android.content.Intent
 import net.zaldatec.shortcut_plus.model.DataRecents
 import net.zaldatec.shortcut_plus.ui.ActivityRecents
 
-/** A tap on a recent app: launches it and closes the recents dialog. [kind] 5 is the only kind there is. */
-class UsageItemListener(private val activity: ActivityRecents, @Suppress("UNUSED_PARAMETER") kind: Int) {
+/** A tap on a recent app: launches it and closes the recents dialog. */
+class UsageItemListener(private val activity: ActivityRecents) {
     fun onItemClick(item: DataRecents) {
         try {
             val intent = activity.packageManager.getLaunchIntentForPackage(item.packageName)

@@ -398,7 +398,7 @@ public abstract class WidgetUtils {
                 // Only the first tap starts the delay thread. Later taps before it fires only
                 // raise the counter.
                 if (tapCount == 1) {
-                    new DelayThread(handler, (byte) 0).start();
+                    new DelayThread(handler).start();
                 }
             }
         }

@@ -52,7 +52,7 @@ public final class MyApplication extends Application {
 			// initStarted stays true, so no later call retries.
 			if (appId != null) {
 				TaskDispatcher dispatcher = DispatcherProvider.defaultDispatcher;
-				CoroutineLauncher.launch(ScopeFactory.create(BackgroundDispatchers.background), null, null, new AdsInitTask(this, appId, block, null, (byte) 1), 3);
+				CoroutineLauncher.launch(ScopeFactory.create(BackgroundDispatchers.background), null, null, new AdsInitTask(this, appId, block, null), 3);
 			}
 		}
 	}

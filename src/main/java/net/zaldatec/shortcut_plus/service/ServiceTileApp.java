@@ -24,7 +24,7 @@ public final class ServiceTileApp extends TileService {
 	 * Settings are read lazily on first use, not when the service is constructed.
 	 */
 	public ServiceTileApp() {
-		SettingsInitializer initializer = new SettingsInitializer(this, (byte) 11);
+		SettingsInitializer initializer = new SettingsInitializer(this);
 		this.settingsLazy = new LazyValue(initializer);
 	}
 

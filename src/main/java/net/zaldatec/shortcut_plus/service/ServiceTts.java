@@ -47,13 +47,13 @@ import unnamed.ForegroundNotifier;
 public final class ServiceTts extends Service implements TextToSpeech.OnInitListener {
 
     public AudioManager audioManager;
-    public final LazyValue mSettings = new LazyValue(new SettingsInitializer(this, (byte) 12));
+    public final LazyValue mSettings = new LazyValue(new SettingsInitializer(this));
     /**
      * -1 means no volume is saved. stopTts restores the volume only when this is 0 or more.
      */
     public int savedVolume = -1;
     public String text;
-    public final StopReceiver receiver = new StopReceiver(this, (byte) 2);
+    public final StopReceiver receiver = new StopReceiver(this);
     public TextToSpeech tts;
 
     public ServiceTts() {}
@@ -157,7 +157,7 @@ public final class ServiceTts extends Service implements TextToSpeech.OnInitList
             // A blank engine setting shows a toast and stops, without creating a TextToSpeech.
             if (StringUtils.isBlank(((WidgetPrefsStore) mSettings.getValue()).getTtsPackageName())) {
                 final Handler handler = new Handler(Looper.getMainLooper());
-                handler.post(new ToastRunnable(this, Objects.requireNonNull(getString(NPFog.d(2127656913))), (byte) 6));
+                handler.post(new ToastRunnable(this, Objects.requireNonNull(getString(NPFog.d(2127656913)))));
                 stopSelf();
             } else {
                 // Normal and unrecognised ringer modes always speak. Silent and vibrate speak
@@ -172,7 +172,7 @@ public final class ServiceTts extends Service implements TextToSpeech.OnInitList
                     case AudioManager.RINGER_MODE_VIBRATE:
                         if ("1".equals(((WidgetPrefsStore) mSettings.getValue()).prefs.getString("tts_manner", "0"))) {
                             final Handler handler = new Handler(Looper.getMainLooper());
-                            handler.post(new ToastRunnable(this, Objects.requireNonNull(getString(NPFog.d(2127656912))), (byte) 6));
+                            handler.post(new ToastRunnable(this, Objects.requireNonNull(getString(NPFog.d(2127656912)))));
                             stopSelf();
                         } else {
                             startTts();

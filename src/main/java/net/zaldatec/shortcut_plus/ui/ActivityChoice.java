@@ -34,7 +34,7 @@ public final class ActivityChoice extends BaseCompatActivity {
 
     public static final int resultCode = 0;
     public boolean isTile;
-    public final ChoiceHandler actionHandler = new ChoiceHandler(this, (byte) 0);
+    public final ChoiceHandler actionHandler = new ChoiceHandler(this);
     public TextView appNameView;
     public TextView actionView;
     public String packageName = "";

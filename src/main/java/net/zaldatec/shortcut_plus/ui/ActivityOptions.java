@@ -305,7 +305,7 @@ public final class ActivityOptions extends BaseActivity {
          AlertBuilder builder = new AlertBuilder(this.requireContext());
          builder.setTitle(R.string.pref_tile_app);
          builder.setMessage(null);
-         builder.setAdapter(adapter, new TileTypeClickListener(this, (byte)1));
+         builder.setAdapter(adapter, new TileTypeClickListener(this));
          ((AlertDialogParams)builder.params).cancelable = false;
          builder.show();
       }

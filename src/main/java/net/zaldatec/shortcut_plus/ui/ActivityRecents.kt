@@ -132,7 +132,7 @@ class ActivityRecents : BaseActivity() {
                     findViewById<View>(NPFog.d(2127197704)).setOnClickListener(OnClickWrapper(ActionDispatcher(this@ActivityRecents, 3)))
 
                     val adapter = UsageAdapter(this@ActivityRecents, stats).apply {
-                        listener = UsageItemListener(this@ActivityRecents, 5)
+                        listener = UsageItemListener(this@ActivityRecents)
                     }
                     findViewById<RecyclerView>(NPFog.d(2127197895)).apply {
                         setHasFixedSize(false)
