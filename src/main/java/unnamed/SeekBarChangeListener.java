@@ -14,19 +14,19 @@ public final class SeekBarChangeListener implements SeekBar.OnSeekBarChangeListe
 
     public final Object target;
 
-    public SeekBarChangeListener(final Object target, byte b) {
-        this.kind = b;
+    public SeekBarChangeListener(final Object target, byte kind) {
+        this.kind = kind;
         this.target = target;
     }
 
     @Override
-    public final void onProgressChanged(final SeekBar seekBar, final int n, final boolean b) {
+    public final void onProgressChanged(final SeekBar seekBar, final int progress, final boolean fromUser) {
         final byte kind = this.kind;
         final Object target = this.target;
         switch (kind) {
             case 0: {
                 seekBar.getClass();
-                ((SeekBarHost) target).onProgress(n);
+                ((SeekBarHost) target).onProgress(progress);
                 return;
             }
             case 1: {
@@ -37,7 +37,7 @@ public final class SeekBarChangeListener implements SeekBar.OnSeekBarChangeListe
                     dv0.E("tvVolume");
                     throw null;
                 }
-                tvVolume.setText(String.valueOf(n));
+                tvVolume.setText(String.valueOf(progress));
                 return;
             }
             default: {
@@ -46,16 +46,16 @@ public final class SeekBarChangeListener implements SeekBar.OnSeekBarChangeListe
                 // N when V is set or no touch is being tracked. Otherwise only the label changes.
                 // For example, with N 5 and progress 3 the value is 8, and y runs only if 8
                 // differs from M.
-                if (b && (preference.V || !preference.Q)) {
-                    final int n2 = seekBar.getProgress() + preference.N;
-                    if (n2 != preference.M) {
-                        preference.y(n2, false);
+                if (fromUser && (preference.V || !preference.Q)) {
+                    final int value = seekBar.getProgress() + preference.N;
+                    if (value != preference.M) {
+                        preference.y(value, false);
                     }
                 } else {
-                    final int n2 = n + preference.N;
+                    final int value = progress + preference.N;
                     final TextView textView = preference.S;
                     if (textView != null) {
-                        textView.setText(String.valueOf(n2));
+                        textView.setText(String.valueOf(value));
                     }
                 }
                 return;
@@ -98,9 +98,9 @@ public final class SeekBarChangeListener implements SeekBar.OnSeekBarChangeListe
                 final int min = seekBarPreference.N;
                 // On release, the final progress plus N is written unless it already equals M.
                 if (progress + min != seekBarPreference.M) {
-                    final int n2 = seekBar.getProgress() + min;
-                    if (n2 != seekBarPreference.M) {
-                        seekBarPreference.y(n2, false);
+                    final int value = seekBar.getProgress() + min;
+                    if (value != seekBarPreference.M) {
+                        seekBarPreference.y(value, false);
                     }
                 }
                 return;

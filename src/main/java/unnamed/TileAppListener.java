@@ -27,15 +27,15 @@ public final class TileAppListener implements PreferenceClickListener, ActivityR
 
     public final ActivityOptions.OptionsFragment host;
 
-    public TileAppListener(ActivityOptions.OptionsFragment optionsFragment, byte b) {
-        this.kind = b;
+    public TileAppListener(ActivityOptions.OptionsFragment optionsFragment, byte kind) {
+        this.kind = kind;
         this.host = optionsFragment;
     }
     /**
-     * The observer argument is ignored and kind is always 1, so clicks from this instance take the
+     * The consentManager argument is ignored and kind is always 1, so clicks from this instance take the
      * privacy options branch.
      */
-    public TileAppListener(final ConsentManager observer, final ActivityOptions.OptionsFragment optionsFragment){
+    public TileAppListener(final ConsentManager consentManager, final ActivityOptions.OptionsFragment optionsFragment){
         kind = 1;
         host = optionsFragment;
     }
@@ -54,10 +54,10 @@ public final class TileAppListener implements PreferenceClickListener, ActivityR
                 FragmentActivity activity = optionsFragment.requireActivity();
 
                 ConsentDismissListener listener = new ConsentDismissListener(optionsFragment);
-                ConsentFormManager consentInformation = (ConsentFormManager) ((LazyValue) ConsentComponent.from(activity).formManager).get();
+                ConsentFormManager formManager = (ConsentFormManager) ((LazyValue) ConsentComponent.from(activity).formManager).get();
 
                 // Throws NullPointerException if the lazy form manager produced null.
-                consentInformation.getClass();
+                formManager.getClass();
                 UiThread.check();
                 ConsentState consentState = (ConsentState) ((LazyValue) ConsentComponent.from(activity).consentInfo).get();
 
@@ -74,7 +74,7 @@ public final class TileAppListener implements PreferenceClickListener, ActivityR
                     if (consentState.getStatus() == 2) {
                         UiThread.handler.post(new DismissNotifier(listener, (byte) 2));
                     } else {
-                        PrivacyForm consentForm = (PrivacyForm) consentInformation.formRef.get();
+                        PrivacyForm consentForm = (PrivacyForm) formManager.formRef.get();
 
                         if (consentForm == null) {
                             UiThread.handler.post(new DismissNotifier(listener, (byte) 3));
@@ -82,7 +82,7 @@ public final class TileAppListener implements PreferenceClickListener, ActivityR
                             consentForm.show(activity, listener);
 
                             // Queued only after show has been called on the form.
-                            consentInformation.executor.execute(new FormManagerTask(consentInformation, (byte) 1));
+                            formManager.executor.execute(new FormManagerTask(formManager, (byte) 1));
                         }
                     }
                 } else {
@@ -111,26 +111,26 @@ public final class TileAppListener implements PreferenceClickListener, ActivityR
 
                     // Reached when no update has been called yet or a retry is already running.
                     // Both flags are logged.
-                    boolean d = consentState.isUpdateCalled();
-                    boolean d2;
+                    boolean updateCalled = consentState.isUpdateCalled();
+                    boolean retryInProgress;
                     synchronized (consentState.lock) {
-                        d2 = consentState.retrying;
+                        retryInProgress = consentState.retrying;
                     }
-                    Log.w("UserMessagingPlatform", "Retry request is not executed. consentInfoUpdateHasBeenCalled=" + d + ", retryRequestIsInProgress=" + d2);
+                    Log.w("UserMessagingPlatform", "Retry request is not executed. consentInfoUpdateHasBeenCalled=" + updateCalled + ", retryRequestIsInProgress=" + retryInProgress);
                 }
             }
         }
     }
 
     @Override
-    public void onActivityResult(final Object o) {
-        final ActivityResultData activityResultData = (ActivityResultData) o;
+    public void onActivityResult(final Object result) {
+        final ActivityResultData activityResultData = (ActivityResultData) result;
         // -1 is Activity.RESULT_OK. Any other result code, a missing intent or missing extras
         // leaves the preferences unchanged.
         if (activityResultData.resultCode == -1) {
-            final Intent b = activityResultData.data;
-            if (b != null) {
-                final Bundle extras = b.getExtras();
+            final Intent data = activityResultData.data;
+            if (data != null) {
+                final Bundle extras = data.getExtras();
                 if (extras != null) {
                     final AppSelectResult appSelectResult = (AppSelectResult)BundleUtils.getParcelable(extras, "app_select_result", AppSelectResult.class);
                     // Throws if the result extra is missing.
@@ -181,8 +181,8 @@ public final class TileAppListener implements PreferenceClickListener, ActivityR
                     if (tilePref != null) {
                         final SharedPreferences sharedPreferences = optionsFragment.getPrefs().prefs;
                         sharedPreferences.getClass();
-                        final String string = sharedPreferences.getString("tile_app_name", "");
-                        tilePref.u(string != null ? string : "");
+                        final String tileAppName = sharedPreferences.getString("tile_app_name", "");
+                        tilePref.u(tileAppName != null ? tileAppName : "");
                     }
                     else {
                         // The tile preference must be bound before any result arrives. Otherwise
@@ -200,13 +200,13 @@ public final class TileAppListener implements PreferenceClickListener, ActivityR
      * colliding strings are not confused. Unknown keys are ignored.
      */
     @Override
-    public void onFragmentResult(final String s, final Bundle bundle) {
-        s.getClass();
-        final int hashCode = s.hashCode();
+    public void onFragmentResult(final String requestKey, final Bundle bundle) {
+        requestKey.getClass();
+        final int hashCode = requestKey.hashCode();
         final ActivityOptions.OptionsFragment optionsFragment = this.host;
         switch (hashCode) {
             case -1424715887: {
-                if (s.equals("DIALOG_PERMISSIONS_TILE_APPS")) {
+                if (requestKey.equals("DIALOG_PERMISSIONS_TILE_APPS")) {
                     // Only the result "ok" counts as agreement. A refusal is stored as false as
                     // well.
                     final boolean agreed = dv0.a(bundle.getString("result"), "ok");
@@ -224,20 +224,20 @@ public final class TileAppListener implements PreferenceClickListener, ActivityR
                 break;
             }
             case -898661796: {
-                if (!s.equals("DIALOG_TTS")) {
+                if (!requestKey.equals("DIALOG_TTS")) {
                     break;
                 }
                 if (!dv0.a(bundle.getString("result"), "ok")) {
                     break;
                 }
-                final WidgetPrefsStore w = optionsFragment.getPrefs();
-                final String string = bundle.getString("app_name", "");
-                string.getClass();
-                w.setTtsAppName(string);
-                final WidgetPrefsStore w2 = optionsFragment.getPrefs();
-                final String string2 = bundle.getString("package_name", "");
-                string2.getClass();
-                w2.setTtsPackageName(string2);
+                final WidgetPrefsStore appNamePrefs = optionsFragment.getPrefs();
+                final String appName = bundle.getString("app_name", "");
+                appName.getClass();
+                appNamePrefs.setTtsAppName(appName);
+                final WidgetPrefsStore packagePrefs = optionsFragment.getPrefs();
+                final String packageName = bundle.getString("package_name", "");
+                packageName.getClass();
+                packagePrefs.setTtsPackageName(packageName);
                 // The TTS engine is rebuilt only for a non-blank package. The old engine is
                 // stopped and shut down before it is replaced, and the fragment receives init
                 // callbacks.
@@ -255,16 +255,16 @@ public final class TileAppListener implements PreferenceClickListener, ActivityR
                 break;
             }
             case 1360279133: {
-                if (s.equals("DIALOG_TTS_VOLUME") && dv0.a(bundle.getString("result"), "ok")) {
-                    final WidgetPrefsStore w3 = optionsFragment.getPrefs();
+                if (requestKey.equals("DIALOG_TTS_VOLUME") && dv0.a(bundle.getString("result"), "ok")) {
+                    final WidgetPrefsStore volumePrefs = optionsFragment.getPrefs();
                     // Bundle.getInt yields 0 when "volume" is absent.
-                    final int int1 = bundle.getInt("volume");
-                    final SharedPreferences sharedPreferences2 = w3.prefs;
-                    sharedPreferences2.getClass();
-                    final SharedPreferences.Editor edit2 = sharedPreferences2.edit();
-                    edit2.getClass();
-                    edit2.putInt("tts_volume", int1);
-                    edit2.apply();
+                    final int volume = bundle.getInt("volume");
+                    final SharedPreferences sharedPreferences = volumePrefs.prefs;
+                    sharedPreferences.getClass();
+                    final SharedPreferences.Editor edit = sharedPreferences.edit();
+                    edit.getClass();
+                    edit.putInt("tts_volume", volume);
+                    edit.apply();
                     return;
                 }
                 break;
