@@ -42,11 +42,11 @@ public final class ShortcutDialogCallback
      * other code expects an ActivityResultData. onPreferenceClick ignores it.
      */
     public final byte kind;
-    public final ActivitySetting.SettingsFragment presenter;
+    public final ActivitySetting.SettingsFragment fragment;
 
     public ShortcutDialogCallback(ActivitySetting.SettingsFragment settingsFragment, byte kind) {
         this.kind = kind;
-        presenter = settingsFragment;
+        fragment = settingsFragment;
     }
 
     /**
@@ -54,7 +54,7 @@ public final class ShortcutDialogCallback
      */
     @Override
     public void onPreferenceClick(Preference preference) {
-        Context context = presenter.requireContext();
+        Context context = fragment.requireContext();
         context.startActivity(new Intent(context, ActivityPurchase.class));
     }
 
@@ -64,7 +64,7 @@ public final class ShortcutDialogCallback
      */
     @Override
     public void onActivityResult(Object result) {
-        ActivitySetting.SettingsFragment settingsFragment = presenter;
+        ActivitySetting.SettingsFragment settingsFragment = fragment;
         switch (kind) {
             // File pick. The same flow is repeated by kinds 8, 9 and 10; only the dialog tag
             // differs.
@@ -114,27 +114,27 @@ public final class ShortcutDialogCallback
                             // Set before any shortcut is made. It stays set even if a later line
                             // throws.
                             settingsFragment.pendingCreate = true;
-                            Object parcelable = BundleUtils.getParcelable(extras, "app_select_result", AppSelectResult.class);
+                            Object pickedResult = BundleUtils.getParcelable(extras, "app_select_result", AppSelectResult.class);
                             // getClass() throws NullPointerException when the extras lack an
                             // AppSelectResult.
-                            parcelable.getClass();
-                            AppSelectResult appSelectResult = (AppSelectResult) parcelable;
-                            Bitmap toBitmap = StringEquality.toBitmap(appSelectResult.getAppIcon(settingsFragment.requireContext()));
+                            pickedResult.getClass();
+                            AppSelectResult appSelectResult = (AppSelectResult) pickedResult;
+                            Bitmap icon = StringEquality.toBitmap(appSelectResult.getAppIcon(settingsFragment.requireContext()));
                             // This relies on the declaration order of the app type enum: 0 app, 1
                             // activity, 2 shortcut, 3 app shortcut. Reordering the enum changes
                             // which action is used.
                             int ordinal = appSelectResult.getAppType().ordinal();
                             if (ordinal == 0) {
-                                settingsFragment.createShortcut("net.zaldatec.shortcut_plus.ACTION_APP", appSelectResult.getAppName(), appSelectResult.getPackageName(), appSelectResult.getActivityName(), 0, toBitmap, "");
+                                settingsFragment.createShortcut("net.zaldatec.shortcut_plus.ACTION_APP", appSelectResult.getAppName(), appSelectResult.getPackageName(), appSelectResult.getActivityName(), 0, icon, "");
                                 return;
                             } else if (ordinal == 1) {
-                                settingsFragment.createShortcut("net.zaldatec.shortcut_plus.ACTION_APP_ACTIVITY", appSelectResult.getAppName(), appSelectResult.getPackageName(), appSelectResult.getActivityName(), 0, toBitmap, appSelectResult.getAppAction());
+                                settingsFragment.createShortcut("net.zaldatec.shortcut_plus.ACTION_APP_ACTIVITY", appSelectResult.getAppName(), appSelectResult.getPackageName(), appSelectResult.getActivityName(), 0, icon, appSelectResult.getAppAction());
                                 return;
                             } else if (ordinal == 2) {
-                                settingsFragment.createShortcut("net.zaldatec.shortcut_plus.ACTION_SHORTCUT", appSelectResult.getShortcutName(), appSelectResult.getPackageName(), appSelectResult.getShortcutIntent(), 0, toBitmap, "");
+                                settingsFragment.createShortcut("net.zaldatec.shortcut_plus.ACTION_SHORTCUT", appSelectResult.getShortcutName(), appSelectResult.getPackageName(), appSelectResult.getShortcutIntent(), 0, icon, "");
                                 return;
                             } else if (ordinal == 3) {
-                                settingsFragment.createShortcut("net.zaldatec.shortcut_plus.ACTION_APP_SHORTCUT", appSelectResult.getShortcutName(), appSelectResult.getPackageName(), appSelectResult.getShortcutIntent(), 0, toBitmap, "");
+                                settingsFragment.createShortcut("net.zaldatec.shortcut_plus.ACTION_APP_SHORTCUT", appSelectResult.getShortcutName(), appSelectResult.getPackageName(), appSelectResult.getShortcutIntent(), 0, icon, "");
                                 return;
                             } else {
                                 // Any ordinal other than 0 to 3 goes here.
@@ -193,7 +193,7 @@ public final class ShortcutDialogCallback
                                 // Each target and mail check below re-reads the field. A field
                                 // that is still null ends in the uninitialized error, which the
                                 // outer catch shows to the user.
-                                ArrayList arrayList = new ArrayList();
+                                ArrayList addressList = new ArrayList();
                                 Preference target = settingsFragment.mTarget;
                                 if (target == null) {
                                     StringEquality.throwUninitialized("mTarget");
@@ -202,7 +202,7 @@ public final class ShortcutDialogCallback
                                 Preference mail = settingsFragment.mMail;
                                 // Defaults to the phone message and is switched to the email
                                 // message only when the target is the mail preference.
-                                int i = R.string.msg_not_registered_phone_number;
+                                int emptyMessage = R.string.msg_not_registered_phone_number;
                                 if (mail == null) {
                                     StringEquality.throwUninitialized("mMail");
                                     throw null;
@@ -213,7 +213,7 @@ public final class ShortcutDialogCallback
                                 if (target == mail) {
                                     uri = ContactsContract.CommonDataKinds.Email.CONTENT_URI;
                                     uri.getClass();
-                                    i = R.string.msg_not_registered_email;
+                                    emptyMessage = R.string.msg_not_registered_email;
                                 } else {
                                     uri = ContactsContract.CommonDataKinds.Phone.CONTENT_URI;
                                     uri.getClass();
@@ -241,17 +241,17 @@ public final class ShortcutDialogCallback
                                             // data2 is the type code and data3 the custom label,
                                             // which getTypeLabel turns into text. data1 is the
                                             // address or number.
-                                            arrayList.add(label + "\n" + dataCursor.getString(dataCursor.getColumnIndex("data1")));
+                                            addressList.add(label + "\n" + dataCursor.getString(dataCursor.getColumnIndex("data1")));
                                         }
                                     }
                                 }
                                 // A contact with no matching rows shows a toast, and no shortcut
                                 // is made.
-                                if (arrayList.isEmpty()) {
-                                    UiHelper.showToast(settingsFragment.requireContext(), i, 0);
+                                if (addressList.isEmpty()) {
+                                    UiHelper.showToast(settingsFragment.requireContext(), emptyMessage, 0);
                                     return;
                                 }
-                                CharSequence[] addressItems = (CharSequence[]) arrayList.toArray(new CharSequence[0]);
+                                CharSequence[] addressItems = (CharSequence[]) addressList.toArray(new CharSequence[0]);
                                 settingsFragment.mAddressItems = addressItems;
                                 if (addressItems == null) {
                                     StringEquality.throwUninitialized("mAddressItems");
@@ -467,14 +467,14 @@ public final class ShortcutDialogCallback
                             } else {
                                 // Otherwise the name is the last "%2F"-separated segment, "%2F"
                                 // being an encoded '/'. For "...%2FMusic%2FLive" that is "Live".
-                                List list = StringUtils.split(settingsFragment.folderUri, new String[]{"%2F"}, 6);
-                                settingsFragment.folderName = list.size() == 1 ? (String) settingsFragment.folderUri.substring(StringUtils.indexOf(settingsFragment.folderUri, "%3A", 0, false, 6) + 3) : (String) list.get(list.size() - 1);
+                                List segments = StringUtils.split(settingsFragment.folderUri, new String[]{"%2F"}, 6);
+                                settingsFragment.folderName = segments.size() == 1 ? (String) settingsFragment.folderUri.substring(StringUtils.indexOf(settingsFragment.folderUri, "%3A", 0, false, 6) + 3) : (String) segments.get(segments.size() - 1);
                                 try {
                                     // Turns escapes such as "%20" back into characters. If
                                     // decoding fails, the still-encoded text is kept as the name.
-                                    String decode = URLDecoder.decode(settingsFragment.folderName, "UTF-8");
-                                    decode.getClass();
-                                    settingsFragment.folderName = decode;
+                                    String decoded = URLDecoder.decode(settingsFragment.folderName, "UTF-8");
+                                    decoded.getClass();
+                                    settingsFragment.folderName = decoded;
                                 } catch (Exception e) {
                                     e.printStackTrace();
                                 }
@@ -507,54 +507,54 @@ public final class ShortcutDialogCallback
      * except the agreement dialogs, which store false.
      */
     @Override
-    public void onFragmentResult(String str, Bundle bundle) {
-        str.getClass();
+    public void onFragmentResult(String requestKey, Bundle bundle) {
+        requestKey.getClass();
         // Switching on hashCode then checking equals keeps a different tag with the same hash from
         // taking a branch.
-        switch (str.hashCode()) {
+        switch (requestKey.hashCode()) {
             case -1971544310: {
                 // Widget setup dialog. Every value is stored under a key ending in the widget id.
-                if (!str.equals("DIALOG_SETTING_WIDGET") || !StringEquality.equal(bundle.getString("result"), "ok")) {
+                if (!requestKey.equals("DIALOG_SETTING_WIDGET") || !StringEquality.equal(bundle.getString("result"), "ok")) {
                     return;
                 }
                 // For example, widget id 7 gives keys such as "widget_alpha7" and "widget_name7".
-                int i = ((ActivitySetting) presenter.requireActivity()).widgetId;
-                SharedPreferences.Editor alphaEditor = presenter.getPrefsStore().prefs.edit();
-                alphaEditor.putInt("widget_alpha" + i, bundle.getInt("alpha"));
+                int widgetId = ((ActivitySetting) fragment.requireActivity()).widgetId;
+                SharedPreferences.Editor alphaEditor = fragment.getPrefsStore().prefs.edit();
+                alphaEditor.putInt("widget_alpha" + widgetId, bundle.getInt("alpha"));
                 alphaEditor.apply();
-                SharedPreferences.Editor showTitleEditor = presenter.getPrefsStore().prefs.edit();
-                showTitleEditor.putBoolean("widget_show_title" + i, bundle.getBoolean("show_title"));
+                SharedPreferences.Editor showTitleEditor = fragment.getPrefsStore().prefs.edit();
+                showTitleEditor.putBoolean("widget_show_title" + widgetId, bundle.getBoolean("show_title"));
                 showTitleEditor.apply();
-                SharedPreferences.Editor doubleTapEditor = presenter.getPrefsStore().prefs.edit();
-                doubleTapEditor.putBoolean("widget_double_tap" + i, bundle.getBoolean("double_tap"));
+                SharedPreferences.Editor doubleTapEditor = fragment.getPrefsStore().prefs.edit();
+                doubleTapEditor.putBoolean("widget_double_tap" + widgetId, bundle.getBoolean("double_tap"));
                 doubleTapEditor.apply();
-                SharedPreferences.Editor actionEditor = presenter.getPrefsStore().prefs.edit();
-                actionEditor.putString("widget_action" + i, presenter.actionName);
+                SharedPreferences.Editor actionEditor = fragment.getPrefsStore().prefs.edit();
+                actionEditor.putString("widget_action" + widgetId, fragment.actionName);
                 actionEditor.apply();
-                SharedPreferences.Editor nameEditor = presenter.getPrefsStore().prefs.edit();
-                nameEditor.putString("widget_name" + i, presenter.shortcutLabel);
+                SharedPreferences.Editor nameEditor = fragment.getPrefsStore().prefs.edit();
+                nameEditor.putString("widget_name" + widgetId, fragment.shortcutLabel);
                 nameEditor.apply();
-                SharedPreferences.Editor shortcutIntentEditor = presenter.getPrefsStore().prefs.edit();
-                shortcutIntentEditor.putString("widget_shortcut_intent" + i, presenter.shortcutUri);
+                SharedPreferences.Editor shortcutIntentEditor = fragment.getPrefsStore().prefs.edit();
+                shortcutIntentEditor.putString("widget_shortcut_intent" + widgetId, fragment.shortcutUri);
                 shortcutIntentEditor.apply();
                 // Package, activity and icon are blanked first, so values left from an earlier
                 // action on the same widget id do not remain. Only the actions below set them
                 // again.
-                presenter.getPrefsStore().setPackageName("", i);
-                presenter.getPrefsStore().setActivityName("", i);
-                presenter.getPrefsStore().setIconValue("", i);
-                String action = presenter.actionName;
+                fragment.getPrefsStore().setPackageName("", widgetId);
+                fragment.getPrefsStore().setActivityName("", widgetId);
+                fragment.getPrefsStore().setIconValue("", widgetId);
+                String action = fragment.actionName;
                 if (StringEquality.equal(action, "net.zaldatec.shortcut_plus.ACTION_APP")) {
-                    presenter.getPrefsStore().setPackageName(presenter.packageOrData, i);
-                    presenter.getPrefsStore().setActivityName(presenter.activityOrUri, i);
+                    fragment.getPrefsStore().setPackageName(fragment.packageOrData, widgetId);
+                    fragment.getPrefsStore().setActivityName(fragment.activityOrUri, widgetId);
                 } else if (StringEquality.equal(action, "net.zaldatec.shortcut_plus.ACTION_APP_ACTIVITY")) {
-                    presenter.getPrefsStore().setPackageName(presenter.packageOrData, i);
-                    presenter.getPrefsStore().setActivityName(presenter.activityOrUri, i);
+                    fragment.getPrefsStore().setPackageName(fragment.packageOrData, widgetId);
+                    fragment.getPrefsStore().setActivityName(fragment.activityOrUri, widgetId);
                 } else if (StringEquality.equal(action, "net.zaldatec.shortcut_plus.ACTION_SHORTCUT") || StringEquality.equal(action, "net.zaldatec.shortcut_plus.ACTION_APP_SHORTCUT")) {
-                    presenter.getPrefsStore().setPackageName(presenter.packageOrData, i);
-                    presenter.getPrefsStore().setActivityName(presenter.activityOrUri, i);
-                    WidgetPrefsStore widgetPrefs = presenter.getPrefsStore();
-                    Bitmap iconBitmap = presenter.iconBitmap;
+                    fragment.getPrefsStore().setPackageName(fragment.packageOrData, widgetId);
+                    fragment.getPrefsStore().setActivityName(fragment.activityOrUri, widgetId);
+                    WidgetPrefsStore widgetPrefs = fragment.getPrefsStore();
+                    Bitmap iconBitmap = fragment.iconBitmap;
                     // The shortcut icon is stored as a Base64-encoded PNG
                     String iconValue = "";
                     // A null bitmap, or a failed compress, stores an empty icon value.
@@ -562,68 +562,68 @@ public final class ShortcutDialogCallback
                         try {
                             ByteArrayOutputStream byteArrayOutputStream = new ByteArrayOutputStream();
                             iconBitmap.compress(Bitmap.CompressFormat.PNG, 100, byteArrayOutputStream);
-                            String encodeToString = Base64.getEncoder().encodeToString(byteArrayOutputStream.toByteArray());
-                            encodeToString.getClass();
-                            iconValue = encodeToString;
+                            String encoded = Base64.getEncoder().encodeToString(byteArrayOutputStream.toByteArray());
+                            encoded.getClass();
+                            iconValue = encoded;
                         } catch (Exception ignored) {
                         }
                     }
-                    widgetPrefs.setIconValue(iconValue, i);
+                    widgetPrefs.setIconValue(iconValue, widgetId);
                 } else if (StringEquality.equal(action, "net.zaldatec.shortcut_plus.ACTION_FILE") || StringEquality.equal(action, "net.zaldatec.shortcut_plus.ACTION_IMAGE") || StringEquality.equal(action, "net.zaldatec.shortcut_plus.ACTION_MUSIC") || StringEquality.equal(action, "net.zaldatec.shortcut_plus.ACTION_VIDEO")) {
                     // File-type widgets store the content URI as the icon value. When mUri is null
                     // nothing is stored, and the icon stays blank.
-                    if (presenter.mUri != null) {
-                        WidgetPrefsStore widgetPrefs = presenter.getPrefsStore();
-                        Uri uri = presenter.mUri;
+                    if (fragment.mUri != null) {
+                        WidgetPrefsStore widgetPrefs = fragment.getPrefsStore();
+                        Uri uri = fragment.mUri;
                         if (uri != null) {
                             String uriString = uri.toString();
                             uriString.getClass();
-                            widgetPrefs.setIconValue(uriString, i);
+                            widgetPrefs.setIconValue(uriString, widgetId);
                         } else {
                             StringEquality.throwUninitialized("mUri");
                             throw null;
                         }
                     }
                 }
-                Context context = presenter.requireContext();
-                AppWidgetManager instance = AppWidgetManager.getInstance(presenter.requireContext());
-                instance.getClass();
-                WidgetUtils.updateWidgets(context, instance, new int[]{i});
+                Context context = fragment.requireContext();
+                AppWidgetManager appWidgetManager = AppWidgetManager.getInstance(fragment.requireContext());
+                appWidgetManager.getClass();
+                WidgetUtils.updateWidgets(context, appWidgetManager, new int[]{widgetId});
                 // The result carries "appWidgetId" and RESULT_OK (-1), which a widget
                 // configuration screen returns so the widget is kept. The widget is updated before
                 // the screen closes.
-                presenter.requireActivity().setResult(-1, new Intent().putExtra("appWidgetId", i));
-                presenter.requireActivity().finish();
+                fragment.requireActivity().setResult(-1, new Intent().putExtra("appWidgetId", widgetId));
+                fragment.requireActivity().finish();
                 return;
             }
             // The music, video, file and image name dialogs break out to the shared handling after
             // the switch.
             case -1945929764:
-                if (!str.equals("DIALOG_MUSIC_NAME")) {
+                if (!requestKey.equals("DIALOG_MUSIC_NAME")) {
                     return;
                 }
                 break;
             case -1002540955: {
-                if (!str.equals("DIALOG_PERMISSIONS_CONTACTS")) {
+                if (!requestKey.equals("DIALOG_PERMISSIONS_CONTACTS")) {
                     return;
                 }
                 // The agreement is stored whether true or false. The contacts permission request
                 // is launched only when the user agreed.
                 boolean agreed = StringEquality.equal(bundle.getString("result"), "ok");
-                SharedPreferences sharedPreferences = presenter.getPrefsStore().prefs;
+                SharedPreferences sharedPreferences = fragment.getPrefsStore().prefs;
                 sharedPreferences.getClass();
                 SharedPreferences.Editor edit = sharedPreferences.edit();
                 edit.getClass();
                 edit.putBoolean("agree_permissions_contacts", agreed);
                 edit.apply();
                 if (agreed) {
-                    presenter.contactsPermissionLauncher.launch(ActivitySetting.SettingsFragment.contactsPermissions, (Bundle) null);
+                    fragment.contactsPermissionLauncher.launch(ActivitySetting.SettingsFragment.contactsPermissions, (Bundle) null);
                     return;
                 }
                 return;
             }
             case -615412432:
-                if (!str.equals("DIALOG_TTS_TEXT")) {
+                if (!requestKey.equals("DIALOG_TTS_TEXT")) {
                     return;
                 }
                 // When the dialog did not return "ok", nothing is created, and in bookmark mode
@@ -637,67 +637,67 @@ public final class ShortcutDialogCallback
                     if (text == null) {
                         text = "";
                     }
-                    presenter.createShortcut("net.zaldatec.shortcut_plus.ACTION_TTS", title, text, "", R.mipmap.ic_tts, (Bitmap) null, "");
+                    fragment.createShortcut("net.zaldatec.shortcut_plus.ACTION_TTS", title, text, "", R.mipmap.ic_tts, (Bitmap) null, "");
                     return;
-                } else if (presenter.bookmarkMode) {
-                    presenter.requireActivity().finish();
+                } else if (fragment.bookmarkMode) {
+                    fragment.requireActivity().finish();
                     return;
                 } else {
                     return;
                 }
             case 1511184198:
-                if (!str.equals("DIALOG_VIDEO_NAME")) {
+                if (!requestKey.equals("DIALOG_VIDEO_NAME")) {
                     return;
                 }
                 break;
             case 1584020791:
-                if (!str.equals("DIALOG_FILE_NAME")) {
+                if (!requestKey.equals("DIALOG_FILE_NAME")) {
                     return;
                 }
                 break;
             case 1686261350:
-                if (!str.equals("DIALOG_IMAGE_NAME")) {
+                if (!requestKey.equals("DIALOG_IMAGE_NAME")) {
                     return;
                 }
                 break;
             case 1740624709: {
                 // The name typed by the user replaces the summary derived from the URI. The stored
                 // tree URI is the shortcut's data.
-                if (!str.equals("DIALOG_FOLDER_NAME") || !StringEquality.equal(bundle.getString("result"), "ok")) {
+                if (!requestKey.equals("DIALOG_FOLDER_NAME") || !StringEquality.equal(bundle.getString("result"), "ok")) {
                     return;
                 }
                 String folderName = bundle.getString("text");
                 if (folderName == null) {
                     folderName = "";
                 }
-                presenter.folderName = folderName;
-                presenter.createShortcut("net.zaldatec.shortcut_plus.ACTION_FOLDER", presenter.folderName, presenter.folderUri, "", R.mipmap.ic_folder, (Bitmap) null, "");
+                fragment.folderName = folderName;
+                fragment.createShortcut("net.zaldatec.shortcut_plus.ACTION_FOLDER", fragment.folderName, fragment.folderUri, "", R.mipmap.ic_folder, (Bitmap) null, "");
                 return;
             }
             case 1915796356: {
-                if (!str.equals("DIALOG_PERMISSIONS_APPS")) {
+                if (!requestKey.equals("DIALOG_PERMISSIONS_APPS")) {
                     return;
                 }
                 // Stores the apps agreement; the app list opens only when the user agreed.
                 boolean agreed = StringEquality.equal(bundle.getString("result"), "ok");
-                SharedPreferences sharedPreferences = presenter.getPrefsStore().prefs;
+                SharedPreferences sharedPreferences = fragment.getPrefsStore().prefs;
                 sharedPreferences.getClass();
                 SharedPreferences.Editor edit = sharedPreferences.edit();
                 edit.getClass();
                 edit.putBoolean("agree_permissions_apps", agreed);
                 edit.apply();
                 if (agreed) {
-                    presenter.openAppList();
+                    fragment.openAppList();
                     return;
                 }
                 return;
             }
             case 2071083005: {
-                if (!str.equals("DIALOG_PERMISSIONS_NOTIFICATION")) {
+                if (!requestKey.equals("DIALOG_PERMISSIONS_NOTIFICATION")) {
                     return;
                 }
                 boolean agreed = StringEquality.equal(bundle.getString("result"), "ok");
-                SharedPreferences sharedPreferences = presenter.getPrefsStore().prefs;
+                SharedPreferences sharedPreferences = fragment.getPrefsStore().prefs;
                 sharedPreferences.getClass();
                 SharedPreferences.Editor edit = sharedPreferences.edit();
                 edit.getClass();
@@ -706,13 +706,13 @@ public final class ShortcutDialogCallback
                 // POST_NOTIFICATIONS is a runtime permission only from API 33. Below that, the
                 // stored agreement is all that happens.
                 if (Build.VERSION.SDK_INT >= 33 && agreed) {
-                    presenter.notificationPermissionLauncher.launch(new String[]{"android.permission.POST_NOTIFICATIONS"}, (Bundle) null);
+                    fragment.notificationPermissionLauncher.launch(new String[]{"android.permission.POST_NOTIFICATIONS"}, (Bundle) null);
                     return;
                 }
                 return;
             }
             case 2097989197:
-                if (!str.equals("DIALOG_BOOKMARK")) {
+                if (!requestKey.equals("DIALOG_BOOKMARK")) {
                     return;
                 }
                 // Same shape as the TTS dialog: "ok" makes a bookmark shortcut, and anything else
@@ -726,10 +726,10 @@ public final class ShortcutDialogCallback
                     if (url == null) {
                         url = "";
                     }
-                    presenter.createShortcut("net.zaldatec.shortcut_plus.ACTION_BOOKMARK", title, url, "", R.mipmap.ic_bookmark, (Bitmap) null, "");
+                    fragment.createShortcut("net.zaldatec.shortcut_plus.ACTION_BOOKMARK", title, url, "", R.mipmap.ic_bookmark, (Bitmap) null, "");
                     return;
-                } else if (presenter.bookmarkMode) {
-                    presenter.requireActivity().finish();
+                } else if (fragment.bookmarkMode) {
+                    fragment.requireActivity().finish();
                     return;
                 } else {
                     return;
@@ -743,9 +743,9 @@ public final class ShortcutDialogCallback
             try {
                 // The thumbnail is asked for at the platform's launcher icon size, square, for
                 // example 48 by 48 pixels when that is the size.
-                int dimensionPixelSize = presenter.getResources().getDimensionPixelSize(android.R.dimen.app_icon_size);
-                ContentResolver contentResolver = presenter.requireContext().getContentResolver();
-                Uri uri = presenter.mUri;
+                int dimensionPixelSize = fragment.getResources().getDimensionPixelSize(android.R.dimen.app_icon_size);
+                ContentResolver contentResolver = fragment.requireContext().getContentResolver();
+                Uri uri = fragment.mUri;
                 if (uri == null) {
                     StringEquality.throwUninitialized("mUri");
                     throw null;
@@ -760,7 +760,7 @@ public final class ShortcutDialogCallback
             String action;
             // Only the four name-dialog tags reach this point, so the empty default action is not
             // used by the shown cases.
-            switch (str) {
+            switch (requestKey) {
                 case "DIALOG_FILE_NAME":
                     action = "net.zaldatec.shortcut_plus.ACTION_FILE";
                     break;
@@ -781,7 +781,7 @@ public final class ShortcutDialogCallback
             if (name == null) {
                 name = "";
             }
-            Uri uri = presenter.mUri;
+            Uri uri = fragment.mUri;
             if (uri != null) {
                 String uriString = uri.toString();
                 uriString.getClass();
@@ -789,7 +789,7 @@ public final class ShortcutDialogCallback
                 // The built-in icon is used only when there is no thumbnail. With a thumbnail, the
                 // resource id stays 0.
                 if (thumbnail == null) {
-                    switch (str) {
+                    switch (requestKey) {
                         case "DIALOG_FILE_NAME":
                             iconResId = R.mipmap.ic_file;
                             break;
@@ -804,7 +804,7 @@ public final class ShortcutDialogCallback
                             break;
                     }
                 }
-                presenter.createShortcut(action, name, uriString, "", iconResId, thumbnail, "");
+                fragment.createShortcut(action, name, uriString, "", iconResId, thumbnail, "");
                 return;
             }
             StringEquality.throwUninitialized("mUri");
