@@ -150,19 +150,19 @@ public abstract class WidgetUtils {
         }
     }
 
-    public static final boolean matchesSignature(String str, String other) {
-        if (str.equals(other)) {
+    public static final boolean matchesSignature(String signature, String other) {
+        if (signature.equals(other)) {
             return true;
         }
-        if (str.length() == 0) {
+        if (signature.length() == 0) {
             return false;
         }
-        char[] charArray = str.toCharArray();
+        char[] charArray = signature.toCharArray();
         int i = 0;
         int depth = 0;
         for (char c : charArray) {
             int next = i + 1;
-            // Apart from an exact match, str must be wrapped in one pair of parentheses: the first
+            // Apart from an exact match, signature must be wrapped in one pair of parentheses: the first
             // char must be '(' and the depth may return to zero only at the last char. Example:
             // "(abc)" can match "abc", while "(a)(b)" and "(a" never match.
             if (i == 0 && c != '(') {
@@ -172,14 +172,14 @@ public abstract class WidgetUtils {
                 depth++;
             } else if (c == ')') {
                 depth--;
-                if (depth == 0 && i != str.length() - 1) {
+                if (depth == 0 && i != signature.length() - 1) {
                     return false;
                 }
             }
             i = next;
         }
         if (depth == 0) {
-            return StringEquality.equal(StringUtils.trim(str.substring(1, str.length() - 1)).toString(), other);
+            return StringEquality.equal(StringUtils.trim(signature.substring(1, signature.length() - 1)).toString(), other);
         }
         return false;
     }
@@ -248,12 +248,12 @@ public abstract class WidgetUtils {
         return new ValuePair(WidgetMainSmall.class, new RemoteViews(context.getPackageName(), R.layout.widget_main_small));
     }
 
-    public static ColorStateList resolveThemeColorStateList(Context context, StyledAttributes attributes, int i) {
+    public static ColorStateList resolveThemeColorStateList(Context context, StyledAttributes attributes, int index) {
         TypedArray typedArray = (TypedArray) attributes.array;
         // A resource id of 0 means the attribute holds an inline value rather than a reference.
         // That case, and a loader that returns null, fall back to the attribute's own value.
-        if (typedArray.hasValue(i)) {
-            int resourceId = typedArray.getResourceId(i, 0);
+        if (typedArray.hasValue(index)) {
+            int resourceId = typedArray.getResourceId(index, 0);
             if (resourceId != 0) {
                 ColorStateList colorStateList = CommonUtils.loadColorStateList(context, resourceId);
                 if (colorStateList != null) {
@@ -261,13 +261,13 @@ public abstract class WidgetUtils {
                 }
             }
         }
-        return attributes.getColorStateList(i);
+        return attributes.getColorStateList(index);
     }
 
-    public static ColorStateList resolveColorStateList(Context context, TypedArray typedArray, int i) {
+    public static ColorStateList resolveColorStateList(Context context, TypedArray typedArray, int index) {
         // Same fallback rule as resolveThemeColorStateList, reading the TypedArray directly.
-        if (typedArray.hasValue(i)) {
-            int resourceId = typedArray.getResourceId(i, 0);
+        if (typedArray.hasValue(index)) {
+            int resourceId = typedArray.getResourceId(index, 0);
             if (resourceId != 0) {
                 ColorStateList colorStateList = CommonUtils.loadColorStateList(context, resourceId);
                 if (colorStateList != null) {
@@ -275,13 +275,13 @@ public abstract class WidgetUtils {
                 }
             }
         }
-        return typedArray.getColorStateList(i);
+        return typedArray.getColorStateList(index);
     }
 
-    public static Drawable resolveDrawable(Context context, TypedArray typedArray, int i) {
+    public static Drawable resolveDrawable(Context context, TypedArray typedArray, int index) {
         // Same fallback rule, for drawables.
-        if (typedArray.hasValue(i)) {
-            int resourceId = typedArray.getResourceId(i, 0);
+        if (typedArray.hasValue(index)) {
+            int resourceId = typedArray.getResourceId(index, 0);
             if (resourceId != 0) {
                 Drawable drawable = DrawableLoader.load(context, resourceId);
                 if (drawable != null) {
@@ -289,7 +289,7 @@ public abstract class WidgetUtils {
                 }
             }
         }
-        return typedArray.getDrawable(i);
+        return typedArray.getDrawable(index);
     }
 
     public static void initNotificationDelegation(Context context) {
@@ -332,12 +332,12 @@ public abstract class WidgetUtils {
         if (watchFeature == null) {
             watchFeature = Boolean.valueOf(packageManager.hasSystemFeature("android.hardware.type.watch"));
         }
-        Boolean bool2 = cnGoogleFeature;
-        if (bool2 == null) {
-            bool2 = Boolean.valueOf(context.getPackageManager().hasSystemFeature("cn.google"));
-            cnGoogleFeature = bool2;
+        Boolean cnGoogle = cnGoogleFeature;
+        if (cnGoogle == null) {
+            cnGoogle = Boolean.valueOf(context.getPackageManager().hasSystemFeature("cn.google"));
+            cnGoogleFeature = cnGoogle;
         }
-        boolean booleanValue = bool2.booleanValue();
+        boolean booleanValue = cnGoogle.booleanValue();
         return booleanValue && Build.VERSION.SDK_INT >= 30;
     }
 
@@ -345,12 +345,12 @@ public abstract class WidgetUtils {
     public static void cleanupWidgetState(Context context) {
         try {
             AppWidgetManager appWidgetManager = AppWidgetManager.getInstance(context);
-            Class[] clsArr = {WidgetMainLarge.class, WidgetMainMedium.class, WidgetMainSmall.class};
+            Class[] providers = {WidgetMainLarge.class, WidgetMainMedium.class, WidgetMainSmall.class};
             int emptyCount = 0;
             // A size counts as empty only when it has no placed ids. The counters are dropped only
             // when all three sizes are empty, and any exception leaves them untouched.
             for (int index = 0; index < 3; index++) {
-                int[] appWidgetIds = appWidgetManager.getAppWidgetIds(new ComponentName(context, (Class<?>) clsArr[index]));
+                int[] appWidgetIds = appWidgetManager.getAppWidgetIds(new ComponentName(context, (Class<?>) providers[index]));
                 if (appWidgetIds.length == 0) {
                     emptyCount++;
                 }
@@ -373,8 +373,8 @@ public abstract class WidgetUtils {
             BaseBundle extras = intent.getExtras();
             if (extras != null) {
                 // A missing widget_id reads as 0.
-                int i = extras.getInt("widget_id", 0);
-                String string = extras.getString("shortcut_intent", "");
+                int widgetId = extras.getInt("widget_id", 0);
+                String shortcutUri = extras.getString("shortcut_intent", "");
                 MyApplication myApplication = MyApplication.instance;
                 MyApplication application = AdHelpers.application();
                 SparseIntArray sparseIntArray = application.widgetSettings;
@@ -385,16 +385,16 @@ public abstract class WidgetUtils {
                         sparseIntArray = new SparseIntArray();
                         application.widgetSettings = sparseIntArray;
                     }
-                    sparseIntArray.put(i, 0);
+                    sparseIntArray.put(widgetId, 0);
                 }
                 SparseIntArray sparseIntArray2 = application.widgetSettings;
-                int tapCount = sparseIntArray2.get(i, 0) + 1;
+                int tapCount = sparseIntArray2.get(widgetId, 0) + 1;
                 MyApplication application2 = AdHelpers.application();
                 SparseIntArray sparseIntArray3 = application2.widgetSettings;
                 if (sparseIntArray3 != null) {
-                    sparseIntArray3.put(i, tapCount);
+                    sparseIntArray3.put(widgetId, tapCount);
                 }
-                Handler handler = new Handler(Looper.getMainLooper(), new DoubleTapCallback(i, context, string));
+                Handler handler = new Handler(Looper.getMainLooper(), new DoubleTapCallback(widgetId, context, shortcutUri));
                 // Only the first tap starts the delay thread. Later taps before it fires only
                 // raise the counter.
                 if (tapCount == 1) {
@@ -408,34 +408,34 @@ public abstract class WidgetUtils {
         // Each widget has its own try, so an exception on one widget skips only that widget.
         WidgetPrefsStore widgetPrefs = new WidgetPrefsStore(context);
         SharedPreferences prefs = widgetPrefs.prefs;
-        for (int i : appWidgetIds) {
+        for (int appWidgetId : appWidgetIds) {
             try {
-                AppWidgetProviderInfo appWidgetInfo = appWidgetManager.getAppWidgetInfo(i);
+                AppWidgetProviderInfo appWidgetInfo = appWidgetManager.getAppWidgetInfo(appWidgetId);
                 ValuePair widgetTarget = getWidgetTarget(context, appWidgetInfo);
-                Class cls = (Class) widgetTarget.first;
+                Class providerClass = (Class) widgetTarget.first;
                 RemoteViews remoteViews = (RemoteViews) widgetTarget.second;
-                String string = prefs.getString("widget_shortcut_intent" + i, "");
-                if (string == null) {
-                    string = "";
+                String shortcutUri = prefs.getString("widget_shortcut_intent" + appWidgetId, "");
+                if (shortcutUri == null) {
+                    shortcutUri = "";
                 }
                 // Flag 1 is Intent.URI_INTENT_SCHEME, matching the toUri(1) used when the intent
                 // goes into the click extra.
-                Intent parseUri = Intent.parseUri(string, 1);
-                applyWidgetAction(context, widgetPrefs, i, remoteViews);
-                String string2 = prefs.getString("widget_name" + i, "");
-                if (string2 == null) {
-                    string2 = "";
+                Intent shortcutIntent = Intent.parseUri(shortcutUri, 1);
+                applyWidgetAction(context, widgetPrefs, appWidgetId, remoteViews);
+                String name = prefs.getString("widget_name" + appWidgetId, "");
+                if (name == null) {
+                    name = "";
                 }
-                remoteViews.setTextViewText(R.id.TV_TITLE, string2);
-                if (prefs.getBoolean("widget_double_tap" + i, false)) {
-                    Intent intent = new Intent(context, (Class<?>) cls);
+                remoteViews.setTextViewText(R.id.TV_TITLE, name);
+                if (prefs.getBoolean("widget_double_tap" + appWidgetId, false)) {
+                    Intent intent = new Intent(context, (Class<?>) providerClass);
                     intent.setAction("net.zaldatec.shortcut_plus.action.WIDGET_CLICK");
-                    intent.putExtra("widget_id", i);
-                    intent.putExtra("shortcut_intent", parseUri.toUri(1));
+                    intent.putExtra("widget_id", appWidgetId);
+                    intent.putExtra("shortcut_intent", shortcutIntent.toUri(1));
                     // 201326592 is FLAG_UPDATE_CURRENT | FLAG_IMMUTABLE. Using the widget id as
                     // the request code keeps one PendingIntent per widget, so one widget's extras
                     // never replace another's.
-                    PendingIntent broadcast = PendingIntent.getBroadcast(context, i, intent, 201326592);
+                    PendingIntent broadcast = PendingIntent.getBroadcast(context, appWidgetId, intent, 201326592);
                     remoteViews.setOnClickPendingIntent(R.id.FL_MAIN, broadcast);
                     MyApplication myApplication = MyApplication.instance;
                     MyApplication application = AdHelpers.application();
@@ -446,45 +446,45 @@ public abstract class WidgetUtils {
                         sparseIntArray = new SparseIntArray();
                         application.widgetSettings = sparseIntArray;
                     }
-                    sparseIntArray.put(i, 0);
+                    sparseIntArray.put(appWidgetId, 0);
                 } else {
-                    remoteViews.setOnClickPendingIntent(R.id.FL_MAIN, UiUtils.getActivityPendingIntent(context, i, parseUri));
+                    remoteViews.setOnClickPendingIntent(R.id.FL_MAIN, UiUtils.getActivityPendingIntent(context, appWidgetId, shortcutIntent));
                     MyApplication myApplication2 = MyApplication.instance;
                     SparseIntArray sparseIntArray2 = AdHelpers.application().widgetSettings;
                     if (sparseIntArray2 != null) {
-                        sparseIntArray2.delete(i);
+                        sparseIntArray2.delete(appWidgetId);
                     }
                 }
                 // The stored alpha is a percent from 0 to 100, scaled to 0..255: 100 gives 255 and
                 // 40 gives 102. The same alpha fades both the icon and the white title.
-                int alpha = Rounding.round((prefs.getInt("widget_alpha" + i, 100) / 100.0d) * 255.0d);
+                int alpha = Rounding.round((prefs.getInt("widget_alpha" + appWidgetId, 100) / 100.0d) * 255.0d);
                 remoteViews.setInt(R.id.IV_ICON, "setAlpha", alpha);
                 remoteViews.setTextColor(R.id.TV_TITLE, Color.argb(alpha, 255, 255, 255));
-                boolean showTitle = prefs.getBoolean("widget_show_title" + i, true);
+                boolean showTitle = prefs.getBoolean("widget_show_title" + appWidgetId, true);
                 // 0 is View.VISIBLE and 8 is View.GONE, so a hidden title takes no space.
                 remoteViews.setViewVisibility(R.id.TV_TITLE, showTitle ? 0 : 8);
-                appWidgetManager.updateAppWidget(i, remoteViews);
+                appWidgetManager.updateAppWidget(appWidgetId, remoteViews);
             } catch (Exception unused) {
             }
         }
     }
 
-    public static void applyWidgetAction(Context context, WidgetPrefsStore widgetPrefs, int i, RemoteViews remoteViews) {
+    public static void applyWidgetAction(Context context, WidgetPrefsStore widgetPrefs, int appWidgetId, RemoteViews remoteViews) {
         Bitmap bitmap;
         SharedPreferences prefs = widgetPrefs.prefs;
-        String action = prefs.getString("widget_action" + i, "");
+        String action = prefs.getString("widget_action" + appWidgetId, "");
         if (action == null) {
             action = "";
         }
-        String packageName = prefs.getString("widget_package_name" + i, "");
+        String packageName = prefs.getString("widget_package_name" + appWidgetId, "");
         if (packageName == null) {
             packageName = "";
         }
-        String activityName = prefs.getString("widget_activity_name" + i, "");
+        String activityName = prefs.getString("widget_activity_name" + appWidgetId, "");
         if (activityName == null) {
             activityName = "";
         }
-        String storedUri = prefs.getString("widget_document_uri" + i, "");
+        String storedUri = prefs.getString("widget_document_uri" + appWidgetId, "");
         // For shortcut actions this key holds the Base64 icon bytes, not a URI.
         String documentUri = storedUri != null ? storedUri : "";
         PackageManager packageManager = context.getPackageManager();
@@ -555,8 +555,8 @@ public abstract class WidgetUtils {
                     // including one from an empty or unreadable URI, leaves the bitmap null.
                     int dimensionPixelSize = context.getResources().getDimensionPixelSize(android.R.dimen.app_icon_size);
                     ContentResolver contentResolver = context.getContentResolver();
-                    Uri parse = Uri.parse(documentUri);
-                    bitmap = DocumentsContract.getDocumentThumbnail(contentResolver, parse, new Point(dimensionPixelSize, dimensionPixelSize), null);
+                    Uri uri = Uri.parse(documentUri);
+                    bitmap = DocumentsContract.getDocumentThumbnail(contentResolver, uri, new Point(dimensionPixelSize, dimensionPixelSize), null);
                 } catch (Exception unused) {
                 }
                 // Without a thumbnail, fall back to the icon of the document type.
@@ -663,14 +663,14 @@ public abstract class WidgetUtils {
         try {
             // Invalid Base64 throws and is boxed in a FailureBox, and bytes that are not an image
             // make decodeByteArray return null. Both cases end in the app icon fallback below.
-            byte[] decode = Base64.getDecoder().decode(documentUri);
+            byte[] bytes = Base64.getDecoder().decode(documentUri);
             decoded = null;
             try {
-                decoded = BitmapFactory.decodeByteArray(decode, 0, decode.length);
+                decoded = BitmapFactory.decodeByteArray(bytes, 0, bytes.length);
             } catch (Exception unused2) {
             }
-        } catch (Throwable th) {
-            decoded = new FailureBox(th);
+        } catch (Throwable failure) {
+            decoded = new FailureBox(failure);
         }
         if (!(decoded instanceof FailureBox)) {
             bitmap = (Bitmap) decoded;
@@ -683,46 +683,46 @@ public abstract class WidgetUtils {
     }
 
     // Counts the number of bytes the string takes in UTF-8.
-    public static int utf8Length(String str) {
-        int length = str.length();
+    public static int utf8Length(String text) {
+        int length = text.length();
         int index = 0;
         // The ASCII prefix costs one byte per char, which is already covered by starting the total
         // at the string length.
-        while (index < length && str.charAt(index) < 128) {
+        while (index < length && text.charAt(index) < 128) {
             index++;
         }
         int total = length;
         while (index < length) {
-            char charAt = str.charAt(index);
-            if (charAt < 2048) {
+            char c = text.charAt(index);
+            if (c < 2048) {
                 // For a char below 2048, (127 - c) >>> 31 is 1 exactly when c is above 127,
                 // because only then is the difference negative and its sign bit lands in bit 0. So
                 // chars 128 to 2047 add one byte to the one already counted for every char.
-                total += (127 - charAt) >>> 31;
+                total += (127 - c) >>> 31;
                 index++;
             } else {
                 try {
                     int marker = Utf8Support.marker;
-                    int fullLength = str.length();
+                    int fullLength = text.length();
                     int extra = 0;
                     // This inner loop runs to the end of the string, so once it finishes the outer
                     // loop ends too.
                     while (index < fullLength) {
-                        char charAt2 = str.charAt(index);
-                        if (charAt2 < 2048) {
-                            extra += (127 - charAt2) >>> 31;
+                        char c2 = text.charAt(index);
+                        if (c2 < 2048) {
+                            extra += (127 - c2) >>> 31;
                         } else {
                             // Chars from 2048 up take three bytes, two more than the base count. A
                             // valid surrogate pair gets those two on its high half and skips its
                             // low half, so the pair totals four bytes. Example: "aé€" gives 3 + 1
                             // + 2 = 6.
                             extra += 2;
-                            if (55296 <= charAt2 && charAt2 <= 57343) {
+                            if (55296 <= c2 && c2 <= 57343) {
                                 // A lone surrogate makes codePointAt return the surrogate itself,
                                 // which is below 65536. The exception then hands the whole string
                                 // to the platform UTF-8 encoder, and its byte count is returned as
                                 // is.
-                                if (Character.codePointAt(str, index) < 65536) {
+                                if (Character.codePointAt(text, index) < 65536) {
                                     throw new UnpairedSurrogateException("Unpaired surrogate at index " + index + " of " + fullLength);
                                 }
                                 index++;
@@ -732,7 +732,7 @@ public abstract class WidgetUtils {
                     }
                     total += extra;
                 } catch (UnpairedSurrogateException unused) {
-                    return str.getBytes(StandardCharsets.UTF_8).length;
+                    return text.getBytes(StandardCharsets.UTF_8).length;
                 }
             }
         }
