@@ -62,7 +62,7 @@ public final class PackageCompat {
     }
 
     /** The best match for the intent (resolveActivity), or null. */
-    public static ResolveInfo queryActivities(PackageManager pm, Intent intent, PackageManager.ResolveInfoFlags flags) {
+    public static ResolveInfo resolveActivity33(PackageManager pm, Intent intent, PackageManager.ResolveInfoFlags flags) {
         return pm.resolveActivity(intent, flags);
     }
 }

@@ -217,7 +217,7 @@ public final class SuspendTask extends h42 implements ql0 {
                         intent.addCategory("android.intent.category.HOME");
                         // API 33 and later use the flags-object query, and older releases use the
                         // int-flag resolveActivity. Both ask only for MATCH_DEFAULT_ONLY matches.
-                        ResolveInfo resolveInfo = Build.VERSION.SDK_INT >= 33 ? PackageCompat.queryActivities(packageManager, intent, PackageCompat.createFlags(PackageManager.MATCH_DEFAULT_ONLY)) : packageManager.resolveActivity(intent, PackageManager.MATCH_DEFAULT_ONLY);
+                        ResolveInfo resolveInfo = Build.VERSION.SDK_INT >= 33 ? PackageCompat.resolveActivity33(packageManager, intent, PackageCompat.createFlags(PackageManager.MATCH_DEFAULT_ONLY)) : packageManager.resolveActivity(intent, PackageManager.MATCH_DEFAULT_ONLY);
                         if (resolveInfo != null) {
                             String resolvedPackage = resolveInfo.activityInfo.packageName;
                             resolvedPackage.getClass();
