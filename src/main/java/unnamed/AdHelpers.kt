@@ -492,9 +492,9 @@ abstract class AdHelpers : BaseContract {
                     ArgumentErrors.illegalArgument(SharedOutlines.concat("negative size: ", size))
                     return
                 }
-                message = CommonUtils.format("%s (%s) must be less than size (%s)", "index", index, size)
+                message = CommonUtils.lenientFormat("%s (%s) must be less than size (%s)", "index", index, size)
             } else {
-                message = CommonUtils.format("%s (%s) must not be negative", "index", index)
+                message = CommonUtils.lenientFormat("%s (%s) must not be negative", "index", index)
             }
             throw IndexOutOfBoundsException(message)
         }
@@ -557,7 +557,7 @@ abstract class AdHelpers : BaseContract {
                 throw IndexOutOfBoundsException(
                     if (start >= 0 && start <= size) {
                         if (end >= 0 && end <= size) {
-                            CommonUtils.format("end index (%s) must not be less than start index (%s)", end, start)
+                            CommonUtils.lenientFormat("end index (%s) must not be less than start index (%s)", end, start)
                         } else {
                             badPositionIndex(end, "end index", size)
                         }
@@ -573,10 +573,10 @@ abstract class AdHelpers : BaseContract {
             // A negative index is reported before size is checked. A negative size with a
             // non-negative index raises an illegal-argument error instead.
             if (index < 0) {
-                return CommonUtils.format("%s (%s) must not be negative", desc, index)
+                return CommonUtils.lenientFormat("%s (%s) must not be negative", desc, index)
             }
             if (size >= 0) {
-                return CommonUtils.format("%s (%s) must not be greater than size (%s)", desc, index, size)
+                return CommonUtils.lenientFormat("%s (%s) must not be greater than size (%s)", desc, index, size)
             }
             ArgumentErrors.illegalArgument(SharedOutlines.concat("negative size: ", size))
             return null

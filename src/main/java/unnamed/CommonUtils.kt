@@ -384,14 +384,14 @@ abstract class CommonUtils {
         }
 
         @JvmStatic
-        fun format(messageTemplate: String, vararg args: Any?): String {
+        fun lenientFormat(messageTemplate: String, vararg args: Any?): String {
             var template = messageTemplate
             // Capacity guess: the template plus 16 chars per argument.
             val builder = StringBuilder(template.length + 16 * args.size)
             var placeholderStart = 0
             var templateStart: Int = 0
             var i: Int = 0
-            // format("%s of %s", 1) gives "1 of %s". format("a %s", 1, 2) gives "a 1 [2]": extra
+            // lenientFormat("%s of %s", 1) gives "1 of %s". lenientFormat("a %s", 1, 2) gives "a 1 [2]": extra
             // arguments go in brackets.
             while (i < args.size && template.indexOf("%s", placeholderStart).also { templateStart = it } != -1) {
                 builder.append(template, placeholderStart, templateStart)
