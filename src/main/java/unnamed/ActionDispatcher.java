@@ -16,6 +16,7 @@ import com.google.android.material.textfield.TextInputLayout;
 import java.util.Locale;
 
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 import net.zaldatec.shortcut_plus.R;
 import net.zaldatec.shortcut_plus.model.App;
@@ -76,7 +77,7 @@ public final class ActionDispatcher implements Action {
                 final Bundle arguments = new Bundle();
                 final ProgressBar sbVolume = volumeDialog.volumeSeekBar;
                 if (sbVolume == null) {
-                    CommonUtils.throwUninitialized("sbVolume");
+                    Intrinsics.throwUninitializedPropertyAccessException("sbVolume");
                 }
                 arguments.putInt("volume", sbVolume.getProgress());
                 BaseDialogFragment.sendResult(volumeDialog, arguments, 2);
@@ -86,13 +87,13 @@ public final class ActionDispatcher implements Action {
                 final EditTextDialog editTextDialog = (EditTextDialog) target;
                 final EditText titleEdit = editTextDialog.titleEdit;
                 if (titleEdit == null) {
-                    CommonUtils.throwUninitialized("etTitle");
+                    Intrinsics.throwUninitializedPropertyAccessException("etTitle");
                 }
                 // Both fields are trimmed first, so whitespace-only input counts as empty.
                 final String title = StringUtils.trim(String.valueOf(titleEdit.getText())).toString();
                 final EditText textEdit = editTextDialog.textEdit;
                 if (textEdit == null) {
-                    CommonUtils.throwUninitialized("etText");
+                    Intrinsics.throwUninitializedPropertyAccessException("etText");
                 }
                 final String text = StringUtils.trim(String.valueOf(textEdit.getText())).toString();
                 // Only the first missing field gets an error: the text field is checked only once
@@ -100,27 +101,27 @@ public final class ActionDispatcher implements Action {
                 if (title.length() == 0) {
                     final TextInputLayout titleLayout = editTextDialog.titleLayout;
                     if (titleLayout == null) {
-                        CommonUtils.throwUninitialized("ipTitle");
+                        Intrinsics.throwUninitializedPropertyAccessException("ipTitle");
                     }
                     titleLayout.setError((CharSequence) editTextDialog.requireContext().getString(R.string.msg_error_required, new Object[] { editTextDialog.getString(R.string.str_title) }));
                 } else {
                     final TextInputLayout titleLayout = editTextDialog.titleLayout;
                     if (titleLayout == null) {
-                        CommonUtils.throwUninitialized("ipTitle");
+                        Intrinsics.throwUninitializedPropertyAccessException("ipTitle");
                     }
                     // Clears any error left from a previous press.
                     titleLayout.setError((CharSequence) null);
                     if (text.length() == 0) {
                         final TextInputLayout textLayout = editTextDialog.textLayout;
                         if (textLayout == null) {
-                            CommonUtils.throwUninitialized("ipText");
+                            Intrinsics.throwUninitializedPropertyAccessException("ipText");
                         }
                         textLayout.setError((CharSequence) editTextDialog.requireContext().getString(R.string.msg_error_required, new Object[] { editTextDialog.getString(R.string.str_text) }));
                     }
                     else {
                         final TextInputLayout textLayout = editTextDialog.textLayout;
                         if (textLayout == null) {
-                            CommonUtils.throwUninitialized("ipText");
+                            Intrinsics.throwUninitializedPropertyAccessException("ipText");
                         }
                         textLayout.setError((CharSequence) null);
                         final Bundle arguments = new Bundle();
@@ -135,7 +136,7 @@ public final class ActionDispatcher implements Action {
                 final InputDialogFragment inputDialogFragment = (InputDialogFragment) target;
                 final EditText textEdit = inputDialogFragment.textEdit;
                 if (textEdit == null) {
-                    CommonUtils.throwUninitialized("etText");
+                    Intrinsics.throwUninitializedPropertyAccessException("etText");
                 }
                 final String text = StringUtils.trim(String.valueOf(textEdit.getText())).toString();
                 // An empty text is rejected only when required is set; otherwise the empty string
@@ -143,14 +144,14 @@ public final class ActionDispatcher implements Action {
                 if (inputDialogFragment.required && text.length() == 0) {
                     final TextInputLayout textLayout = inputDialogFragment.textLayout;
                     if (textLayout == null) {
-                        CommonUtils.throwUninitialized("ipText");
+                        Intrinsics.throwUninitializedPropertyAccessException("ipText");
                     }
                     textLayout.setError((CharSequence) inputDialogFragment.requireContext().getString(R.string.msg_error_required, new Object[] { inputDialogFragment.fieldName }));
                 }
                 else {
                     final TextInputLayout textLayout = inputDialogFragment.textLayout;
                     if (textLayout == null) {
-                        CommonUtils.throwUninitialized("ipText");
+                        Intrinsics.throwUninitializedPropertyAccessException("ipText");
                     }
                     textLayout.setError((CharSequence) null);
                     final Bundle arguments = new Bundle();
@@ -164,17 +165,17 @@ public final class ActionDispatcher implements Action {
                 final Bundle arguments = new Bundle();
                 final ProgressBar sbAlpha = alphaDialog.alphaSeekBar;
                 if (sbAlpha == null) {
-                    CommonUtils.throwUninitialized("mSbAlpha");
+                    Intrinsics.throwUninitializedPropertyAccessException("mSbAlpha");
                 }
                 arguments.putInt("alpha", sbAlpha.getProgress());
                 final MaterialCheckBox cbShowTitle = alphaDialog.showTitleCheck;
                 if (cbShowTitle == null) {
-                    CommonUtils.throwUninitialized("mCbShowTitle");
+                    Intrinsics.throwUninitializedPropertyAccessException("mCbShowTitle");
                 }
                 arguments.putBoolean("show_title", cbShowTitle.isChecked());
                 final MaterialCheckBox cbDoubleTap = alphaDialog.doubleTapCheck;
                 if (cbDoubleTap == null) {
-                    CommonUtils.throwUninitialized("mCbDoubleTap");
+                    Intrinsics.throwUninitializedPropertyAccessException("mCbDoubleTap");
                 }
                 arguments.putBoolean("double_tap", cbDoubleTap.isChecked());
                 BaseDialogFragment.sendResult(alphaDialog, arguments, 2);
@@ -184,12 +185,12 @@ public final class ActionDispatcher implements Action {
                 final UrlDialog urlDialog = (UrlDialog) target;
                 final EditText titleEdit = urlDialog.titleEdit;
                 if (titleEdit == null) {
-                    CommonUtils.throwUninitialized("etTitle");
+                    Intrinsics.throwUninitializedPropertyAccessException("etTitle");
                 }
                 final String title = StringUtils.trim(String.valueOf(titleEdit.getText())).toString();
                 final EditText urlEdit = urlDialog.urlEdit;
                 if (urlEdit == null) {
-                    CommonUtils.throwUninitialized("etUrl");
+                    Intrinsics.throwUninitializedPropertyAccessException("etUrl");
                 }
                 final String url = StringUtils.trim(String.valueOf(urlEdit.getText())).toString();
                 // Checks run in this order: title first, then URL emptiness, then the character
@@ -197,20 +198,20 @@ public final class ActionDispatcher implements Action {
                 if (title.length() == 0) {
                     final TextInputLayout titleLayout = urlDialog.titleLayout;
                     if (titleLayout == null) {
-                        CommonUtils.throwUninitialized("ipTitle");
+                        Intrinsics.throwUninitializedPropertyAccessException("ipTitle");
                     }
                     titleLayout.setError((CharSequence) urlDialog.requireContext().getString(R.string.msg_error_required, new Object[] { urlDialog.getString(R.string.str_title) }));
                 }
                 else {
                     final TextInputLayout titleLayout = urlDialog.titleLayout;
                     if (titleLayout == null) {
-                        CommonUtils.throwUninitialized("ipTitle");
+                        Intrinsics.throwUninitializedPropertyAccessException("ipTitle");
                     }
                     titleLayout.setError((CharSequence) null);
                     if (url.length() == 0) {
                         final TextInputLayout urlLayout = urlDialog.urlLayout;
                         if (urlLayout == null) {
-                            CommonUtils.throwUninitialized("ipUrl");
+                            Intrinsics.throwUninitializedPropertyAccessException("ipUrl");
                         }
                         urlLayout.setError((CharSequence) urlDialog.requireContext().getString(R.string.msg_error_required, new Object[] { urlDialog.getString(R.string.str_url) }));
                     }
@@ -222,7 +223,7 @@ public final class ActionDispatcher implements Action {
                             if (CharUtils.isInvalidChar(trimmedUrl.charAt(i))) {
                                 final TextInputLayout urlLayout = urlDialog.urlLayout;
                                 if (urlLayout == null) {
-                                    CommonUtils.throwUninitialized("ipUrl");
+                                    Intrinsics.throwUninitializedPropertyAccessException("ipUrl");
                                 }
                                 urlLayout.setError(urlDialog.getString(R.string.msg_url_format_invalid));
                                 return Unit.INSTANCE;
@@ -237,12 +238,12 @@ public final class ActionDispatcher implements Action {
                             lowerScheme = scheme.toLowerCase(Locale.ROOT);
                         }
                         // Only http and https addresses with a non-blank host are accepted
-                        if (CommonUtils.areEqual(lowerScheme, "http") || CommonUtils.areEqual(lowerScheme, "https")) {
+                        if (Intrinsics.areEqual(lowerScheme, "http") || Intrinsics.areEqual(lowerScheme, "https")) {
                             final String host = uri.getHost();
                             if (host != null && !StringUtils.isBlank(host)) {
                                 final TextInputLayout urlLayout = urlDialog.urlLayout;
                                 if (urlLayout == null) {
-                                    CommonUtils.throwUninitialized("ipUrl");
+                                    Intrinsics.throwUninitializedPropertyAccessException("ipUrl");
                                 }
                                 urlLayout.setError((CharSequence) null);
                                 final Bundle arguments = new Bundle();
@@ -258,7 +259,7 @@ public final class ActionDispatcher implements Action {
                         // host.
                         final TextInputLayout urlLayout = urlDialog.urlLayout;
                         if (urlLayout == null) {
-                            CommonUtils.throwUninitialized("ipUrl");
+                            Intrinsics.throwUninitializedPropertyAccessException("ipUrl");
                         }
                         urlLayout.setError(urlDialog.getString(R.string.msg_url_format_invalid));
                         return Unit.INSTANCE;
@@ -304,7 +305,7 @@ public final class ActionDispatcher implements Action {
                 final App app = (App) value;
                 final AppType appType = activityApps.appType;
                 if (appType == null) {
-                    CommonUtils.throwUninitialized("appType");
+                    Intrinsics.throwUninitializedPropertyAccessException("appType");
                 }
                 // Relies on the declaration order of AppType; reordering its constants changes
                 // which branch runs.

@@ -433,13 +433,6 @@ abstract class CommonUtils {
             }
         }
 
-        /** Throws UninitializedPropertyAccessException for a lateinit property read before it was set. */
-        @JvmStatic
-        fun throwUninitialized(propertyName: String) = StringEquality.throwUninitialized(propertyName)
-
-        @JvmStatic
-        fun areEqual(first: Any?, second: Any?): Boolean = first == second
-
         /** The colour state list of a resource, or null when the resource has none. */
         @JvmStatic
         fun loadColorStateList(context: Context, resId: Int): ColorStateList? = context.getColorStateList(resId)
