@@ -446,8 +446,7 @@ public final class AdCoroutine extends ContinuationImpl implements Function2 {
                 {
                     ResultKt.throwOnFailure(value);
                     dramerex.tx0 webView = (dramerex.tx0) this.receiver;
-                    // 8 is View.GONE, and case 22 uses 0, which is View.VISIBLE.
-                    webView.setVisibility(8);
+                    webView.setVisibility(View.GONE);
                     dramerex.b01 validator = (dramerex.b01) this.argument;
                     WindowManager wm1 = (WindowManager) validator.b.a.get();
                     ViewProvider strongRef = (ViewProvider) ((dramerex.jp0) validator.c.get()).c.get();
@@ -572,8 +571,7 @@ public final class AdCoroutine extends ContinuationImpl implements Function2 {
                     View anchor = nativeView.c();
                     Context context = anchor != null ? anchor.getContext() : null;
                     if (context != null) {
-                        // -2 is WRAP_CONTENT for both dimensions.
-                        RelativeLayout.LayoutParams params = new RelativeLayout.LayoutParams(-2, -2);
+                        RelativeLayout.LayoutParams params = new RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.WRAP_CONTENT, RelativeLayout.LayoutParams.WRAP_CONTENT);
                         View adChoices = config.t;
                         if (adChoices != null) {
                             if (!hasContainer) {
@@ -581,26 +579,24 @@ public final class AdCoroutine extends ContinuationImpl implements Function2 {
                                 // unchanged.
                                 AdPosition position = config.u;
                                 if (position != null) {
-                                    // Rule 10 is ALIGN_PARENT_TOP, 9 ALIGN_PARENT_LEFT, 12
-                                    // ALIGN_PARENT_BOTTOM and 11 ALIGN_PARENT_RIGHT. So map value
-                                    // 1 pins top-left, 2 bottom-left, 3 bottom-right and 4
-                                    // top-right, and any other value adds no rule.
+                                    // Map value 1 pins top-left, 2 bottom-left, 3 bottom-right and
+                                    // 4 top-right, and any other value adds no rule.
                                     switch (PositionMap.$EnumSwitchMapping$0[position.ordinal()]) {
                                         case 1:
-                                            params.addRule(10);
-                                            params.addRule(9);
+                                            params.addRule(RelativeLayout.ALIGN_PARENT_TOP);
+                                            params.addRule(RelativeLayout.ALIGN_PARENT_LEFT);
                                             break;
                                         case 2:
-                                            params.addRule(12);
-                                            params.addRule(9);
+                                            params.addRule(RelativeLayout.ALIGN_PARENT_BOTTOM);
+                                            params.addRule(RelativeLayout.ALIGN_PARENT_LEFT);
                                             break;
                                         case 3:
-                                            params.addRule(12);
-                                            params.addRule(11);
+                                            params.addRule(RelativeLayout.ALIGN_PARENT_BOTTOM);
+                                            params.addRule(RelativeLayout.ALIGN_PARENT_RIGHT);
                                             break;
                                         case 4:
-                                            params.addRule(10);
-                                            params.addRule(11);
+                                            params.addRule(RelativeLayout.ALIGN_PARENT_TOP);
+                                            params.addRule(RelativeLayout.ALIGN_PARENT_RIGHT);
                                             break;
                                         default:
                                             break;
@@ -617,20 +613,20 @@ public final class AdCoroutine extends ContinuationImpl implements Function2 {
                                     AdPosition position = format.g;
                                     switch (PositionMap.$EnumSwitchMapping$0[position.ordinal()]) {
                                         case 1:
-                                            params.addRule(10);
-                                            params.addRule(9);
+                                            params.addRule(RelativeLayout.ALIGN_PARENT_TOP);
+                                            params.addRule(RelativeLayout.ALIGN_PARENT_LEFT);
                                             break;
                                         case 2:
-                                            params.addRule(12);
-                                            params.addRule(9);
+                                            params.addRule(RelativeLayout.ALIGN_PARENT_BOTTOM);
+                                            params.addRule(RelativeLayout.ALIGN_PARENT_LEFT);
                                             break;
                                         case 3:
-                                            params.addRule(12);
-                                            params.addRule(11);
+                                            params.addRule(RelativeLayout.ALIGN_PARENT_BOTTOM);
+                                            params.addRule(RelativeLayout.ALIGN_PARENT_RIGHT);
                                             break;
                                         case 4:
-                                            params.addRule(10);
-                                            params.addRule(11);
+                                            params.addRule(RelativeLayout.ALIGN_PARENT_TOP);
+                                            params.addRule(RelativeLayout.ALIGN_PARENT_RIGHT);
                                             break;
                                         default:
                                             break;
@@ -662,11 +658,11 @@ public final class AdCoroutine extends ContinuationImpl implements Function2 {
                                     container.addView(adChoices);
                                 }
                             } else {
-                                // -1 is MATCH_PARENT, so the generated wrapper covers the whole
-                                // root. If the root is null, the wrapper is not attached, but the
-                                // icon is still registered below.
+                                // The generated wrapper covers the whole root. If the root is
+                                // null, the wrapper is not attached, but the icon is still
+                                // registered below.
                                 AdChoicesContainer wrapper = new AdChoicesContainer(context);
-                                wrapper.setLayoutParams(new FrameLayout.LayoutParams(-1, -1));
+                                wrapper.setLayoutParams(new FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.MATCH_PARENT));
                                 wrapper.addView(adChoices);
                                 ViewGroup root = nativeView.d();
                                 if (root != null) {
@@ -716,7 +712,7 @@ public final class AdCoroutine extends ContinuationImpl implements Function2 {
                                     // If the native view supplies no scale type, the default iw1.i
                                     // is used.
                                     imageView.setScaleType(imageScale == null ? dramerex.iw1.i : imageScale);
-                                    imageView.setLayoutParams(new FrameLayout.LayoutParams(-1, -1));
+                                    imageView.setLayoutParams(new FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.MATCH_PARENT));
                                     mediaView.addView(imageView);
                                 }
                             }
@@ -808,9 +804,9 @@ public final class AdCoroutine extends ContinuationImpl implements Function2 {
                 {
                     ResultKt.throwOnFailure(value);
                     dramerex.x43 holder = (dramerex.x43) this.receiver;
-                    // The flag is set before the view is made visible (0 is View.VISIBLE).
+                    // The flag is set before the view is made visible.
                     holder.c.h.getAndSet(true);
-                    ((dramerex.tx0) this.argument).setVisibility(0);
+                    ((dramerex.tx0) this.argument).setVisibility(View.VISIBLE);
                     return Unit.INSTANCE;
                 }
             case 23:

@@ -118,7 +118,7 @@ abstract class AdHelpers : BaseContract {
         private fun contentWidth(context: Context): Int {
             val wm = context.getSystemService(WindowManager::class.java)
             return when {
-                Build.VERSION.SDK_INT >= 30 -> {
+                Build.VERSION.SDK_INT >= Build.VERSION_CODES.R -> {
                     val metrics = wm.currentWindowMetrics
                     // Insets are taken ignoring visibility, so hidden system bars still reduce the
                     // width. The result stays the same when the bars toggle.
@@ -144,7 +144,7 @@ abstract class AdHelpers : BaseContract {
         private fun contentHeight(context: Context): Int {
             val wm = context.getSystemService(WindowManager::class.java)
             return when {
-                Build.VERSION.SDK_INT >= 30 -> {
+                Build.VERSION.SDK_INT >= Build.VERSION_CODES.R -> {
                     val metrics = wm.currentWindowMetrics
                     val insets = metrics.windowInsets.getInsetsIgnoringVisibility(
                         WindowInsets.Type.navigationBars() or WindowInsets.Type.displayCutout(),

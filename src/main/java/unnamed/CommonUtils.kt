@@ -298,7 +298,7 @@ abstract class CommonUtils {
         @Throws(PackageManager.NameNotFoundException::class)
         fun getActivityInfoCompat(pm: PackageManager, name: ComponentName, flags: Int): ActivityInfo {
             // API 33 and up take flags as objects; older releases take the plain int overload.
-            return if (Build.VERSION.SDK_INT >= 33)
+            return if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU)
                 PackageCompat.getActivityInfo33(pm , name , PackageCompat.activityFlags(flags))
             else
                 pm.getActivityInfo(name, flags)
@@ -306,7 +306,7 @@ abstract class CommonUtils {
 
         @JvmStatic
         fun getApplicationInfoCompat(pm: PackageManager, packageName: String, flags: Int): ApplicationInfo {
-            return if (Build.VERSION.SDK_INT >= 33)
+            return if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU)
                 PackageCompat.getApplicationInfo33(pm, packageName, PackageCompat.applicationFlags(flags))
             else
                 pm.getApplicationInfo(packageName, flags)
@@ -314,7 +314,7 @@ abstract class CommonUtils {
 
         @JvmStatic
         fun queryActivities(pm: PackageManager, intent: Intent): List<ResolveInfo> {
-            return if (Build.VERSION.SDK_INT >= 33)
+            return if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU)
                 PackageCompat.queryActivities33(pm, intent, PackageCompat.resolveFlags(0L))
             else
                 pm.queryIntentActivities(intent, 0)
@@ -322,7 +322,7 @@ abstract class CommonUtils {
 
         @JvmStatic
         fun getPackageInfoCompat(pm: PackageManager, packageName: String, flags: Int): PackageInfo {
-            return if (Build.VERSION.SDK_INT >= 33)
+            return if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU)
                 PackageCompat.getPackageInfo33(pm, packageName, PackageCompat.packageFlags(flags))
             else
                 pm.getPackageInfo(packageName, flags)

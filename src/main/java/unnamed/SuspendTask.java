@@ -217,7 +217,7 @@ public final class SuspendTask extends h42 implements ql0 {
                         intent.addCategory("android.intent.category.HOME");
                         // API 33 and later use the flags-object query, and older releases use the
                         // int-flag resolveActivity. Both ask only for MATCH_DEFAULT_ONLY matches.
-                        ResolveInfo resolveInfo = Build.VERSION.SDK_INT >= 33 ? PackageCompat.resolveActivity33(packageManager, intent, PackageCompat.createFlags(PackageManager.MATCH_DEFAULT_ONLY)) : packageManager.resolveActivity(intent, PackageManager.MATCH_DEFAULT_ONLY);
+                        ResolveInfo resolveInfo = Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU ? PackageCompat.resolveActivity33(packageManager, intent, PackageCompat.createFlags(PackageManager.MATCH_DEFAULT_ONLY)) : packageManager.resolveActivity(intent, PackageManager.MATCH_DEFAULT_ONLY);
                         if (resolveInfo != null) {
                             String resolvedPackage = resolveInfo.activityInfo.packageName;
                             resolvedPackage.getClass();
@@ -230,9 +230,9 @@ public final class SuspendTask extends h42 implements ql0 {
                     systemService.getClass();
                     UsageStatsManager usageStatsManager = (UsageStatsManager) systemService;
                     long now = System.currentTimeMillis();
-                    // Interval type 0 is INTERVAL_DAILY. Only buckets overlapping the last 5000 ms
-                    // are asked for, for example 95000 to 100000 when now is 100000.
-                    List<UsageStats> usageStatsList = usageStatsManager.queryUsageStats(0, now - 5000, now);
+                    // Only daily buckets overlapping the last 5000 ms are asked for, for example
+                    // 95000 to 100000 when now is 100000.
+                    List<UsageStats> usageStatsList = usageStatsManager.queryUsageStats(UsageStatsManager.INTERVAL_DAILY, now - 5000, now);
                     if (usageStatsList != null) {
                         // The map is keyed by last-used time. Two packages with the same timestamp
                         // collide, and the later put replaces the earlier one.
@@ -354,7 +354,7 @@ public final class SuspendTask extends h42 implements ql0 {
                 tm1.x(obj);
                 dramerex.gu0 warmupState = dramerex.gu0.a;
                 Application application = (Application) target;
-                SharedPreferences sharedPreferences = application.getSharedPreferences("GoogleMobileAds", 0);
+                SharedPreferences sharedPreferences = application.getSharedPreferences("GoogleMobileAds", Context.MODE_PRIVATE);
                 // The count of remaining early WebView warmups; zero or absent disables them.
                 int initCount = sharedPreferences.getInt("early_webview_init_count", 0);
                 String profiles = sharedPreferences.getString("early_webview_init_profiles", "");
@@ -543,8 +543,8 @@ public final class SuspendTask extends h42 implements ql0 {
                 dramerex.yz0 viewHider = (dramerex.yz0) target;
                 View adView = (dramerex.tx0) viewHider.b.d.get();
                 if (adView != null) {
-                    // 8 is View.GONE, which hides the ad view and removes it from layout.
-                    adView.setVisibility(8);
+                    // GONE hides the ad view and removes it from layout.
+                    adView.setVisibility(View.GONE);
                 }
                 // The flag is cleared even when the ad view has already been collected.
                 viewHider.c.h.getAndSet(false);
