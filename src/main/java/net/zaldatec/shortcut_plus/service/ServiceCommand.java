@@ -50,7 +50,7 @@ public final class ServiceCommand extends Service {
 				else if ("net.zaldatec.shortcut_plus.ACTION_BRIGHTNESS_MIN".equals(intent.getAction()))
 					Settings.System.putInt(this.getContentResolver(), "screen_brightness", 1);
 				else if ("net.zaldatec.shortcut_plus.ACTION_BRIGHTNESS_FIX".equals(intent.getAction()))
-					Settings.System.putInt(this.getContentResolver(), "screen_brightness_mode", 1);
+					Settings.System.putInt(this.getContentResolver(), "screen_brightness_mode", Settings.System.SCREEN_BRIGHTNESS_MODE_AUTOMATIC);
 			} catch (Exception ignored) {}
 			// Handles one command per start: the service stops after each intent, whether or not
 			// the write worked.

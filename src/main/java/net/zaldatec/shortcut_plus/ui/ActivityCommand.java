@@ -112,42 +112,42 @@ public final class ActivityCommand extends BaseActivity {
                 // Automatic mode (1) overrides the manual brightness level, so it is switched to
                 // manual (0) first. Otherwise the level the service sets would have no visible
                 // effect.
-                if (Settings.System.getInt(this.getContentResolver(), "screen_brightness_mode") == 1) {
-                    Settings.System.putInt(this.getContentResolver(), "screen_brightness_mode", 0);
+                if (Settings.System.getInt(this.getContentResolver(), "screen_brightness_mode") == Settings.System.SCREEN_BRIGHTNESS_MODE_AUTOMATIC) {
+                    Settings.System.putInt(this.getContentResolver(), "screen_brightness_mode", Settings.System.SCREEN_BRIGHTNESS_MODE_MANUAL);
                 }
                 UiHelper.startCommandService(this, "net.zaldatec.shortcut_plus.ACTION_BRIGHTNESS_UP");
             } else if (StringEquality.areEqual("net.zaldatec.shortcut_plus.ACTION_BRIGHTNESS_DOWN", this.getIntent().getAction())) {
-                if (Settings.System.getInt(this.getContentResolver(), "screen_brightness_mode") == 1) {
-                    Settings.System.putInt(this.getContentResolver(), "screen_brightness_mode", 0);
+                if (Settings.System.getInt(this.getContentResolver(), "screen_brightness_mode") == Settings.System.SCREEN_BRIGHTNESS_MODE_AUTOMATIC) {
+                    Settings.System.putInt(this.getContentResolver(), "screen_brightness_mode", Settings.System.SCREEN_BRIGHTNESS_MODE_MANUAL);
                 }
                 UiHelper.startCommandService(this, "net.zaldatec.shortcut_plus.ACTION_BRIGHTNESS_DOWN");
             } else if (StringEquality.areEqual("net.zaldatec.shortcut_plus.ACTION_BRIGHTNESS_MAX", this.getIntent().getAction())) {
-                if (Settings.System.getInt(this.getContentResolver(), "screen_brightness_mode") == 1) {
-                    Settings.System.putInt(this.getContentResolver(), "screen_brightness_mode", 0);
+                if (Settings.System.getInt(this.getContentResolver(), "screen_brightness_mode") == Settings.System.SCREEN_BRIGHTNESS_MODE_AUTOMATIC) {
+                    Settings.System.putInt(this.getContentResolver(), "screen_brightness_mode", Settings.System.SCREEN_BRIGHTNESS_MODE_MANUAL);
                 }
                 UiHelper.startCommandService(this, "net.zaldatec.shortcut_plus.ACTION_BRIGHTNESS_MAX");
                 if (this.getAppSettings().isMessageEnabled()) {
                     UiHelper.showToast(this, R.string.msg_brightness_max);
                 }
             } else if (StringEquality.areEqual("net.zaldatec.shortcut_plus.ACTION_BRIGHTNESS_MEDIUM", this.getIntent().getAction())) {
-                if (Settings.System.getInt(this.getContentResolver(), "screen_brightness_mode") == 1) {
-                    Settings.System.putInt(this.getContentResolver(), "screen_brightness_mode", 0);
+                if (Settings.System.getInt(this.getContentResolver(), "screen_brightness_mode") == Settings.System.SCREEN_BRIGHTNESS_MODE_AUTOMATIC) {
+                    Settings.System.putInt(this.getContentResolver(), "screen_brightness_mode", Settings.System.SCREEN_BRIGHTNESS_MODE_MANUAL);
                 }
                 UiHelper.startCommandService(this, "net.zaldatec.shortcut_plus.ACTION_BRIGHTNESS_MEDIUM");
                 if (this.getAppSettings().isMessageEnabled()) {
                     UiHelper.showToast(this, R.string.msg_brightness_medium);
                 }
             } else if (StringEquality.areEqual("net.zaldatec.shortcut_plus.ACTION_BRIGHTNESS_MIN", this.getIntent().getAction())) {
-                if (Settings.System.getInt(this.getContentResolver(), "screen_brightness_mode") == 1) {
-                    Settings.System.putInt(this.getContentResolver(), "screen_brightness_mode", 0);
+                if (Settings.System.getInt(this.getContentResolver(), "screen_brightness_mode") == Settings.System.SCREEN_BRIGHTNESS_MODE_AUTOMATIC) {
+                    Settings.System.putInt(this.getContentResolver(), "screen_brightness_mode", Settings.System.SCREEN_BRIGHTNESS_MODE_MANUAL);
                 }
                 UiHelper.startCommandService(this, "net.zaldatec.shortcut_plus.ACTION_BRIGHTNESS_MIN");
                 if (this.getAppSettings().isMessageEnabled()) {
                     UiHelper.showToast(this, R.string.msg_brightness_min);
                 }
             } else if (StringEquality.areEqual("net.zaldatec.shortcut_plus.ACTION_BRIGHTNESS_FIX", this.getIntent().getAction())) {
-                if (Settings.System.getInt(this.getContentResolver(), "screen_brightness_mode") == 1) {
-                    Settings.System.putInt(this.getContentResolver(), "screen_brightness_mode", 0);
+                if (Settings.System.getInt(this.getContentResolver(), "screen_brightness_mode") == Settings.System.SCREEN_BRIGHTNESS_MODE_AUTOMATIC) {
+                    Settings.System.putInt(this.getContentResolver(), "screen_brightness_mode", Settings.System.SCREEN_BRIGHTNESS_MODE_MANUAL);
                 }
                 UiHelper.startCommandService(this, "net.zaldatec.shortcut_plus.ACTION_BRIGHTNESS_FIX");
                 if (this.getAppSettings().isMessageEnabled()) {
@@ -339,13 +339,13 @@ public final class ActivityCommand extends BaseActivity {
                 } else if (StringEquality.areEqual("net.zaldatec.shortcut_plus.ACTION_BRIGHTNESS", this.getIntent().getAction())) {
                     // Toggles between automatic (1) and manual (0) brightness. Any value other
                     // than 1 is switched to automatic.
-                    if (Settings.System.getInt(this.getContentResolver(), "screen_brightness_mode") == 1) {
-                        Settings.System.putInt(this.getContentResolver(), "screen_brightness_mode", 0);
+                    if (Settings.System.getInt(this.getContentResolver(), "screen_brightness_mode") == Settings.System.SCREEN_BRIGHTNESS_MODE_AUTOMATIC) {
+                        Settings.System.putInt(this.getContentResolver(), "screen_brightness_mode", Settings.System.SCREEN_BRIGHTNESS_MODE_MANUAL);
                         if (this.getAppSettings().isMessageEnabled()) {
                             UiHelper.showToast(this, R.string.msg_brightness_manual);
                         }
                     } else {
-                        Settings.System.putInt(this.getContentResolver(), "screen_brightness_mode", 1);
+                        Settings.System.putInt(this.getContentResolver(), "screen_brightness_mode", Settings.System.SCREEN_BRIGHTNESS_MODE_AUTOMATIC);
                         if (this.getAppSettings().isMessageEnabled()) {
                             UiHelper.showToast(this, R.string.msg_brightness_auto);
                         }
