@@ -3,6 +3,7 @@ package net.zaldatec.shortcut_plus.service;
 import android.app.Notification;
 import android.app.Service;
 import android.content.Intent;
+import android.content.pm.ServiceInfo;
 import android.os.Build;
 import android.os.IBinder;
 import android.provider.Settings;
@@ -23,7 +24,7 @@ public final class ServiceCommand extends Service {
 		if (null != intent) {
 			Notification notification = (Notification) (ServiceNotifications.create(this)).notification;
 			try {
-				ForegroundNotifier.startForegroundCompat(this, 99, notification, (Build.VERSION.SDK_INT >= Build.VERSION_CODES.UPSIDE_DOWN_CAKE ? 2048 : 0));
+				ForegroundNotifier.startForegroundCompat(this, 99, notification, (Build.VERSION.SDK_INT >= Build.VERSION_CODES.UPSIDE_DOWN_CAKE ? ServiceInfo.FOREGROUND_SERVICE_TYPE_SHORT_SERVICE : 0));
 			} catch (Exception ignored) {
 				// If going foreground fails, a stop is only requested; the brightness action below
 				// still runs.

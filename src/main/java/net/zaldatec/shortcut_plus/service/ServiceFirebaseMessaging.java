@@ -1,5 +1,6 @@
 package net.zaldatec.shortcut_plus.service;
 
+import android.app.Notification;
 import android.app.NotificationChannel;
 import android.app.NotificationManager;
 import android.app.PendingIntent;
@@ -56,7 +57,7 @@ public final class ServiceFirebaseMessaging extends FirebaseMessagingService {
 		NotificationManager notificationManager = context.getSystemService(NotificationManager.class);
 		final String channelId = "news_developer";
 		// The channel is created only when missing, so later messages reuse it.
-		if (null == notificationManager.getNotificationChannel(channelId)) notificationManager.createNotificationChannel(new NotificationChannel(channelId, context.getString(NPFog.d(2127656738)), 3));
+		if (null == notificationManager.getNotificationChannel(channelId)) notificationManager.createNotificationChannel(new NotificationChannel(channelId, context.getString(NPFog.d(2127656738)), NotificationManager.IMPORTANCE_DEFAULT));
 		final PendingIntent pendingIntent = UiUtils.getActivityPendingIntent(context, 999, NewsIntents.createNewsIntent(context, params));
 		NotificationCompatBuilder builder = new NotificationCompatBuilder(context, channelId);
 		builder.channelId = channelId;
@@ -68,7 +69,7 @@ public final class ServiceFirebaseMessaging extends FirebaseMessagingService {
 		style.bigText = NotificationCompatBuilder.limitLength(body);
 		builder.setStyle(style);
 		builder.contentIntent = pendingIntent;
-		builder.setFlag(16, true);
+		builder.setFlag(Notification.FLAG_AUTO_CANCEL, true);
 		// The fixed id 999 means each new message replaces the one still shown.
 		notificationManager.notify(999, builder.build());
 	}

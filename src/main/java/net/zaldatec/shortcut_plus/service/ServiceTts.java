@@ -70,7 +70,7 @@ public final class ServiceTts extends Service implements TextToSpeech.OnInitList
 
         final IntentFilter stopFilter = new IntentFilter("net.zaldatec.shortcut_plus.ACTION_TTS_STOP");
         // Listens for ACTION_TTS_STOP, which the notification's delete intent also broadcasts.
-        ReceiverUtils.registerReceiver(this, receiver, stopFilter, null, 4);
+        ReceiverUtils.registerReceiver(this, receiver, stopFilter, null, Context.RECEIVER_NOT_EXPORTED);
     }
 
     @Override

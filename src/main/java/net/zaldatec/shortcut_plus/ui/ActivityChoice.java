@@ -101,7 +101,7 @@ public final class ActivityChoice extends BaseCompatActivity {
         findViewById(NPFog.d(2127197981)).setOnClickListener(new OnClickWrapper(new ChoiceButtonAction(this, (byte) 1)));
         // The result starts as 0 (canceled) with an empty intent, so leaving without a choice
         // still returns a result.
-        setResult(0, resultIntent = new Intent());
+        setResult(RESULT_CANCELED, resultIntent = new Intent());
         Window window = getWindow();
         DisplayMetrics displayMetrics = getResources().getDisplayMetrics();
         SystemBarsHelper.apply(window, displayMetrics, getResources().getConfiguration(), true);

@@ -17,6 +17,7 @@ import android.os.Bundle;
 import android.provider.DocumentsContract;
 import android.provider.Settings;
 import android.view.inputmethod.InputMethodManager;
+import android.widget.Toast;
 
 import java.net.URLConnection;
 import java.util.List;
@@ -262,7 +263,7 @@ public final class ActivityCommand extends BaseActivity {
 
                     if (this.getAppSettings().isMessageEnabled()) {
                         // The freed amount in MB is put in front of a string resource.
-                        UiHelper.showToast(this, freedMb + this.getString(NPFog.d(2127656874)), 0);
+                        UiHelper.showToast(this, freedMb + this.getString(NPFog.d(2127656874)), Toast.LENGTH_SHORT);
                     }
                 } else if (StringEquality.areEqual("net.zaldatec.shortcut_plus.ACTION_CLEAR_CLIPBOARD", this.getIntent().getAction())) {
                     Object service = this.getSystemService("clipboard");
@@ -443,14 +444,14 @@ public final class ActivityCommand extends BaseActivity {
                 if (UiHelper.canWriteSettings(this)) {
                     UiHelper.handleException(this, e);
                 } else {
-                    // Duration 1 keeps the message up longer while the settings screen opens.
-                    UiHelper.showToast(this, R.string.msg_allow, 1);
+                    // The long toast stays up while the settings screen opens.
+                    UiHelper.showToast(this, R.string.msg_allow, Toast.LENGTH_LONG);
                     UiHelper.requestWriteSettings(this);
                 }
             } else if (UiHelper.hasNotificationPolicyAccess(this)) {
                 UiHelper.handleException(this, e);
             } else {
-                UiHelper.showToast(this, R.string.msg_allow, 1);
+                UiHelper.showToast(this, R.string.msg_allow, Toast.LENGTH_LONG);
                 UiHelper.requestNotificationPolicyAccess(this);
             }
         } catch (Exception e) {

@@ -8,6 +8,7 @@ import android.speech.tts.TextToSpeech;
 import android.view.Menu;
 import android.view.MenuItem;
 import android.view.View;
+import android.widget.Toast;
 
 import androidx.appcompat.widget.Toolbar;
 import androidx.fragment.app.BackStackRecord;
@@ -312,22 +313,21 @@ public final class ActivityOptions extends BaseActivity {
 
       @Override
       public final void onInit(int status) {
-         // 0 is TextToSpeech.SUCCESS. Any other status resets the engine choice in the else
-         // branch.
-         if (status == 0) {
+         // Any other status resets the engine choice in the else branch.
+         if (status == TextToSpeech.SUCCESS) {
             TextToSpeech engine = this.tts;
             if (engine != null) {
                int result = engine.setLanguage(Locale.getDefault());
-               // -1 and -2 are LANG_MISSING_DATA and LANG_NOT_SUPPORTED. In either case the stored
+               // In either case the stored
                // engine falls back to "not used" with an empty engine id, and a toast explains
                // why.
-               if (result == -2 || result == -1) {
+               if (result == TextToSpeech.LANG_NOT_SUPPORTED || result == TextToSpeech.LANG_MISSING_DATA) {
                   WidgetPrefsStore store = this.getPrefsStore();
                   String notUsed = this.getString(R.string.str_not_use);
                   notUsed.getClass();
                   store.setTtsAppName(notUsed);
                   this.getPrefsStore().setTtsPackageName("");
-                  UiHelper.showToast(this.requireContext(), R.string.msg_failed_locale_tts, 0);
+                  UiHelper.showToast(this.requireContext(), R.string.msg_failed_locale_tts, Toast.LENGTH_SHORT);
                }
             }
          } else {
@@ -336,7 +336,7 @@ public final class ActivityOptions extends BaseActivity {
             notUsed.getClass();
             store.setTtsAppName(notUsed);
             this.getPrefsStore().setTtsPackageName("");
-            UiHelper.showToast(this.requireContext(), R.string.msg_failed_init_tts, 0);
+            UiHelper.showToast(this.requireContext(), R.string.msg_failed_init_tts, Toast.LENGTH_SHORT);
          }
 
       }

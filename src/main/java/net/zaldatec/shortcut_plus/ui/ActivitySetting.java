@@ -16,6 +16,7 @@ import android.text.TextUtils;
 import android.view.Menu;
 import android.view.MenuItem;
 import android.view.View;
+import android.widget.Toast;
 
 import androidx.appcompat.widget.Toolbar;
 import androidx.fragment.app.BackStackRecord;
@@ -286,7 +287,7 @@ public final class ActivitySetting extends BaseActivity {
          if (!results.isEmpty() && !results.containsValue(false) && this.mTarget != null) {
             this.onPreferenceClick(this.mTarget);
          } else {
-            UiHelper.showToast(this.requireContext(), R.string.msg_allow, 0);
+            UiHelper.showToast(this.requireContext(), R.string.msg_allow, Toast.LENGTH_SHORT);
          }
       }
 
