@@ -22,7 +22,7 @@ public final class ServiceCommand extends Service {
 		// A null intent is ignored, and START_NOT_STICKY keeps the system from restarting the
 		// service after it is killed.
 		if (null != intent) {
-			Notification notification = (Notification) (ServiceNotifications.create(this)).notification;
+			Notification notification = ServiceNotifications.create(this).notification;
 			try {
 				ForegroundNotifier.startForegroundCompat(this, 99, notification, (Build.VERSION.SDK_INT >= Build.VERSION_CODES.UPSIDE_DOWN_CAKE ? ServiceInfo.FOREGROUND_SERVICE_TYPE_SHORT_SERVICE : 0));
 			} catch (Exception ignored) {

@@ -31,7 +31,7 @@ public final class ServiceTorch extends Service {
         super.onCreate();
 
         // The notification field of the returned holder is the foreground notification.
-        final Notification notification = (Notification) ServiceNotifications.create(this).notification;
+        final Notification notification = ServiceNotifications.create(this).notification;
 
         try {
             final int foregroundType;

@@ -81,20 +81,20 @@ public final class ActivityChoice extends BaseCompatActivity {
         extraAction.getClass();
         appAction = extraAction;
         isTile = extras.getBoolean("is_tile");
-        ImageView iconView = (ImageView) findViewById(NPFog.d(2127197746));
+        ImageView iconView = findViewById(NPFog.d(2127197746));
         iconView.setImageDrawable(CommonUtils.getActivityIcon(getPackageManager(), this, packageName, activityName));
-        TextView nameView = (TextView) findViewById(NPFog.d(2127197952));
+        TextView nameView = findViewById(NPFog.d(2127197952));
         nameView.setText(appName);
         appNameView = nameView;
-        TextView actionLabel = (TextView) findViewById(NPFog.d(2127197954));
+        TextView actionLabel = findViewById(NPFog.d(2127197954));
         actionLabel.setText(appAction);
         actionView = actionLabel;
         findViewById(NPFog.d(2127197704)).setOnClickListener(new OnClickWrapper(new ChoiceButtonAction(this, (byte) 0)));
         // Labels and icons are paired by position, so both lists must keep the same order and
         // length.
         List labels = CollectionUtils.listOf(new String[]{getString(NPFog.d(2127656618)), getString(NPFog.d(2127656626)), getString(NPFog.d(2127656629))});
-        List icons = CollectionUtils.listOf(new Integer[]{Integer.valueOf(R.drawable.ic_action_play), Integer.valueOf(R.drawable.ic_action_edit), Integer.valueOf(R.drawable.ic_action_code)});
-        ListView listView = (ListView) findViewById(NPFog.d(2127197973));
+        List icons = CollectionUtils.listOf(new Integer[]{R.drawable.ic_action_play, R.drawable.ic_action_edit, R.drawable.ic_action_code});
+        ListView listView = findViewById(NPFog.d(2127197973));
         listView.setAdapter(new IconListAdapter(this, labels, icons));
         listView.setScrollingCacheEnabled(false);
         listView.setOnItemClickListener(new ChoiceItemClickListener(this));

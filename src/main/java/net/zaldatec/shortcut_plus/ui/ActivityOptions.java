@@ -34,7 +34,6 @@ import unnamed.BaseActivity;
 import unnamed.BaseDialogFragment;
 import unnamed.BasePreferenceFragment;
 import unnamed.ConsentManager;
-import unnamed.ConsentState;
 import unnamed.DeveloperDialog;
 import unnamed.IconListAdapter;
 import unnamed.InsetsHelper;
@@ -63,7 +62,7 @@ public final class ActivityOptions extends BaseActivity {
       ActivitySetup.beforeCreate(this);
       super.onCreate(savedInstanceState);
       this.setContentView(NPFog.d(2127525694));
-      Toolbar toolbar = (Toolbar)this.findViewById(NPFog.d(2127197531));
+      Toolbar toolbar = this.findViewById(NPFog.d(2127197531));
       this.setToolbar(toolbar);
       View view = this.findViewById(NPFog.d(2127197898));
       // getClass() is a null check. A missing view throws NullPointerException here instead of
@@ -210,7 +209,7 @@ public final class ActivityOptions extends BaseActivity {
        */
       public OptionsFragment() {
          ResultContract contract = new ResultContract((byte)1);
-         this.permissionLauncher = (ResultLauncher)this.registerForResult(new TileAppListener(this, (byte)2), contract);
+         this.permissionLauncher = this.registerForResult(new TileAppListener(this, (byte)2), contract);
          this.dialogCallback = new TileAppListener(this, (byte)3);
       }
 
@@ -219,7 +218,7 @@ public final class ActivityOptions extends BaseActivity {
          super.onResume();
          // This runs on every resume, so an ad-free purchase or a consent change made elsewhere
          // shows on return. If either preference is missing, nothing changes.
-         PreferenceCategory adCategory = (PreferenceCategory)this.findPreference("cate_ad");
+         PreferenceCategory adCategory = this.findPreference("cate_ad");
          if (adCategory != null) {
             Preference privacySettings = this.findPreference("privacy_settings");
             if (privacySettings != null) {
@@ -231,7 +230,7 @@ public final class ActivityOptions extends BaseActivity {
                   ConsentManager consent = ConsentManager.Companion.getInstance(this.requireContext());
                   // A consent status of 3 is the only case that shows the category and wires the
                   // privacy settings click.
-                  if (((ConsentState)consent.consentInfo).getStatus() == 3) {
+                  if (consent.consentInfo.getStatus() == 3) {
                      required = true;
                   }
 

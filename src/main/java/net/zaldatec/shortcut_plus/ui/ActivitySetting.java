@@ -71,7 +71,7 @@ public final class ActivitySetting extends BaseActivity {
       ActivitySetup.beforeCreate(this);
       super.onCreate(savedInstanceState);
       this.setContentView(R.layout.activity_setting);
-      Toolbar toolbar = (Toolbar) this.findViewById(R.id.toolbar);
+      Toolbar toolbar = this.findViewById(R.id.toolbar);
       this.setToolbar(toolbar);
       InsetsHelper.applyInsets(toolbar, 23);
       InsetsHelper.applyInsets(this.findViewById(R.id.fragment_container), 29);
@@ -172,7 +172,7 @@ public final class ActivitySetting extends BaseActivity {
       /** Kinds 3, 5 and 6 request permissions; the others start an activity for its result. */
       private ResultLauncher register(int kind) {
          boolean permissions = kind == 3 || kind == 5 || kind == 6;
-         return (ResultLauncher) this.registerForResult(new ShortcutDialogCallback(this, (byte) kind), new ResultContract((byte) (permissions ? 0 : 1)));
+         return this.registerForResult(new ShortcutDialogCallback(this, (byte) kind), new ResultContract((byte) (permissions ? 0 : 1)));
       }
 
       @Override
