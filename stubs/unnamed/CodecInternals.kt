@@ -1,16 +1,10 @@
-// Stands in for obfuscated protobuf, Glide, okio and DataStore internals TaggedCodec.kt names (unreached).
+// Stands in for obfuscated Glide, okio and DataStore internals TaggedCodec.kt names (unreached).
 package unnamed
 
 import java.io.File
 import java.io.IOException
 import java.nio.ByteBuffer
 import java.nio.charset.Charset
-
-/** protobuf MessageInfoFactory. */
-interface u14 {
-    fun a(cls: Class<*>): i24?
-    fun c(cls: Class<*>): Boolean
-}
 
 /** Glide Encoder. */
 interface zq1 {
@@ -23,20 +17,6 @@ interface db0 {
 }
 
 interface gw
-
-/** protobuf MessageInfo. */
-interface i24
-
-/** protobuf GeneratedMessageLite. */
-open class t04 {
-    open fun f(method: Int): Any? = null
-
-    companion object {
-        /** The default instance of the message class. */
-        @JvmStatic
-        fun h(cls: Class<out t04>): t04 = cls.getDeclaredConstructor().newInstance()
-    }
-}
 
 object b82 {
     fun m(message: String, cause: Exception): Nothing = throw RuntimeException(message, cause)

@@ -1,26 +1,29 @@
 package unnamed;
 
+import com.google.protobuf.MessageInfo;
+import com.google.protobuf.MessageInfoFactory;
+
 /**
- * The first factory whose b accepts the type handles it, so array order sets precedence. factories
+ * The first factory whose isSupported accepts the type handles it, so array order sets precedence. factories
  * must be assigned before use.
  */
-public final class CompositeMessageInfoFactory implements w81 {
-    public w81[] factories;
+public final class CompositeMessageInfoFactory implements MessageInfoFactory {
+    public MessageInfoFactory[] factories;
 
     @Override
-    public final sm1 a(Class messageType) {
-        for (w81 factory : this.factories) {
-            if (factory.b(messageType)) {
-                return factory.a(messageType);
+    public final MessageInfo messageInfoFor(Class messageType) {
+        for (MessageInfoFactory factory : this.factories) {
+            if (factory.isSupported(messageType)) {
+                return factory.messageInfoFor(messageType);
             }
         }
         throw new UnsupportedOperationException("No factory is available for message type: ".concat(messageType.getName()));
     }
 
     @Override
-    public final boolean b(Class messageType) {
-        for (w81 factory : this.factories) {
-            if (factory.b(messageType)) {
+    public final boolean isSupported(Class messageType) {
+        for (MessageInfoFactory factory : this.factories) {
+            if (factory.isSupported(messageType)) {
                 return true;
             }
         }

@@ -1,20 +1,22 @@
 package unnamed;
 
+import com.google.protobuf.MapFieldLite;
+
 public final class MapMerger {
 
     /**
      * Returns target itself when source is empty or target is already mutable. Otherwise it merges
      * into a mutable copy, which leaves an immutable target unchanged.
      */
-    public static ChainMap merge(Object target, Object source) {
-        ChainMap targetMap = (ChainMap) target;
-        ChainMap sourceMap = (ChainMap) source;
+    public static MapFieldLite merge(Object target, Object source) {
+        MapFieldLite targetMap = (MapFieldLite) target;
+        MapFieldLite sourceMap = (MapFieldLite) source;
 
         if (sourceMap.isEmpty()) {
             return targetMap;
         }
 
-        ChainMap result = targetMap.mutable ? targetMap : targetMap.mutableCopy();
+        MapFieldLite result = targetMap.isMutable ? targetMap : targetMap.mutableCopy();
         result.ensureMutable();
 
         if (!sourceMap.isEmpty()) {

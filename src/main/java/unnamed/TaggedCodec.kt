@@ -2,6 +2,9 @@ package unnamed
 
 import android.graphics.Bitmap
 import android.util.Log
+import com.google.protobuf.GeneratedMessageLite
+import com.google.protobuf.MessageInfo
+import com.google.protobuf.MessageInfoFactory
 import java.io.ByteArrayOutputStream
 import java.io.File
 import java.io.IOException
@@ -10,19 +13,19 @@ import java.nio.ByteBuffer
 /**
  * Holds a single tag byte. The companion keeps shared instances for tags 0 through 10.
  */
-class TaggedCodec(tag: Byte) : u14, zq1, db0, gw {
+class TaggedCodec(tag: Byte) : MessageInfoFactory, zq1, db0, gw {
     val tag: Byte
 
     init {
         this.tag = tag
     }
 
-    override fun a(cls: Class<*>): i24? {
-        return if (t04::class.java.isAssignableFrom(cls)) {
+    override fun messageInfoFor(cls: Class<*>): MessageInfo? {
+        return if (GeneratedMessageLite::class.java.isAssignableFrom(cls)) {
             try {
-                // Only t04 subclasses get here. Any failure to read their info is logged and gives
+                // Only GeneratedMessageLite subclasses get here. Any failure to read their info is logged and gives
                 // null rather than propagating.
-                t04.h(cls.asSubclass(t04::class.java)).f(3) as i24?
+                GeneratedMessageLite.getDefaultInstance(cls.asSubclass(GeneratedMessageLite::class.java)).dynamicMethod(3) as MessageInfo?
             } catch (e: Exception) {
                 b82.m("Unable to get message info for " + cls.name, e)
                 null
@@ -33,8 +36,8 @@ class TaggedCodec(tag: Byte) : u14, zq1, db0, gw {
         }
     }
 
-    override fun c(cls: Class<*>): Boolean {
-        return t04::class.java.isAssignableFrom(cls)
+    override fun isSupported(cls: Class<*>): Boolean {
+        return GeneratedMessageLite::class.java.isAssignableFrom(cls)
     }
 
 

@@ -37,6 +37,8 @@ import androidx.work.impl.WorkerWrapper;
 import androidx.work.impl.model.DependencyDao;
 import androidx.work.impl.model.WorkSpecDao;
 
+import com.google.protobuf.Utf8.UnpairedSurrogateException;
+
 import java.nio.charset.StandardCharsets;
 import java.security.cert.Certificate;
 import java.util.ArrayList;

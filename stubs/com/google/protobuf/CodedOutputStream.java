@@ -1,5 +1,5 @@
 // Stands in for protobuf-lite's CodedOutputStream (unreached).
-package unnamed;
+package com.google.protobuf;
 
-public class CodedWriter {
+public class CodedOutputStream {
 }

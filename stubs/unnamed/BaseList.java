@@ -1,5 +1,0 @@
-// Stands in for protobuf-lite's AbstractProtobufList base (unreached).
-package unnamed;
-
-public abstract class BaseList {
-}

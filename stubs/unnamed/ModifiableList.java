@@ -1,5 +1,0 @@
-// Stands in for protobuf-lite's ProtobufList interface (unreached).
-package unnamed;
-
-public interface ModifiableList {
-}

@@ -1,8 +1,0 @@
-// Stands in for protobuf's Utf8.UnpairedSurrogateException (library internal).
-package unnamed;
-
-public class UnpairedSurrogateException extends IllegalArgumentException {
-    public UnpairedSurrogateException(String message) {
-        super(message);
-    }
-}

@@ -1,5 +1,0 @@
-// Stands in for protobuf-lite's MessageInfo (obfuscated name).
-package unnamed;
-
-public interface sm1 {
-}
