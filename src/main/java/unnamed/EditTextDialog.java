@@ -57,7 +57,7 @@ public final class EditTextDialog extends BaseDialogFragment {
         AlertDialogParams params = (AlertDialogParams) builder.params;
         params.view = view;
         params.title = this.getString(net.zaldatec.shortcut_plus.R.string.pref_tts);
-        builder.setPositiveButton(17039370, (DialogInterface.OnClickListener) null);
+        builder.setPositiveButton(android.R.string.ok, (DialogInterface.OnClickListener) null);
         builder.setNegativeButton((DialogInterface.OnClickListener) null);
         z8 dialog = builder.create();
         // Outside touches must not dismiss the dialog, because that would skip the unsaved-changes
@@ -88,7 +88,7 @@ public final class EditTextDialog extends BaseDialogFragment {
         builder.setTitle(net.zaldatec.shortcut_plus.R.string.dialog_title_confirm);
         builder.setMessage(net.zaldatec.shortcut_plus.R.string.msg_confirm_close_without_saving);
         builder.setNegativeButton((DialogInterface.OnClickListener) null);
-        builder.setPositiveButton(17039370, new CancelListener(dialogInterface));
+        builder.setPositiveButton(android.R.string.ok, new CancelListener(dialogInterface));
         builder.show();
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.app.Activity;
 import android.appwidget.AppWidgetManager;
 import android.content.ContentResolver;
 import android.content.Context;
@@ -13,6 +14,7 @@ import android.os.Build;
 import android.os.Bundle;
 import android.provider.ContactsContract;
 import android.provider.DocumentsContract;
+import android.widget.Toast;
 
 import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentResultListener;
@@ -70,9 +72,8 @@ public final class ShortcutDialogCallback
             // differs.
             case 1: {
                 ActivityResultData activityResult = (ActivityResultData) result;
-                // -1 is Activity.RESULT_OK. A cancelled pick, or one with no intent or data,
-                // returns without any change.
-                if (activityResult.resultCode == -1) {
+                // A cancelled pick, or one with no intent or data, returns without any change.
+                if (activityResult.resultCode == Activity.RESULT_OK) {
                     Intent intent = activityResult.data;
                     if (intent != null) {
                         Uri data = intent.getData();
@@ -106,7 +107,7 @@ public final class ShortcutDialogCallback
             }
             case 2: {
                 ActivityResultData activityResult = (ActivityResultData) result;
-                if (activityResult.resultCode == -1) {
+                if (activityResult.resultCode == Activity.RESULT_OK) {
                     Intent intent = activityResult.data;
                     if (intent != null) {
                         Bundle extras = intent.getExtras();
@@ -173,7 +174,7 @@ public final class ShortcutDialogCallback
             // depends on which of the three preferences is mTarget.
             case 7: {
                 ActivityResultData activityResult = (ActivityResultData) result;
-                if (activityResult.resultCode == -1) {
+                if (activityResult.resultCode == Activity.RESULT_OK) {
                     Intent intent = activityResult.data;
                     if (intent != null) {
                         Uri data = intent.getData();
@@ -248,7 +249,7 @@ public final class ShortcutDialogCallback
                                 // A contact with no matching rows shows a toast, and no shortcut
                                 // is made.
                                 if (addressList.isEmpty()) {
-                                    UiHelper.showToast(settingsFragment.requireContext(), emptyMessage, 0);
+                                    UiHelper.showToast(settingsFragment.requireContext(), emptyMessage, Toast.LENGTH_SHORT);
                                     return;
                                 }
                                 CharSequence[] addressItems = (CharSequence[]) addressList.toArray(new CharSequence[0]);
@@ -346,7 +347,7 @@ public final class ShortcutDialogCallback
             }
             case 8: {
                 ActivityResultData activityResult = (ActivityResultData) result;
-                if (activityResult.resultCode == -1) {
+                if (activityResult.resultCode == Activity.RESULT_OK) {
                     Intent intent = activityResult.data;
                     if (intent != null) {
                         Uri data = intent.getData();
@@ -376,7 +377,7 @@ public final class ShortcutDialogCallback
             }
             case 9: {
                 ActivityResultData activityResult = (ActivityResultData) result;
-                if (activityResult.resultCode == -1) {
+                if (activityResult.resultCode == Activity.RESULT_OK) {
                     Intent intent = activityResult.data;
                     if (intent != null) {
                         Uri data = intent.getData();
@@ -406,7 +407,7 @@ public final class ShortcutDialogCallback
             }
             case 10: {
                 ActivityResultData activityResult = (ActivityResultData) result;
-                if (activityResult.resultCode == -1) {
+                if (activityResult.resultCode == Activity.RESULT_OK) {
                     Intent intent = activityResult.data;
                     if (intent != null) {
                         Uri data = intent.getData();
@@ -437,7 +438,7 @@ public final class ShortcutDialogCallback
             // Every kind not listed above is handled as a folder-tree pick.
             default: {
                 ActivityResultData activityResult = (ActivityResultData) result;
-                if (activityResult.resultCode == -1) {
+                if (activityResult.resultCode == Activity.RESULT_OK) {
                     Intent intent = activityResult.data;
                     if (intent != null) {
                         Uri data = intent.getData();
@@ -589,10 +590,10 @@ public final class ShortcutDialogCallback
                 AppWidgetManager appWidgetManager = AppWidgetManager.getInstance(fragment.requireContext());
                 appWidgetManager.getClass();
                 WidgetUtils.updateWidgets(context, appWidgetManager, new int[]{widgetId});
-                // The result carries "appWidgetId" and RESULT_OK (-1), which a widget
+                // The result carries "appWidgetId" and RESULT_OK, which a widget
                 // configuration screen returns so the widget is kept. The widget is updated before
                 // the screen closes.
-                fragment.requireActivity().setResult(-1, new Intent().putExtra("appWidgetId", widgetId));
+                fragment.requireActivity().setResult(Activity.RESULT_OK, new Intent().putExtra("appWidgetId", widgetId));
                 fragment.requireActivity().finish();
                 return;
             }
@@ -705,7 +706,7 @@ public final class ShortcutDialogCallback
                 edit.apply();
                 // POST_NOTIFICATIONS is a runtime permission only from API 33. Below that, the
                 // stored agreement is all that happens.
-                if (Build.VERSION.SDK_INT >= 33 && agreed) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU && agreed) {
                     fragment.notificationPermissionLauncher.launch(new String[]{"android.permission.POST_NOTIFICATIONS"}, (Bundle) null);
                     return;
                 }

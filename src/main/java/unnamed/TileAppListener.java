@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
@@ -125,9 +126,9 @@ public final class TileAppListener implements PreferenceClickListener, ActivityR
     @Override
     public void onActivityResult(final Object result) {
         final ActivityResultData activityResultData = (ActivityResultData) result;
-        // -1 is Activity.RESULT_OK. Any other result code, a missing intent or missing extras
-        // leaves the preferences unchanged.
-        if (activityResultData.resultCode == -1) {
+        // Any result code but RESULT_OK, a missing intent or missing extras leaves the
+        // preferences unchanged.
+        if (activityResultData.resultCode == Activity.RESULT_OK) {
             final Intent data = activityResultData.data;
             if (data != null) {
                 final Bundle extras = data.getExtras();

@@ -24,6 +24,7 @@ import android.os.Handler;
 import android.os.Looper;
 import android.provider.DocumentsContract;
 import android.util.SparseIntArray;
+import android.view.View;
 import android.widget.RemoteViews;
 
 import androidx.room.util.DBUtil;
@@ -307,14 +308,14 @@ public abstract class WidgetUtils {
         try {
             Context applicationContext = context.getApplicationContext();
             PackageManager packageManager = applicationContext.getPackageManager();
-            // 128 is PackageManager.GET_META_DATA. Without it, metaData would be null.
-            if (packageManager != null && (applicationInfo = packageManager.getApplicationInfo(applicationContext.getPackageName(), 128)) != null && (bundle = applicationInfo.metaData) != null && bundle.containsKey("firebase_messaging_notification_delegation_enabled")) {
+            // Without GET_META_DATA, metaData would be null.
+            if (packageManager != null && (applicationInfo = packageManager.getApplicationInfo(applicationContext.getPackageName(), PackageManager.GET_META_DATA)) != null && (bundle = applicationInfo.metaData) != null && bundle.containsKey("firebase_messaging_notification_delegation_enabled")) {
                 delegationEnabled = applicationInfo.metaData.getBoolean("firebase_messaging_notification_delegation_enabled");
             }
         } catch (PackageManager.NameNotFoundException unused) {
         }
         // Below API 29 only an already completed result is produced, and it is not kept.
-        if (Build.VERSION.SDK_INT < 29) {
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.Q) {
             TaskResults.completed(null);
         } else {
             CompletionSource completionSource = new CompletionSource();
@@ -340,7 +341,7 @@ public abstract class WidgetUtils {
             cnGoogleFeature = cnGoogle;
         }
         boolean booleanValue = cnGoogle.booleanValue();
-        return booleanValue && Build.VERSION.SDK_INT >= 30;
+        return booleanValue && Build.VERSION.SDK_INT >= Build.VERSION_CODES.R;
     }
 
     // Drops the tap counters once no widget of any size is placed.
@@ -420,9 +421,9 @@ public abstract class WidgetUtils {
                 if (shortcutUri == null) {
                     shortcutUri = "";
                 }
-                // Flag 1 is Intent.URI_INTENT_SCHEME, matching the toUri(1) used when the intent
+                // Parsed with URI_INTENT_SCHEME, matching the toUri used when the intent
                 // goes into the click extra.
-                Intent shortcutIntent = Intent.parseUri(shortcutUri, 1);
+                Intent shortcutIntent = Intent.parseUri(shortcutUri, Intent.URI_INTENT_SCHEME);
                 applyWidgetAction(context, widgetPrefs, appWidgetId, remoteViews);
                 String name = prefs.getString("widget_name" + appWidgetId, "");
                 if (name == null) {
@@ -433,11 +434,10 @@ public abstract class WidgetUtils {
                     Intent intent = new Intent(context, (Class<?>) providerClass);
                     intent.setAction("net.zaldatec.shortcut_plus.action.WIDGET_CLICK");
                     intent.putExtra("widget_id", appWidgetId);
-                    intent.putExtra("shortcut_intent", shortcutIntent.toUri(1));
-                    // 201326592 is FLAG_UPDATE_CURRENT | FLAG_IMMUTABLE. Using the widget id as
-                    // the request code keeps one PendingIntent per widget, so one widget's extras
-                    // never replace another's.
-                    PendingIntent broadcast = PendingIntent.getBroadcast(context, appWidgetId, intent, 201326592);
+                    intent.putExtra("shortcut_intent", shortcutIntent.toUri(Intent.URI_INTENT_SCHEME));
+                    // Using the widget id as the request code keeps one PendingIntent per widget,
+                    // so one widget's extras never replace another's.
+                    PendingIntent broadcast = PendingIntent.getBroadcast(context, appWidgetId, intent, PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE);
                     remoteViews.setOnClickPendingIntent(R.id.FL_MAIN, broadcast);
                     MyApplication myApplication = MyApplication.instance;
                     MyApplication application = AdHelpers.application();
@@ -463,8 +463,8 @@ public abstract class WidgetUtils {
                 remoteViews.setInt(R.id.IV_ICON, "setAlpha", alpha);
                 remoteViews.setTextColor(R.id.TV_TITLE, Color.argb(alpha, 255, 255, 255));
                 boolean showTitle = prefs.getBoolean("widget_show_title" + appWidgetId, true);
-                // 0 is View.VISIBLE and 8 is View.GONE, so a hidden title takes no space.
-                remoteViews.setViewVisibility(R.id.TV_TITLE, showTitle ? 0 : 8);
+                // A hidden title is GONE, so it takes no space.
+                remoteViews.setViewVisibility(R.id.TV_TITLE, showTitle ? View.VISIBLE : View.GONE);
                 appWidgetManager.updateAppWidget(appWidgetId, remoteViews);
             } catch (Exception unused) {
             }
@@ -719,12 +719,12 @@ public abstract class WidgetUtils {
                             // low half, so the pair totals four bytes. Example: "aé€" gives 3 + 1
                             // + 2 = 6.
                             extra += 2;
-                            if (55296 <= c2 && c2 <= 57343) {
+                            if (Character.MIN_SURROGATE <= c2 && c2 <= Character.MAX_SURROGATE) {
                                 // A lone surrogate makes codePointAt return the surrogate itself,
                                 // which is below 65536. The exception then hands the whole string
                                 // to the platform UTF-8 encoder, and its byte count is returned as
                                 // is.
-                                if (Character.codePointAt(text, index) < 65536) {
+                                if (Character.codePointAt(text, index) < Character.MIN_SUPPLEMENTARY_CODE_POINT) {
                                     throw new UnpairedSurrogateException("Unpaired surrogate at index " + index + " of " + fullLength);
                                 }
                                 index++;
