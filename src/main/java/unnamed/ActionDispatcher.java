@@ -103,27 +103,27 @@ public final class ActionDispatcher implements Action {
                     if (titleLayout == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("ipTitle");
                     }
-                    titleLayout.setError((CharSequence) editTextDialog.requireContext().getString(R.string.msg_error_required, new Object[] { editTextDialog.getString(R.string.str_title) }));
+                    titleLayout.setError(editTextDialog.requireContext().getString(R.string.msg_error_required, new Object[] { editTextDialog.getString(R.string.str_title) }));
                 } else {
                     final TextInputLayout titleLayout = editTextDialog.titleLayout;
                     if (titleLayout == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("ipTitle");
                     }
                     // Clears any error left from a previous press.
-                    titleLayout.setError((CharSequence) null);
+                    titleLayout.setError(null);
                     if (text.length() == 0) {
                         final TextInputLayout textLayout = editTextDialog.textLayout;
                         if (textLayout == null) {
                             Intrinsics.throwUninitializedPropertyAccessException("ipText");
                         }
-                        textLayout.setError((CharSequence) editTextDialog.requireContext().getString(R.string.msg_error_required, new Object[] { editTextDialog.getString(R.string.str_text) }));
+                        textLayout.setError(editTextDialog.requireContext().getString(R.string.msg_error_required, new Object[] { editTextDialog.getString(R.string.str_text) }));
                     }
                     else {
                         final TextInputLayout textLayout = editTextDialog.textLayout;
                         if (textLayout == null) {
                             Intrinsics.throwUninitializedPropertyAccessException("ipText");
                         }
-                        textLayout.setError((CharSequence) null);
+                        textLayout.setError(null);
                         final Bundle arguments = new Bundle();
                         arguments.putString("title", title);
                         arguments.putString("text", text);
@@ -146,14 +146,14 @@ public final class ActionDispatcher implements Action {
                     if (textLayout == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("ipText");
                     }
-                    textLayout.setError((CharSequence) inputDialogFragment.requireContext().getString(R.string.msg_error_required, new Object[] { inputDialogFragment.fieldName }));
+                    textLayout.setError(inputDialogFragment.requireContext().getString(R.string.msg_error_required, new Object[] { inputDialogFragment.fieldName }));
                 }
                 else {
                     final TextInputLayout textLayout = inputDialogFragment.textLayout;
                     if (textLayout == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("ipText");
                     }
-                    textLayout.setError((CharSequence) null);
+                    textLayout.setError(null);
                     final Bundle arguments = new Bundle();
                     arguments.putString("text", text);
                     BaseDialogFragment.sendResult(inputDialogFragment, arguments, 2);
@@ -200,20 +200,20 @@ public final class ActionDispatcher implements Action {
                     if (titleLayout == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("ipTitle");
                     }
-                    titleLayout.setError((CharSequence) urlDialog.requireContext().getString(R.string.msg_error_required, new Object[] { urlDialog.getString(R.string.str_title) }));
+                    titleLayout.setError(urlDialog.requireContext().getString(R.string.msg_error_required, new Object[] { urlDialog.getString(R.string.str_title) }));
                 }
                 else {
                     final TextInputLayout titleLayout = urlDialog.titleLayout;
                     if (titleLayout == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("ipTitle");
                     }
-                    titleLayout.setError((CharSequence) null);
+                    titleLayout.setError(null);
                     if (url.length() == 0) {
                         final TextInputLayout urlLayout = urlDialog.urlLayout;
                         if (urlLayout == null) {
                             Intrinsics.throwUninitializedPropertyAccessException("ipUrl");
                         }
-                        urlLayout.setError((CharSequence) urlDialog.requireContext().getString(R.string.msg_error_required, new Object[] { urlDialog.getString(R.string.str_url) }));
+                        urlLayout.setError(urlDialog.requireContext().getString(R.string.msg_error_required, new Object[] { urlDialog.getString(R.string.str_url) }));
                     }
                     else {
                         final String trimmedUrl = StringUtils.trim(url).toString();
@@ -245,7 +245,7 @@ public final class ActionDispatcher implements Action {
                                 if (urlLayout == null) {
                                     Intrinsics.throwUninitializedPropertyAccessException("ipUrl");
                                 }
-                                urlLayout.setError((CharSequence) null);
+                                urlLayout.setError(null);
                                 final Bundle arguments = new Bundle();
                                 arguments.putString("title", title);
                                 // The sent URL keeps the user's casing; only the comparison used
@@ -365,7 +365,7 @@ public final class ActionDispatcher implements Action {
             case 0: {
                 // Compares by identity, so a collection holding itself prints a placeholder
                 // instead of recursing.
-                return (value == (OwnCollection) target) ? "(this Collection)" : String.valueOf(value);
+                return (value == target) ? "(this Collection)" : String.valueOf(value);
             }
         }
     }

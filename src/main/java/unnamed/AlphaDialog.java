@@ -21,9 +21,9 @@ public final class AlphaDialog extends BaseDialogFragment {
     @Override
     public Dialog onCreateDialog(Bundle savedInstanceState) {
         View view = this.getLayoutInflater().inflate(R.layout.dialog_alpha, null);
-        this.alphaSeekBar = (SeekBar) view.findViewById(R.id.sbAlpha);
-        this.showTitleCheck = (MaterialCheckBox) view.findViewById(R.id.cbShowTitle);
-        this.doubleTapCheck = (MaterialCheckBox) view.findViewById(R.id.cbDoubleTap);
+        this.alphaSeekBar = view.findViewById(R.id.sbAlpha);
+        this.showTitleCheck = view.findViewById(R.id.cbShowTitle);
+        this.doubleTapCheck = view.findViewById(R.id.cbDoubleTap);
         AlertBuilder builder = new AlertBuilder(this.requireContext());
         builder.setTitle(R.string.dialog_title_widget);
         builder.setView(view);

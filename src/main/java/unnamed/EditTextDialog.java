@@ -45,20 +45,20 @@ public final class EditTextDialog extends BaseDialogFragment {
         }
 
         this.text = value;
-        this.titleLayout = (TextInputLayout) view.findViewById(NPFog.d(2127197753));
-        this.titleEdit = (TextInputEditText) view.findViewById(NPFog.d(2127198202));
+        this.titleLayout = view.findViewById(NPFog.d(2127197753));
+        this.titleEdit = view.findViewById(NPFog.d(2127198202));
         // The stored title and text are the baseline that confirmDiscard compares the edited
         // fields against.
         this.titleEdit.setText(this.title);
-        this.textLayout = (TextInputLayout) view.findViewById(NPFog.d(2127197752));
-        this.textEdit = (TextInputEditText) view.findViewById(NPFog.d(2127198205));
+        this.textLayout = view.findViewById(NPFog.d(2127197752));
+        this.textEdit = view.findViewById(NPFog.d(2127198205));
         this.textEdit.setText(this.text);
         AlertBuilder builder = new AlertBuilder(this.requireContext());
         AlertDialogParams params = (AlertDialogParams) builder.params;
         params.view = view;
         params.title = this.getString(net.zaldatec.shortcut_plus.R.string.pref_tts);
-        builder.setPositiveButton(android.R.string.ok, (DialogInterface.OnClickListener) null);
-        builder.setNegativeButton((DialogInterface.OnClickListener) null);
+        builder.setPositiveButton(android.R.string.ok, null);
+        builder.setNegativeButton(null);
         z8 dialog = builder.create();
         // Outside touches must not dismiss the dialog, because that would skip the unsaved-changes
         // check.
@@ -87,7 +87,7 @@ public final class EditTextDialog extends BaseDialogFragment {
         AlertBuilder builder = new AlertBuilder(this.requireContext());
         builder.setTitle(net.zaldatec.shortcut_plus.R.string.dialog_title_confirm);
         builder.setMessage(net.zaldatec.shortcut_plus.R.string.msg_confirm_close_without_saving);
-        builder.setNegativeButton((DialogInterface.OnClickListener) null);
+        builder.setNegativeButton(null);
         builder.setPositiveButton(android.R.string.ok, new CancelListener(dialogInterface));
         builder.show();
     }

@@ -27,8 +27,8 @@ public final class InputDialogFragment extends BaseDialogFragment {
         View view = this.getLayoutInflater().inflate(R.layout.dialog_input, null);
         this.fieldName = this.getString(arguments.getInt("title_id"));
         this.required = arguments.getBoolean("is_required");
-        this.textLayout = (TextInputLayout) view.findViewById(R.id.ipText);
-        this.textEdit = (TextInputEditText) view.findViewById(R.id.etText);
+        this.textLayout = view.findViewById(R.id.ipText);
+        this.textEdit = view.findViewById(R.id.etText);
         this.textEdit.setText(arguments.getString("text"));
         AlertBuilder builder = new AlertBuilder(this.requireContext());
         builder.setTitle(this.fieldName);

@@ -43,7 +43,7 @@ public final class ItemListAdapter extends BaseAdapter {
     public View getView(int position, View convertView, ViewGroup parent) {
         View view = convertView != null ? convertView : LayoutInflater.from(context).inflate(R.layout.item_icon_list, parent, false);
         TextToSpeech.EngineInfo engine = getItem(position);
-        ImageView icon = (ImageView) view.findViewById(R.id.row_icon);
+        ImageView icon = view.findViewById(R.id.row_icon);
         try {
             icon.setImageDrawable(engine.name.isEmpty() ? null : context.getPackageManager().getApplicationIcon(engine.name));
         } catch (PackageManager.NameNotFoundException e) {

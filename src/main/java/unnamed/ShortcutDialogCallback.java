@@ -260,14 +260,14 @@ public final class ShortcutDialogCallback
                                 } else if (addressItems.length > 1) {
                                     AlertBuilder builder = new AlertBuilder(settingsFragment.requireContext());
                                     builder.setTitle(R.string.dialog_title_choice);
-                                    builder.setMessage((CharSequence) null);
+                                    builder.setMessage(null);
                                     CharSequence[] choiceItems = settingsFragment.mAddressItems;
                                     if (choiceItems == null) {
                                         StringEquality.throwUninitialized("mAddressItems");
                                         throw null;
                                     }
                                     ContactActionListener listener = new ContactActionListener(settingsFragment, (byte) 1);
-                                    AlertParams params = (AlertParams) builder.params;
+                                    AlertParams params = builder.params;
                                     params.items = choiceItems;
                                     params.onClickListener = listener;
                                     builder.show();
@@ -291,7 +291,7 @@ public final class ShortcutDialogCallback
                                         if (currentItems != null) {
                                             // The value is the text after the first newline. For
                                             // example, "Work\n5551234" gives "5551234".
-                                            settingsFragment.createShortcut("net.zaldatec.shortcut_plus.ACTION_CALL", contactName, entry.substring(StringUtils.indexOf(currentItems[0].toString(), "\n", 0, false, 6) + 1), "", R.mipmap.ic_call, (Bitmap) null, "");
+                                            settingsFragment.createShortcut("net.zaldatec.shortcut_plus.ACTION_CALL", contactName, entry.substring(StringUtils.indexOf(currentItems[0].toString(), "\n", 0, false, 6) + 1), "", R.mipmap.ic_call, null, "");
                                             return;
                                         }
                                         StringEquality.throwUninitialized("mAddressItems");
@@ -306,7 +306,7 @@ public final class ShortcutDialogCallback
                                             String entry = addressItems[0].toString();
                                             CharSequence[] currentItems = settingsFragment.mAddressItems;
                                             if (currentItems != null) {
-                                                settingsFragment.createShortcut("net.zaldatec.shortcut_plus.ACTION_SMS", contactName, entry.substring(StringUtils.indexOf(currentItems[0].toString(), "\n", 0, false, 6) + 1), "", R.mipmap.ic_sms, (Bitmap) null, "");
+                                                settingsFragment.createShortcut("net.zaldatec.shortcut_plus.ACTION_SMS", contactName, entry.substring(StringUtils.indexOf(currentItems[0].toString(), "\n", 0, false, 6) + 1), "", R.mipmap.ic_sms, null, "");
                                                 return;
                                             }
                                             StringEquality.throwUninitialized("mAddressItems");
@@ -325,7 +325,7 @@ public final class ShortcutDialogCallback
                                                 String entry = addressItems[0].toString();
                                                 CharSequence[] currentItems = settingsFragment.mAddressItems;
                                                 if (currentItems != null) {
-                                                    settingsFragment.createShortcut("net.zaldatec.shortcut_plus.ACTION_MAIL", contactName, entry.substring(StringUtils.indexOf(currentItems[0].toString(), "\n", 0, false, 6) + 1), "", R.mipmap.ic_mail, (Bitmap) null, "");
+                                                    settingsFragment.createShortcut("net.zaldatec.shortcut_plus.ACTION_MAIL", contactName, entry.substring(StringUtils.indexOf(currentItems[0].toString(), "\n", 0, false, 6) + 1), "", R.mipmap.ic_mail, null, "");
                                                     return;
                                                 }
                                                 StringEquality.throwUninitialized("mAddressItems");
@@ -469,7 +469,7 @@ public final class ShortcutDialogCallback
                                 // Otherwise the name is the last "%2F"-separated segment, "%2F"
                                 // being an encoded '/'. For "...%2FMusic%2FLive" that is "Live".
                                 List segments = StringUtils.split(settingsFragment.folderUri, new String[]{"%2F"}, 6);
-                                settingsFragment.folderName = segments.size() == 1 ? (String) settingsFragment.folderUri.substring(StringUtils.indexOf(settingsFragment.folderUri, "%3A", 0, false, 6) + 3) : (String) segments.get(segments.size() - 1);
+                                settingsFragment.folderName = segments.size() == 1 ? settingsFragment.folderUri.substring(StringUtils.indexOf(settingsFragment.folderUri, "%3A", 0, false, 6) + 3) : (String) segments.get(segments.size() - 1);
                                 try {
                                     // Turns escapes such as "%20" back into characters. If
                                     // decoding fails, the still-encoded text is kept as the name.
@@ -618,7 +618,7 @@ public final class ShortcutDialogCallback
                 edit.putBoolean("agree_permissions_contacts", agreed);
                 edit.apply();
                 if (agreed) {
-                    fragment.contactsPermissionLauncher.launch(ActivitySetting.SettingsFragment.contactsPermissions, (Bundle) null);
+                    fragment.contactsPermissionLauncher.launch(ActivitySetting.SettingsFragment.contactsPermissions, null);
                     return;
                 }
                 return;
@@ -638,7 +638,7 @@ public final class ShortcutDialogCallback
                     if (text == null) {
                         text = "";
                     }
-                    fragment.createShortcut("net.zaldatec.shortcut_plus.ACTION_TTS", title, text, "", R.mipmap.ic_tts, (Bitmap) null, "");
+                    fragment.createShortcut("net.zaldatec.shortcut_plus.ACTION_TTS", title, text, "", R.mipmap.ic_tts, null, "");
                     return;
                 } else if (fragment.bookmarkMode) {
                     fragment.requireActivity().finish();
@@ -672,7 +672,7 @@ public final class ShortcutDialogCallback
                     folderName = "";
                 }
                 fragment.folderName = folderName;
-                fragment.createShortcut("net.zaldatec.shortcut_plus.ACTION_FOLDER", fragment.folderName, fragment.folderUri, "", R.mipmap.ic_folder, (Bitmap) null, "");
+                fragment.createShortcut("net.zaldatec.shortcut_plus.ACTION_FOLDER", fragment.folderName, fragment.folderUri, "", R.mipmap.ic_folder, null, "");
                 return;
             }
             case 1915796356: {
@@ -707,7 +707,7 @@ public final class ShortcutDialogCallback
                 // POST_NOTIFICATIONS is a runtime permission only from API 33. Below that, the
                 // stored agreement is all that happens.
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU && agreed) {
-                    fragment.notificationPermissionLauncher.launch(new String[]{"android.permission.POST_NOTIFICATIONS"}, (Bundle) null);
+                    fragment.notificationPermissionLauncher.launch(new String[]{"android.permission.POST_NOTIFICATIONS"}, null);
                     return;
                 }
                 return;
@@ -727,7 +727,7 @@ public final class ShortcutDialogCallback
                     if (url == null) {
                         url = "";
                     }
-                    fragment.createShortcut("net.zaldatec.shortcut_plus.ACTION_BOOKMARK", title, url, "", R.mipmap.ic_bookmark, (Bitmap) null, "");
+                    fragment.createShortcut("net.zaldatec.shortcut_plus.ACTION_BOOKMARK", title, url, "", R.mipmap.ic_bookmark, null, "");
                     return;
                 } else if (fragment.bookmarkMode) {
                     fragment.requireActivity().finish();

@@ -75,7 +75,7 @@ public final class TileAppListener implements PreferenceClickListener, ActivityR
                     if (consentState.getStatus() == 2) {
                         UiThread.handler.post(new DismissNotifier(listener, (byte) 2));
                     } else {
-                        PrivacyForm consentForm = (PrivacyForm) formManager.formRef.get();
+                        PrivacyForm consentForm = formManager.formRef.get();
 
                         if (consentForm == null) {
                             UiThread.handler.post(new DismissNotifier(listener, (byte) 3));
@@ -133,7 +133,7 @@ public final class TileAppListener implements PreferenceClickListener, ActivityR
             if (data != null) {
                 final Bundle extras = data.getExtras();
                 if (extras != null) {
-                    final AppSelectResult appSelectResult = (AppSelectResult)BundleUtils.getParcelable(extras, "app_select_result", AppSelectResult.class);
+                    final AppSelectResult appSelectResult = BundleUtils.getParcelable(extras, "app_select_result", AppSelectResult.class);
                     // Throws if the result extra is missing.
                     appSelectResult.getClass();
                     final ActivityOptions.OptionsFragment optionsFragment = this.host;

@@ -24,10 +24,10 @@ public final class UrlDialog extends BaseDialogFragment {
     public Dialog onCreateDialog(Bundle savedInstanceState) {
         Bundle arguments = this.requireArguments();
         View view = this.getLayoutInflater().inflate(R.layout.dialog_url, null);
-        this.titleLayout = (TextInputLayout) view.findViewById(R.id.ipTitle);
-        this.titleEdit = (TextInputEditText) view.findViewById(R.id.etTitle);
-        this.urlLayout = (TextInputLayout) view.findViewById(R.id.ipUrl);
-        this.urlEdit = (TextInputEditText) view.findViewById(R.id.etUrl);
+        this.titleLayout = view.findViewById(R.id.ipTitle);
+        this.titleEdit = view.findViewById(R.id.etTitle);
+        this.urlLayout = view.findViewById(R.id.ipUrl);
+        this.urlEdit = view.findViewById(R.id.etUrl);
         this.titleEdit.setText(arguments.getString("title"));
         this.urlEdit.setText(arguments.getString("url"));
         AlertBuilder builder = new AlertBuilder(this.requireContext());

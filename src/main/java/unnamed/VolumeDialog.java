@@ -20,8 +20,8 @@ public final class VolumeDialog extends BaseDialogFragment {
     public Dialog onCreateDialog(Bundle savedInstanceState) {
         Bundle arguments = this.requireArguments();
         View view = this.getLayoutInflater().inflate(R.layout.dialog_volume, null);
-        this.volumeSeekBar = (SeekBar) view.findViewById(R.id.sbVolume);
-        this.tvVolume = (TextView) view.findViewById(R.id.tvVolume);
+        this.volumeSeekBar = view.findViewById(R.id.sbVolume);
+        this.tvVolume = view.findViewById(R.id.tvVolume);
         this.volumeSeekBar.setMax(arguments.getInt("max"));
         this.volumeSeekBar.setProgress(arguments.getInt("volume"));
         this.tvVolume.setText(String.valueOf(this.volumeSeekBar.getProgress()));

@@ -227,12 +227,12 @@ public abstract class WidgetUtils {
         // Null local certificates also become an empty list.
         try {
             Certificate[] peerCertificates = session.getPeerCertificates();
-            peerList = peerCertificates != null ? ImmutableLists.of((Certificate[]) Arrays.copyOf(peerCertificates, peerCertificates.length)) : emptyList;
+            peerList = peerCertificates != null ? ImmutableLists.of(Arrays.copyOf(peerCertificates, peerCertificates.length)) : emptyList;
         } catch (SSLPeerUnverifiedException unused) {
             peerList = emptyList;
         }
         Certificate[] localCertificates = session.getLocalCertificates();
-        List localList = localCertificates != null ? ImmutableLists.of((Certificate[]) Arrays.copyOf(localCertificates, localCertificates.length)) : emptyList;
+        List localList = localCertificates != null ? ImmutableLists.of(Arrays.copyOf(localCertificates, localCertificates.length)) : emptyList;
         return new TlsHandshake(tlsVersion, cipher, localList, new ListSupplier(peerList, (byte) 1));
     }
 
@@ -353,7 +353,7 @@ public abstract class WidgetUtils {
             // A size counts as empty only when it has no placed ids. The counters are dropped only
             // when all three sizes are empty, and any exception leaves them untouched.
             for (int index = 0; index < 3; index++) {
-                int[] appWidgetIds = appWidgetManager.getAppWidgetIds(new ComponentName(context, (Class<?>) providers[index]));
+                int[] appWidgetIds = appWidgetManager.getAppWidgetIds(new ComponentName(context, providers[index]));
                 if (appWidgetIds.length == 0) {
                     emptyCount++;
                 }
@@ -431,7 +431,7 @@ public abstract class WidgetUtils {
                 }
                 remoteViews.setTextViewText(R.id.TV_TITLE, name);
                 if (prefs.getBoolean("widget_double_tap" + appWidgetId, false)) {
-                    Intent intent = new Intent(context, (Class<?>) providerClass);
+                    Intent intent = new Intent(context, providerClass);
                     intent.setAction("net.zaldatec.shortcut_plus.action.WIDGET_CLICK");
                     intent.putExtra("widget_id", appWidgetId);
                     intent.putExtra("shortcut_intent", shortcutIntent.toUri(Intent.URI_INTENT_SCHEME));
