@@ -68,8 +68,7 @@ public final class ActionDispatcher implements Action {
                 return ((IntCallback) target).handle((Integer) value);
             }
             case 10: {
-                final DialogInterface dialogInterface = (DialogInterface) target;
-                dialogInterface.cancel();
+                ((DialogInterface) target).cancel();
                 return Unit.INSTANCE;
             }
             case 9: {
@@ -268,13 +267,11 @@ public final class ActionDispatcher implements Action {
                 return Unit.INSTANCE;
             }
             case 4: {
-                final ActivitySetting activitySetting = (ActivitySetting) target;
-                activitySetting.finish();
+                ((ActivitySetting) target).finish();
                 return Unit.INSTANCE;
             }
             case 3: {
-                final ActivityRecents activityRecents = (ActivityRecents) target;
-                activityRecents.finish();
+                ((ActivityRecents) target).finish();
                 return Unit.INSTANCE;
             }
             case 2: {

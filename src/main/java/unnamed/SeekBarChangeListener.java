@@ -21,8 +21,6 @@ public final class SeekBarChangeListener implements SeekBar.OnSeekBarChangeListe
 
     @Override
     public final void onProgressChanged(final SeekBar seekBar, final int progress, final boolean fromUser) {
-        final byte kind = this.kind;
-        final Object target = this.target;
         switch (kind) {
             case 0: {
                 seekBar.getClass();

@@ -42,7 +42,6 @@ public final class TileAppListener implements PreferenceClickListener, ActivityR
     }
     @Override
     public void onPreferenceClick(final Preference preference) {
-        final byte kind = this.kind;
         final ActivityOptions.OptionsFragment optionsFragment = this.host;
         switch (kind) {
             case 0 -> {

@@ -340,8 +340,7 @@ public abstract class WidgetUtils {
             cnGoogle = Boolean.valueOf(context.getPackageManager().hasSystemFeature("cn.google"));
             cnGoogleFeature = cnGoogle;
         }
-        boolean booleanValue = cnGoogle.booleanValue();
-        return booleanValue && Build.VERSION.SDK_INT >= Build.VERSION_CODES.R;
+        return cnGoogle.booleanValue() && Build.VERSION.SDK_INT >= Build.VERSION_CODES.R;
     }
 
     // Drops the tap counters once no widget of any size is placed.
@@ -359,7 +358,6 @@ public abstract class WidgetUtils {
                 }
             }
             if (emptyCount == 3) {
-                MyApplication myApplication = MyApplication.instance;
                 MyApplication application = AdHelpers.application();
                 SparseIntArray sparseIntArray = application.widgetSettings;
                 if (sparseIntArray != null) {
@@ -378,7 +376,6 @@ public abstract class WidgetUtils {
                 // A missing widget_id reads as 0.
                 int widgetId = extras.getInt("widget_id", 0);
                 String shortcutUri = extras.getString("shortcut_intent", "");
-                MyApplication myApplication = MyApplication.instance;
                 MyApplication application = AdHelpers.application();
                 SparseIntArray sparseIntArray = application.widgetSettings;
                 // If the counters were dropped, they are rebuilt with this widget at 0, so this
@@ -439,7 +436,6 @@ public abstract class WidgetUtils {
                     // so one widget's extras never replace another's.
                     PendingIntent broadcast = PendingIntent.getBroadcast(context, appWidgetId, intent, PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE);
                     remoteViews.setOnClickPendingIntent(R.id.FL_MAIN, broadcast);
-                    MyApplication myApplication = MyApplication.instance;
                     MyApplication application = AdHelpers.application();
                     SparseIntArray sparseIntArray = application.widgetSettings;
                     // Double-tap widgets start their counter at 0. Widgets without double tap have
@@ -451,7 +447,6 @@ public abstract class WidgetUtils {
                     sparseIntArray.put(appWidgetId, 0);
                 } else {
                     remoteViews.setOnClickPendingIntent(R.id.FL_MAIN, UiUtils.getActivityPendingIntent(context, appWidgetId, shortcutIntent));
-                    MyApplication myApplication2 = MyApplication.instance;
                     SparseIntArray sparseIntArray2 = AdHelpers.application().widgetSettings;
                     if (sparseIntArray2 != null) {
                         sparseIntArray2.delete(appWidgetId);
@@ -678,8 +673,7 @@ public abstract class WidgetUtils {
             bitmap = (Bitmap) decoded;
         }
         if (bitmap == null) {
-            PackageManager packageManager2 = context.getPackageManager();
-            bitmap = StringEquality.toBitmap(CommonUtils.getActivityIcon(packageManager2, context, packageName, activityName));
+            bitmap = StringEquality.toBitmap(CommonUtils.getActivityIcon(packageManager, context, packageName, activityName));
         }
         remoteViews.setImageViewBitmap(R.id.IV_ICON, bitmap);
     }
