@@ -14,9 +14,9 @@ class ChangedKeysEmitter(
 
     /**
      * The first call forwards all keys. Later calls forward only keys whose tracked index changed,
-     * and nothing if none did. u always becomes the new baseline, except after an early return.
+     * and nothing if none did. latest always becomes the new baseline, except after an early return.
      */
-    suspend fun emitChanged(u: IntArray) {
+    suspend fun emitChanged(latest: IntArray) {
         var expected = this.expected
         if (expected.a == null) {
             downstream.emit(keys.G())
@@ -29,7 +29,7 @@ class ChangedKeysEmitter(
                     return
                 }
                 val previous = current as IntArray
-                if (previous[indices[i]] != u[indices[i]]) {
+                if (previous[indices[i]] != latest[indices[i]]) {
                     result.add(key)
                 }
             }
@@ -37,6 +37,6 @@ class ChangedKeysEmitter(
                 downstream.emit(result.n0())
             }
         }
-        expected.a = u
+        expected.a = latest
     }
 }

@@ -2,7 +2,7 @@ package unnamed;
 
 public abstract class ObserverWrapper {
 
-    public final DataObserver lifecycleOwner;
+    public final DataObserver observer;
 
     public final androidx.lifecycle.b liveData;
 
@@ -10,43 +10,43 @@ public abstract class ObserverWrapper {
 
     public boolean active;
 
-    public ObserverWrapper(androidx.lifecycle.b liveData, DataObserver owner) {
+    public ObserverWrapper(androidx.lifecycle.b liveData, DataObserver observer) {
         this.liveData = liveData;
         this.version = -1;
-        this.lifecycleOwner = owner;
+        this.observer = observer;
     }
 
     /**
      * Only a real change moves liveData.c, by +1 or -1. Repeating the current state does nothing.
      */
-    public final void setActive(boolean b) {
-        if (b != this.active) {
-            this.active = b;
+    public final void setActive(boolean newActive) {
+        if (newActive != this.active) {
+            this.active = newActive;
             final androidx.lifecycle.b liveData = this.liveData;
-            int c = liveData.c;
-            int n = 1;
-            if (!b) {
-                n = -1;
+            int activeCount = liveData.c;
+            int delta = 1;
+            if (!newActive) {
+                delta = -1;
             }
-            liveData.c = n + c;
+            liveData.c = delta + activeCount;
             // While d is set, nested calls only adjust the count. The loop rereads c until it
             // stops changing, and d is cleared even if the read throws.
             if (!liveData.d) {
                 liveData.d = true;
                 // Repeat until the active count no longer changes
                 while (true) {
-                    final int c2;
+                    final int currentCount;
                     try {
-                        c2 = liveData.c;
+                        currentCount = liveData.c;
                     } catch (Throwable e) {
                         liveData.d = false;
                         throw e;
                     }
-                    if (c == c2) {
+                    if (activeCount == currentCount) {
                         liveData.d = false;
                         break;
                     }
-                    c = c2;
+                    activeCount = currentCount;
                 }
             }
             // Dispatches to liveData only when becoming active.

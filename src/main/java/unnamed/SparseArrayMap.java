@@ -31,9 +31,9 @@ public final class SparseArrayMap implements Cloneable {
      * The index must be below size, not just inside the array; slots past size count as out of
      * range.
      */
-    public final Object valueAt(final int n) {
-        if (n < this.size && n >= 0) {
-            return this.values[n];
+    public final Object valueAt(final int index) {
+        if (index < this.size && index >= 0) {
+            return this.values[index];
         }
         throw new ArrayIndexOutOfBoundsException();
     }
@@ -55,7 +55,7 @@ public final class SparseArrayMap implements Cloneable {
         }
         final StringBuilder sb = new StringBuilder(this.size * 28);
         sb.append('{');
-        for (int n = this.size, i = 0; i < n; ++i) {
+        for (int count = this.size, i = 0; i < count; ++i) {
             if (i > 0) {
                 sb.append(", ");
             }

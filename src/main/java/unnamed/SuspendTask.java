@@ -95,98 +95,98 @@ public final class SuspendTask extends h42 implements ql0 {
     @Override
     public final Object invoke(Object coroutineScope, Object continuation) {
         Object innerTarget = this.target;
-        Object obj = pb2.a;
+        Object unit = pb2.a;
         switch (this.variant) {
             case 0: {
-                return ((SuspendTask) create((rv) continuation, (sw) coroutineScope)).invokeSuspend(obj);
+                return ((SuspendTask) create((rv) continuation, (sw) coroutineScope)).invokeSuspend(unit);
             }
             case 1: {
-                return ((SuspendTask) create((rv) continuation, (sw) coroutineScope)).invokeSuspend(obj);
+                return ((SuspendTask) create((rv) continuation, (sw) coroutineScope)).invokeSuspend(unit);
             }
             case 2: {
-                return ((SuspendTask) create((rv) continuation, (sw) coroutineScope)).invokeSuspend(obj);
+                return ((SuspendTask) create((rv) continuation, (sw) coroutineScope)).invokeSuspend(unit);
             }
             // These variants drop the body's return value and always hand back pb2.a. Variants
             // that return the body's result can yield something else, such as a loaded object or
             // null.
             case 3: {
-                ((SuspendTask) create((rv) continuation, (sw) coroutineScope)).invokeSuspend(obj);
-                return obj;
+                ((SuspendTask) create((rv) continuation, (sw) coroutineScope)).invokeSuspend(unit);
+                return unit;
             }
             case 4: {
-                ((SuspendTask) create((rv) continuation, (sw) coroutineScope)).invokeSuspend(obj);
-                return obj;
+                ((SuspendTask) create((rv) continuation, (sw) coroutineScope)).invokeSuspend(unit);
+                return unit;
             }
             case 5: {
                 // Variants 5, 9 and 16 construct the task directly instead of going through
                 // create(). The body calls tm1.x again on the same value.
                 SuspendTask task = new SuspendTask((dramerex.ba1) innerTarget, (rv) continuation, (byte) 5);
-                tm1.x(obj);
-                return task.invokeSuspend(obj);
+                tm1.x(unit);
+                return task.invokeSuspend(unit);
             }
             case 6: {
-                ((SuspendTask) create((rv) continuation, (sw) coroutineScope)).invokeSuspend(obj);
-                return obj;
+                ((SuspendTask) create((rv) continuation, (sw) coroutineScope)).invokeSuspend(unit);
+                return unit;
             }
             case 7: {
-                ((SuspendTask) create((rv) continuation, (sw) coroutineScope)).invokeSuspend(obj);
-                return obj;
+                ((SuspendTask) create((rv) continuation, (sw) coroutineScope)).invokeSuspend(unit);
+                return unit;
             }
             case 8: {
-                ((SuspendTask) create((rv) continuation, (sw) coroutineScope)).invokeSuspend(obj);
-                return obj;
+                ((SuspendTask) create((rv) continuation, (sw) coroutineScope)).invokeSuspend(unit);
+                return unit;
             }
             case 9: {
                 SuspendTask task = new SuspendTask((dramerex.a70) innerTarget, (rv) continuation, (byte) 9);
-                tm1.x(obj);
-                return task.invokeSuspend(obj);
+                tm1.x(unit);
+                return task.invokeSuspend(unit);
             }
             case 10: {
-                return ((SuspendTask) create((rv) continuation, (sw) coroutineScope)).invokeSuspend(obj);
+                return ((SuspendTask) create((rv) continuation, (sw) coroutineScope)).invokeSuspend(unit);
             }
             case 11: {
-                return ((SuspendTask) create((rv) continuation, (sw) coroutineScope)).invokeSuspend(obj);
+                return ((SuspendTask) create((rv) continuation, (sw) coroutineScope)).invokeSuspend(unit);
             }
             case 12: {
-                return ((SuspendTask) create((rv) continuation, (sw) coroutineScope)).invokeSuspend(obj);
+                return ((SuspendTask) create((rv) continuation, (sw) coroutineScope)).invokeSuspend(unit);
             }
             case 13: {
-                return ((SuspendTask) create((rv) continuation, (sw) coroutineScope)).invokeSuspend(obj);
+                return ((SuspendTask) create((rv) continuation, (sw) coroutineScope)).invokeSuspend(unit);
             }
             case 19: {
-                return ((SuspendTask) create((rv) continuation, (sw) coroutineScope)).invokeSuspend(obj);
+                return ((SuspendTask) create((rv) continuation, (sw) coroutineScope)).invokeSuspend(unit);
             }
             case 20: {
-                return ((SuspendTask) create((rv) continuation, (sw) coroutineScope)).invokeSuspend(obj);
+                return ((SuspendTask) create((rv) continuation, (sw) coroutineScope)).invokeSuspend(unit);
             }
             case 21: {
-                return ((SuspendTask) create((rv) continuation, (sw) coroutineScope)).invokeSuspend(obj);
+                return ((SuspendTask) create((rv) continuation, (sw) coroutineScope)).invokeSuspend(unit);
             }
             case 14: {
-                ((SuspendTask) create((rv) continuation, (sw) coroutineScope)).invokeSuspend(obj);
-                return obj;
+                ((SuspendTask) create((rv) continuation, (sw) coroutineScope)).invokeSuspend(unit);
+                return unit;
             }
             case 15: {
-                ((SuspendTask) create((rv) continuation, (sw) coroutineScope)).invokeSuspend(obj);
-                return obj;
+                ((SuspendTask) create((rv) continuation, (sw) coroutineScope)).invokeSuspend(unit);
+                return unit;
             }
             case 16: {
                 SuspendTask task = new SuspendTask((dramerex.qi) innerTarget, (rv) continuation, (byte) 16);
-                tm1.x(obj);
-                return task.invokeSuspend(obj);
+                tm1.x(unit);
+                return task.invokeSuspend(unit);
             }
             case 17: {
-                ((SuspendTask) create((rv) continuation, (sw) coroutineScope)).invokeSuspend(obj);
-                return obj;
+                ((SuspendTask) create((rv) continuation, (sw) coroutineScope)).invokeSuspend(unit);
+                return unit;
             }
             case 18: {
-                ((SuspendTask) create((rv) continuation, (sw) coroutineScope)).invokeSuspend(obj);
-                return obj;
+                ((SuspendTask) create((rv) continuation, (sw) coroutineScope)).invokeSuspend(unit);
+                return unit;
             }
             // Covers variant 22 and any other out-of-range byte. The body's result is ignored.
             default: {
                 SuspendTask task = (SuspendTask) create((rv) continuation, (sw) coroutineScope);
-                task.invokeSuspend(obj);
+                task.invokeSuspend(unit);
                 return pb2.a;
             }
         }
@@ -196,12 +196,12 @@ public final class SuspendTask extends h42 implements ql0 {
      * Every body calls tm1.x on the resume value before doing its own work.
      */
     @Override
-    public final Object invokeSuspend(Object obj) {
+    public final Object invokeSuspend(Object result) {
         byte b = this.variant;
         Object target = this.target;
         switch (b) {
             case 0:
-                tm1.x(obj);
+                tm1.x(result);
                 ActivityRecents activityRecents = (ActivityRecents) target;
                 activityRecents.getClass();
                 ArrayList recentsList = new ArrayList();
@@ -290,17 +290,17 @@ public final class SuspendTask extends h42 implements ql0 {
                     return new UsageStatsResult(recentsList, true, UiHelper.toStackString(exception));
                 }
             case 1:
-                tm1.x(obj);
+                tm1.x(result);
                 return SettingsLoader.load((ActivitySetting) target);
             case 2:
-                tm1.x(obj);
+                tm1.x(result);
                 return SettingsLoader.load(((ListDialogFragment) target).getItems());
             case 3:
-                tm1.x(obj);
+                tm1.x(result);
                 ((dramerex.b30) target).c();
                 return pb2.a;
             case 4:
-                tm1.x(obj);
+                tm1.x(result);
                 dramerex.b43 shakeDetector = (dramerex.b43) target;
                 dramerex.w81 inspectorHost = shakeDetector.i;
                 // The inspector opens only when the shake count equals the configured value, which
@@ -313,10 +313,10 @@ public final class SuspendTask extends h42 implements ql0 {
                 }
                 return pb2.a;
             case 5:
-                tm1.x(obj);
+                tm1.x(result);
                 return (dramerex.ba1) target;
             case 6:
-                tm1.x(obj);
+                tm1.x(result);
                 ArrayList renderingJobs = ((dramerex.fb2) target).g;
                 // An uninitialized job list fails through throwUninitialized instead of being
                 // treated as empty.
@@ -332,9 +332,9 @@ public final class SuspendTask extends h42 implements ql0 {
                 }
                 return pb2.a;
             case 7:
-                tm1.x(obj);
+                tm1.x(result);
                 dramerex.sy0 renderController = (dramerex.sy0) target;
-                pb2 result;
+                pb2 unit;
                 // Java monitors are reentrant, so the inner lock on the same object f does not
                 // block.
                 synchronized (renderController.f) {
@@ -347,11 +347,11 @@ public final class SuspendTask extends h42 implements ql0 {
                     int previousState = renderController.i;
                     renderController.i = 4;
                     CoroutineBuilders.launch(renderController.a, null, null, new dramerex.ny0(renderController, previousState, 4, ready, ready, null), 3);
-                    result = pb2.a;
+                    unit = pb2.a;
                 }
-                return result;
+                return unit;
             case 8:
-                tm1.x(obj);
+                tm1.x(result);
                 dramerex.gu0 warmupState = dramerex.gu0.a;
                 Application application = (Application) target;
                 SharedPreferences sharedPreferences = application.getSharedPreferences("GoogleMobileAds", Context.MODE_PRIVATE);
@@ -385,10 +385,10 @@ public final class SuspendTask extends h42 implements ql0 {
                 }
                 return pb2.a;
             case 9:
-                tm1.x(obj);
+                tm1.x(result);
                 return (dramerex.a70) target;
             case 10:
-                tm1.x(obj);
+                tm1.x(result);
                 dramerex.i80 installerTracker = (dramerex.i80) target;
                 Context installerContext = installerTracker.a;
                 // The installer is looked up only while none is recorded, and it is never recorded
@@ -401,7 +401,7 @@ public final class SuspendTask extends h42 implements ql0 {
                 }
                 return pb2.a;
             case 11:
-                tm1.x(obj);
+                tm1.x(result);
                 dramerex.of1 session = (dramerex.of1) target;
                 TestDeviceChecker checker = session.p.a();
                 Context sessionContext = session.a;
@@ -416,7 +416,7 @@ public final class SuspendTask extends h42 implements ql0 {
                 }
                 return pb2.a;
             case 12:
-                tm1.x(obj);
+                tm1.x(result);
                 dramerex.i80 tracker = ((dramerex.k80) target).c;
                 // This marks the tracker before the installer lookup that case 10 also performs.
                 tracker.f.getAndSet(true);
@@ -429,11 +429,11 @@ public final class SuspendTask extends h42 implements ql0 {
                 }
                 return pb2.a;
             case 13:
-                tm1.x(obj);
+                tm1.x(result);
                 ((androidx.activity.a) target).finish();
                 return pb2.a;
             case 14:
-                tm1.x(obj);
+                tm1.x(result);
                 dramerex.nr0 flickDetector = (dramerex.nr0) target;
                 dramerex.w81 flickHost = flickDetector.m;
                 if (flickHost != null && flickDetector.j == ((Number) flickHost.i.a("gads:inspector:flick_count", ConfigDefaults.getDefault(flickHost.i, "gads:inspector:flick_count", 2), dramerex.ao.a$18)).intValue()) {
@@ -442,7 +442,7 @@ public final class SuspendTask extends h42 implements ql0 {
                 }
                 return pb2.a;
             case 15:
-                tm1.x(obj);
+                tm1.x(result);
                 // Each one-time setup step below takes the application context rather than the
                 // passed context.
                 Context appContext = ((dramerex.x52) target).c;
@@ -519,14 +519,14 @@ public final class SuspendTask extends h42 implements ql0 {
                 }
                 return null;
             case 16:
-                tm1.x(obj);
+                tm1.x(result);
                 return (dramerex.qi) target;
             case 17:
-                tm1.x(obj);
+                tm1.x(result);
                 ((dramerex.et0) target).a$1(3);
                 return pb2.a;
             case 18:
-                tm1.x(obj);
+                tm1.x(result);
                 dramerex.fz webViewInitializer = (dramerex.fz) target;
                 webViewInitializer.i.getClass();
                 // C stays null for the listed UIDs, so every user of C must handle null.
@@ -535,11 +535,11 @@ public final class SuspendTask extends h42 implements ql0 {
                 webViewInitializer.C = (uid == 0 || uid == 1000 || uid == 1001 || uid == 1002 || uid == 1027) ? null : CookieManager.getInstance();
                 return pb2.a;
             case 19:
-                tm1.x(obj);
+                tm1.x(result);
                 dramerex.zg2.a((dramerex.zg2) target);
                 return pb2.a;
             case 20:
-                tm1.x(obj);
+                tm1.x(result);
                 dramerex.yz0 viewHider = (dramerex.yz0) target;
                 View adView = (dramerex.tx0) viewHider.b.d.get();
                 if (adView != null) {
@@ -550,7 +550,7 @@ public final class SuspendTask extends h42 implements ql0 {
                 viewHider.c.h.getAndSet(false);
                 return pb2.a;
             case 21:
-                tm1.x(obj);
+                tm1.x(result);
                 dramerex.c92 bannerHost = (dramerex.c92) target;
                 dramerex.sq3 adLayout = bannerHost.R;
                 // With no layout recorded, nothing is attached, and this body returns null instead
@@ -567,7 +567,7 @@ public final class SuspendTask extends h42 implements ql0 {
                 }
                 return pb2.a;
             default:
-                tm1.x(obj);
+                tm1.x(result);
                 ((dramerex.dr0) target).a();
                 return pb2.a;
         }
