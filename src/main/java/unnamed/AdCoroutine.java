@@ -373,18 +373,16 @@ public final class AdCoroutine extends ContinuationImpl implements Function2 {
                             // The first wait that completes without interruption ends the case.
                             // The loop only comes round again after an InterruptedException, and
                             // it falls through to result() only once the holder is already done.
-                            Object returnVal = Coroutines.withContext(dispatcher, new WaitForCompletion(resultHolder, null, (byte)0));
-                            return returnVal;
+                            return Coroutines.withContext(dispatcher, new WaitForCompletion(resultHolder, null, (byte)0));
                         } catch (InterruptedException e) {
                         }
                     }
-                    Object returnVal = resultHolder.result();
-                    return returnVal;
+                    return resultHolder.result();
                 }
             case 4:
                 {
                     ResultKt.throwOnFailure(value);
-                    Iterable iterable = (Iterable) ((Result)this.receiver).values().keySet();
+                    Iterable iterable = ((Result)this.receiver).values().keySet();
                     int size = CollectionsKt.collectionSizeOrDefault(iterable);
                     ArrayList list = new ArrayList(size);
                     Iterator it = iterable.iterator();
@@ -461,7 +459,7 @@ public final class AdCoroutine extends ContinuationImpl implements Function2 {
                             context = container.getContext();
                             activity = context instanceof Activity ? (Activity) context : null;
                             if (activity != null) {
-                                wm2 = (WindowManager) activity.getSystemService(WindowManager.class);
+                                wm2 = activity.getSystemService(WindowManager.class);
                             } else {
                                 wm2 = null;
                             }
@@ -499,7 +497,7 @@ public final class AdCoroutine extends ContinuationImpl implements Function2 {
                         finisher.invoke();
                         return Unit.INSTANCE;
                     } catch (Exception e) {
-                        logger.a("FinishOmidSession", (Throwable)e);
+                        logger.a("FinishOmidSession", e);
                         return null;
                     }
                 }
@@ -511,7 +509,7 @@ public final class AdCoroutine extends ContinuationImpl implements Function2 {
             case 9:
                 {
                     ResultKt.throwOnFailure(value);
-                    ViewGroup group = (ViewGroup) (ViewParent) this.receiver;
+                    ViewGroup group = (ViewGroup) this.receiver;
                     dramerex.c92 container = (dramerex.c92) this.argument;
                     group.removeView(container.g());
                     // If M.b() returns no context, container.a is used instead.
@@ -727,7 +725,7 @@ public final class AdCoroutine extends ContinuationImpl implements Function2 {
                     // With no URL, the subtitle is left unchanged and the case returns null
                     // instead of Unit.
                     if (url != null) {
-                        ((Toolbar)this.argument).setSubtitle((CharSequence)url);
+                        ((Toolbar)this.argument).setSubtitle(url);
                         return Unit.INSTANCE;
                     }
 

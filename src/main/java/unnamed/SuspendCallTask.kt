@@ -670,7 +670,6 @@ final class SuspendCallTask(target: Any?, completion: Continuation<Any?>?, val t
                     for (entry in list as List<bg1>) {
                         val first = entry.a as String
                         val second = entry.b as String
-                        val f = dramerex.rw0.f
                         val b1 = cd1.b
                         val context = this.context
                         // Each entry gets its own call, using this block's coroutine context minus

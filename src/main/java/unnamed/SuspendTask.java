@@ -26,9 +26,7 @@ import java.util.Set;
 import java.util.TreeMap;
 import java.util.concurrent.CancellationException;
 import java.util.concurrent.Executor;
-import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
-import java.util.concurrent.atomic.AtomicBoolean;
 
 import net.zaldatec.shortcut_plus.model.DataRecents;
 import net.zaldatec.shortcut_plus.ui.ActivityRecents;
@@ -197,9 +195,8 @@ public final class SuspendTask extends h42 implements ql0 {
      */
     @Override
     public final Object invokeSuspend(Object result) {
-        byte b = this.variant;
         Object target = this.target;
-        switch (b) {
+        switch (this.variant) {
             case 0:
                 tm1.x(result);
                 ActivityRecents activityRecents = (ActivityRecents) target;
@@ -352,7 +349,6 @@ public final class SuspendTask extends h42 implements ql0 {
                 return unit;
             case 8:
                 tm1.x(result);
-                dramerex.gu0 warmupState = dramerex.gu0.a;
                 Application application = (Application) target;
                 SharedPreferences sharedPreferences = application.getSharedPreferences("GoogleMobileAds", Context.MODE_PRIVATE);
                 // The count of remaining early WebView warmups; zero or absent disables them.
@@ -365,8 +361,6 @@ public final class SuspendTask extends h42 implements ql0 {
                 // comma-separated names, for example "a,b" gives Default, a and b.
                 Set profileSet = StringUtils.isBlank(profiles) ? CommonUtils.toSingletonSet("Default") : CollectionUtils.union(CommonUtils.toSingletonSet("Default"), (Set) br.n0(StringUtils.split(profiles, new String[]{","}, 6)));
                 if (initCount > 0) {
-                    AtomicBoolean warmupFlag = dramerex.lp3.a;
-                    DispatcherProvider dispatchers = DispatcherDefaults.provider;
                     ExecutorDispatcher dispatcher = DispatcherRegistry.backgroundDispatcher;
                     Executor executor;
                     // When the background dispatcher is missing or has no backing executor, a
@@ -410,8 +404,6 @@ public final class SuspendTask extends h42 implements ql0 {
                 if (checker.isTestDevice(sessionContext)) {
                     dramerex.mu0.a("This RequestConfiguration is configured as a test device.", null, 6);
                 } else {
-                    LogSink logSink = dramerex.mu0.a;
-                    Tag tag = dramerex.rw0.f;
                     dramerex.mu0.a("Use RequestConfiguration.Builder().setTestDeviceIds(Arrays.asList(\"" + Tag.getDeviceId(sessionContext) + "\")) to get test ads on this device.", null, 6);
                 }
                 return pb2.a;
@@ -471,7 +463,6 @@ public final class SuspendTask extends h42 implements ql0 {
                             dramerex.xv.a_4 = applicationContext;
                         }
                         dramerex.xv.b = 0;
-                        ExecutorService displayExecutor = dramerex.c72.a;
                         dramerex.c72.f = applicationContext.getResources().getDisplayMetrics().density;
                         dramerex.c72.b = (WindowManager) applicationContext.getSystemService("window");
                         dramerex.c72.c = null;

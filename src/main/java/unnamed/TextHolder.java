@@ -14,9 +14,7 @@ public final class TextHolder extends ho1 {
      */
     public TextHolder(View view) {
         super(view);
-        View primaryView = view.findViewById(NPFog.d(2127197567));
-        this.primaryText = (TextView) primaryView;
-        View secondaryView = view.findViewById(NPFog.d(2127197566));
-        this.secondaryText = (TextView) secondaryView;
+        this.primaryText = view.findViewById(NPFog.d(2127197567));
+        this.secondaryText = view.findViewById(NPFog.d(2127197566));
     }
 }

@@ -200,7 +200,6 @@ public final class WorkDatabaseTask implements cl0 {
                         String workerClassName = statement.getText(workerClassNameIndex);
                         String inputMergerClassName = statement.getText(inputMergerClassNameIndex);
                         byte[] inputBlob = statement.getBlob(inputIndex);
-                        Data defaultData = Data.EMPTY;
                         Data input = Data.fromByteArray(inputBlob);
                         Data output = Data.fromByteArray(statement.getBlob(outputIndex));
                         long initialDelay = statement.getLong(initialDelayIndex);
@@ -313,7 +312,6 @@ public final class WorkDatabaseTask implements cl0 {
                     ArrayList outputs = new ArrayList();
                     while (statement.step()) {
                         byte[] outputBlob = statement.getBlob(0);
-                        Data defaultData = Data.EMPTY;
                         outputs.add(Data.fromByteArray(outputBlob));
                     }
                     return outputs;
