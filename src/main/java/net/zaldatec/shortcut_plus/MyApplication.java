@@ -14,11 +14,9 @@ import unnamed.AdsInitTask;
 import unnamed.BackgroundDispatchers;
 import unnamed.CommonUtils;
 import unnamed.CoroutineLauncher;
-import unnamed.DispatcherProvider;
 import unnamed.ProcessUtils;
 import unnamed.ScopeFactory;
 import unnamed.SuspendCallTask;
-import unnamed.TaskDispatcher;
 
 public final class MyApplication extends Application {
 	public static MyApplication instance = null;
@@ -51,7 +49,6 @@ public final class MyApplication extends Application {
 			// If the manifest has no application id, or reading it threw, nothing is launched.
 			// initStarted stays true, so no later call retries.
 			if (appId != null) {
-				TaskDispatcher dispatcher = DispatcherProvider.defaultDispatcher;
 				CoroutineLauncher.launch(ScopeFactory.create(BackgroundDispatchers.background), null, null, new AdsInitTask(this, appId, block, null), 3);
 			}
 		}
@@ -66,7 +63,6 @@ public final class MyApplication extends Application {
 			if (ProcessUtils.isNonMainProcess()) return;
 		}
 		instance = this;
-		TaskDispatcher dispatcher = DispatcherProvider.defaultDispatcher;
 		CoroutineLauncher.launch(ScopeFactory.create(BackgroundDispatchers.background), null, null, new SuspendCallTask(this, null, (byte) 3), 3);
 	}
 }

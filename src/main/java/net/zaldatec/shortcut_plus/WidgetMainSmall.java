@@ -17,7 +17,6 @@ public final class WidgetMainSmall extends AppWidgetProvider {
 		try {
 			WidgetPrefsStore store = new WidgetPrefsStore(context);
 			for (int appWidgetId : appWidgetIds) {
-				MyApplication app = MyApplication.instance;
 				SparseIntArray widgetSettings = (AdHelpers.application()).widgetSettings;
 				// The in-memory settings table may not be loaded yet; in that case only the stored
 				// entry is removed.
