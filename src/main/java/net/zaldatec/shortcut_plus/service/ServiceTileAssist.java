@@ -13,7 +13,6 @@ public final class ServiceTileAssist extends TileService {
 	public final void onClick() {
 		try {
 			Intent intent = new Intent("android.intent.action.VOICE_COMMAND");
-			intent = new Intent(intent);
 			intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
 			// From API 34 the voice command starts through a PendingIntent. Any exception is
 			// swallowed, so a failed click does nothing.

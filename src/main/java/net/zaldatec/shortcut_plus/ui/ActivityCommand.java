@@ -227,8 +227,7 @@ public final class ActivityCommand extends BaseActivity {
                     TorchController.start(this);
                 } else if (StringEquality.areEqual("net.zaldatec.shortcut_plus.ACTION_CLEAN", this.getIntent().getAction())) {
                     String packageName = this.getPackageName();
-                    Object service = this.getSystemService("activity");
-                    ActivityManager manager = (ActivityManager) service;
+                    ActivityManager manager = (ActivityManager) this.getSystemService("activity");
                     ActivityManager.MemoryInfo memoryInfo = new ActivityManager.MemoryInfo();
                     manager.getMemoryInfo(memoryInfo);
                     // Available memory in whole MB, using integer division, taken before any
@@ -266,8 +265,7 @@ public final class ActivityCommand extends BaseActivity {
                         UiHelper.showToast(this, freedMb + this.getString(NPFog.d(2127656874)), Toast.LENGTH_SHORT);
                     }
                 } else if (StringEquality.areEqual("net.zaldatec.shortcut_plus.ACTION_CLEAR_CLIPBOARD", this.getIntent().getAction())) {
-                    Object service = this.getSystemService("clipboard");
-                    ClipboardManager cm = (ClipboardManager) service;
+                    ClipboardManager cm = (ClipboardManager) this.getSystemService("clipboard");
                     // clearPrimaryClip exists only from API 28. Older releases overwrite the clip
                     // with an empty text clip instead.
                     if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
@@ -280,8 +278,7 @@ public final class ActivityCommand extends BaseActivity {
                         UiHelper.showToast(this, R.string.msg_clear_clipboard);
                     }
                 } else if (StringEquality.areEqual("net.zaldatec.shortcut_plus.ACTION_CHANGE_KEYBOARD", this.getIntent().getAction())) {
-                    Object service = this.getSystemService("input_method");
-                    ((InputMethodManager) service).showInputMethodPicker();
+                    ((InputMethodManager) this.getSystemService("input_method")).showInputMethodPicker();
                 } else if (StringEquality.areEqual("net.zaldatec.shortcut_plus.ACTION_WIFI", this.getIntent().getAction())) {
                     // From API 29, apps cannot toggle Wi-Fi, so the system Wi-Fi panel is shown
                     // and the user switches it.
@@ -302,8 +299,7 @@ public final class ActivityCommand extends BaseActivity {
                         }
                     }
                 } else if (StringEquality.areEqual("net.zaldatec.shortcut_plus.ACTION_BLUETOOTH", this.getIntent().getAction())) {
-                    Object service = this.getSystemService("bluetooth");
-                    BluetoothAdapter adapter = ((BluetoothManager) service).getAdapter();
+                    BluetoothAdapter adapter = ((BluetoothManager) this.getSystemService("bluetooth")).getAdapter();
                     // Toggles the current adapter state. On API 33 and above both directions go
                     // through the system request dialogs.
                     if (adapter.isEnabled()) {
