@@ -12,7 +12,7 @@ public final class TorchController {
 
     public static void start(Context context) {
         Intent intent = new Intent(context, ServiceTorch.class);
-        if (Build.VERSION.SDK_INT >= 26) context.startForegroundService(intent);
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) context.startForegroundService(intent);
         else context.startService(intent);
     }
 }

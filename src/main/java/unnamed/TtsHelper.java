@@ -12,7 +12,7 @@ public final class TtsHelper {
 
     public static void speak(Context context, String text) {
         Intent intent = new Intent(context, ServiceTts.class).putExtra("text", text);
-        if (Build.VERSION.SDK_INT >= 26) context.startForegroundService(intent);
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) context.startForegroundService(intent);
         else context.startService(intent);
     }
 }

@@ -43,7 +43,7 @@ public final class UiHelper {
     public static void startCommandService(Context context, String action) {
         if (!canWriteSettings(context)) throw new SecurityException("WRITE_SETTINGS not granted");
         Intent intent = new Intent(context, ServiceCommand.class).setAction(action);
-        if (Build.VERSION.SDK_INT >= 26) context.startForegroundService(intent);
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) context.startForegroundService(intent);
         else context.startService(intent);
     }
 

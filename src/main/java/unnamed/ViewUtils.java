@@ -19,13 +19,13 @@ public final class ViewUtils {
         view.setOnApplyWindowInsetsListener((v, insets) -> {
             int bottom;
             boolean tappable;
-            if (Build.VERSION.SDK_INT >= 30) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
                 bottom = insets.getInsets(WindowInsets.Type.systemBars()).bottom;
                 tappable = insets.getInsets(WindowInsets.Type.tappableElement()).bottom > 0;
             } else {
                 bottom = insets.getSystemWindowInsetBottom();
                 // Before API 29 the bar is always a tappable one.
-                tappable = Build.VERSION.SDK_INT < 29 || insets.getTappableElementInsets().bottom > 0;
+                tappable = Build.VERSION.SDK_INT < Build.VERSION_CODES.Q || insets.getTappableElementInsets().bottom > 0;
             }
             v.setPadding(v.getPaddingLeft(), v.getPaddingTop(), v.getPaddingRight(), base + (tappable ? bottom : Math.min(bottom, max)));
             return insets;
