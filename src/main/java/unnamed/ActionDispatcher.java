@@ -79,7 +79,7 @@ public final class ActionDispatcher implements Action {
                     Intrinsics.throwUninitializedPropertyAccessException("sbVolume");
                 }
                 arguments.putInt("volume", sbVolume.getProgress());
-                BaseDialogFragment.sendResult(volumeDialog, arguments, 2);
+                BaseDialogFragment.sendResult(volumeDialog, arguments);
                 return Unit.INSTANCE;
             }
             case 8: {
@@ -126,7 +126,7 @@ public final class ActionDispatcher implements Action {
                         final Bundle arguments = new Bundle();
                         arguments.putString("title", title);
                         arguments.putString("text", text);
-                        BaseDialogFragment.sendResult(editTextDialog, arguments, 2);
+                        BaseDialogFragment.sendResult(editTextDialog, arguments);
                     }
                 }
                 return Unit.INSTANCE;
@@ -155,7 +155,7 @@ public final class ActionDispatcher implements Action {
                     textLayout.setError(null);
                     final Bundle arguments = new Bundle();
                     arguments.putString("text", text);
-                    BaseDialogFragment.sendResult(inputDialogFragment, arguments, 2);
+                    BaseDialogFragment.sendResult(inputDialogFragment, arguments);
                 }
                 return Unit.INSTANCE;
             }
@@ -177,7 +177,7 @@ public final class ActionDispatcher implements Action {
                     Intrinsics.throwUninitializedPropertyAccessException("mCbDoubleTap");
                 }
                 arguments.putBoolean("double_tap", cbDoubleTap.isChecked());
-                BaseDialogFragment.sendResult(alphaDialog, arguments, 2);
+                BaseDialogFragment.sendResult(alphaDialog, arguments);
                 return Unit.INSTANCE;
             }
             case 5: {
@@ -250,7 +250,7 @@ public final class ActionDispatcher implements Action {
                                 // The sent URL keeps the user's casing; only the comparison used
                                 // the lowercased scheme.
                                 arguments.putString("url", url);
-                                BaseDialogFragment.sendResult(urlDialog, arguments, 2);
+                                BaseDialogFragment.sendResult(urlDialog, arguments);
                                 return Unit.INSTANCE;
                             }
                         }

@@ -13,9 +13,9 @@ import androidx.fragment.app.DialogFragment;
 public class BaseDialogFragment extends DialogFragment {
     /**
      * Hands bundle, with "result" = "ok", to the listener registered under the dialog's tag, then
-     * closes the dialog. mask 2: the result is left to its default, "ok".
+     * closes the dialog.
      */
-    public static void sendResult(BaseDialogFragment dialog, Bundle bundle, int mask) {
+    public static void sendResult(BaseDialogFragment dialog, Bundle bundle) {
         bundle.putString("result", "ok");
         dialog.getParentFragmentManager().setFragmentResult(dialog.getTag(), bundle);
         dialog.dismiss();

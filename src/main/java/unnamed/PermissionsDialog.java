@@ -14,7 +14,7 @@ public final class PermissionsDialog extends BaseDialogFragment {
         CharSequence[] entries = this.getResources().getTextArray(this.requireArguments().getInt("id"));
         AlertBuilder builder = new AlertBuilder(this.requireContext());
         builder.setMessage(TextUtils.join("\n\n", entries));
-        builder.setPositiveButton(android.R.string.ok, (dialog, which) -> BaseDialogFragment.sendResult(this, new Bundle(), 2));
+        builder.setPositiveButton(android.R.string.ok, (dialog, which) -> BaseDialogFragment.sendResult(this, new Bundle()));
         builder.setNegativeButton((dialog, which) -> dialog.cancel());
         return builder.create();
     }

@@ -21,6 +21,6 @@ public final class TtsEngineClickListener implements AdapterView.OnItemClickList
         Bundle result = new Bundle();
         result.putString("app_name", engine.label);
         result.putString("package_name", engine.name);
-        BaseDialogFragment.sendResult(fragment, result, 2);
+        BaseDialogFragment.sendResult(fragment, result);
     }
 }
