@@ -345,9 +345,9 @@ abstract class CommonUtils {
                     .recoverCatching { pm.getApplicationIcon(iconPkg) } // icon লোড ব্যর্থ হলে App icon fallback
                     .getOrElse { pm.defaultActivityIcon } // default fallback
 
-                IconLoader.wrap(context, icon)
+                IconScaler.toLauncherSize(context, icon)
             } catch (e: Exception) {
-                IconLoader.wrap(context, pm.defaultActivityIcon)
+                IconScaler.toLauncherSize(context, pm.defaultActivityIcon)
             }
         }
 
@@ -373,13 +373,13 @@ abstract class CommonUtils {
                 }.getOrNull()
 
                 if (icon != null) {
-                    IconLoader.wrap(context, icon)
+                    IconScaler.toLauncherSize(context, icon)
                 } else {
                     // activity icon fallback
                     getActivityIcon(pm, context, iconPkg, iconClass)
                 }
             } catch (e: Exception) {
-                IconLoader.wrap(context, pm.defaultActivityIcon)
+                IconScaler.toLauncherSize(context, pm.defaultActivityIcon)
             }
         }
 

@@ -421,7 +421,7 @@ public abstract class WidgetUtils {
                 // Parsed with URI_INTENT_SCHEME, matching the toUri used when the intent
                 // goes into the click extra.
                 Intent shortcutIntent = Intent.parseUri(shortcutUri, Intent.URI_INTENT_SCHEME);
-                applyWidgetAction(context, widgetPrefs, appWidgetId, remoteViews);
+                applyWidgetIcon(context, widgetPrefs, appWidgetId, remoteViews);
                 String name = prefs.getString("widget_name" + appWidgetId, "");
                 if (name == null) {
                     name = "";
@@ -466,7 +466,7 @@ public abstract class WidgetUtils {
         }
     }
 
-    public static void applyWidgetAction(Context context, WidgetPrefsStore widgetPrefs, int appWidgetId, RemoteViews remoteViews) {
+    public static void applyWidgetIcon(Context context, WidgetPrefsStore widgetPrefs, int appWidgetId, RemoteViews remoteViews) {
         Bitmap bitmap;
         SharedPreferences prefs = widgetPrefs.prefs;
         String action = prefs.getString("widget_action" + appWidgetId, "");

@@ -6,10 +6,10 @@ import android.graphics.drawable.BitmapDrawable;
 import android.graphics.drawable.Drawable;
 
 /** Brings an app or activity icon to the launcher icon size, so widgets and lists show them alike. */
-public final class IconLoader {
-    private IconLoader() {}
+public final class IconScaler {
+    private IconScaler() {}
 
-    public static Drawable wrap(Context context, Drawable icon) {
+    public static Drawable toLauncherSize(Context context, Drawable icon) {
         int size = context.getResources().getDimensionPixelSize(android.R.dimen.app_icon_size);
         if (icon.getIntrinsicWidth() == size && icon.getIntrinsicHeight() == size) return icon;
         Bitmap bitmap = Bitmap.createScaledBitmap(StringEquality.toBitmap(icon), size, size, true);
