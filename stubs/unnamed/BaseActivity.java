@@ -1,9 +1,7 @@
-// Stands in for androidx.appcompat.app.AppCompatActivity under an obfuscated name (setToolbar = setSupportActionBar, getBackDispatcher = getOnBackPressedDispatcher).
+// Stands in for the app's base activity: an androidx.appcompat.app.AppCompatActivity with the app's settings.
 package unnamed;
 
-import androidx.activity.b;
 import androidx.appcompat.app.AppCompatActivity;
-import androidx.appcompat.widget.Toolbar;
 
 public class BaseActivity extends AppCompatActivity {
     /** The app's settings (WidgetPrefsStore over the default SharedPreferences). */
@@ -14,13 +12,5 @@ public class BaseActivity extends AppCompatActivity {
     /** The purchase (ad-free) state, kept in the app's settings. */
     public final WidgetPrefsStore premiumStore() {
         return getAppSettings();
-    }
-
-    public final void setToolbar(Toolbar toolbar) {
-        setSupportActionBar(toolbar);
-    }
-
-    public final b getBackDispatcher() {
-        return getOnBackPressedDispatcher();
     }
 }

@@ -3,11 +3,11 @@ package unnamed;
 
 import android.content.Context;
 
-import androidx.activity.b;
+import androidx.activity.OnBackPressedDispatcher;
 import androidx.appcompat.app.AlertDialog;
 
 public final class z8 extends AlertDialog {
-    public final b c;
+    public final OnBackPressedDispatcher c;
 
     public z8(Context context) {
         super(context);

@@ -18,7 +18,7 @@ import unnamed.ResultLauncher;
 
 public class ComponentActivity extends Activity implements LifecycleOwner {
     private final androidx.lifecycle.a mLifecycle = new androidx.lifecycle.a(this);
-    private final b mOnBackPressedDispatcher = new b(() -> ComponentActivity.super.onBackPressed());
+    private final OnBackPressedDispatcher mOnBackPressedDispatcher = new OnBackPressedDispatcher(() -> ComponentActivity.super.onBackPressed());
     private final SparseArray<ResultLauncher<?>> mLaunched = new SparseArray<>();
     private int mNextRequestCode = 0x10000;
 
@@ -90,7 +90,7 @@ public class ComponentActivity extends Activity implements LifecycleOwner {
         return mLifecycle;
     }
 
-    public final b getOnBackPressedDispatcher() {
+    public final OnBackPressedDispatcher getOnBackPressedDispatcher() {
         return mOnBackPressedDispatcher;
     }
 

@@ -63,7 +63,7 @@ public final class EditTextDialog extends BaseDialogFragment {
         // Outside touches must not dismiss the dialog, because that would skip the unsaved-changes
         // check.
         dialog.setCanceledOnTouchOutside(false);
-        dialog.c.a(dialog, new ConfirmDiscardBackCallback(dialog, this));
+        dialog.c.addCallback(dialog, new ConfirmDiscardBackCallback(dialog, this));
         dialog.setOnShowListener(new ShowListener(dialog, this));
         return dialog;
     }

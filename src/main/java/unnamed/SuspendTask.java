@@ -72,7 +72,7 @@ public final class SuspendTask extends h42 implements ql0 {
             case 10: return new SuspendTask((dramerex.i80) innerTarget, continuation, (byte) 10);
             case 11: return new SuspendTask((dramerex.of1) innerTarget, continuation, (byte) 11);
             case 12: return new SuspendTask((dramerex.k80) innerTarget, continuation, (byte) 12);
-            case 13: return new SuspendTask((androidx.activity.a) innerTarget, continuation, (byte) 13);
+            case 13: return new SuspendTask((androidx.activity.ComponentActivity) innerTarget, continuation, (byte) 13);
             case 14: return new SuspendTask((dramerex.nr0) innerTarget, continuation, (byte) 14);
             case 15: return new SuspendTask((dramerex.x52) innerTarget, continuation, (byte) 15);
             case 16: return new SuspendTask((dramerex.qi) innerTarget, continuation, (byte) 16);
@@ -422,7 +422,7 @@ public final class SuspendTask extends h42 implements ql0 {
                 return pb2.a;
             case 13:
                 tm1.x(result);
-                ((androidx.activity.a) target).finish();
+                ((androidx.activity.ComponentActivity) target).finish();
                 return pb2.a;
             case 14:
                 tm1.x(result);

@@ -9,7 +9,7 @@ import android.widget.ArrayAdapter;
 import android.widget.ListAdapter;
 import android.widget.ListView;
 
-import androidx.activity.b;
+import androidx.activity.OnBackPressedDispatcher;
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleOwner;
 
@@ -19,7 +19,7 @@ import unnamed.z8;
 
 public class AlertDialog extends android.app.AlertDialog implements LifecycleOwner {
     private androidx.lifecycle.a mLifecycle = new androidx.lifecycle.a(this);
-    private final b mOnBackPressedDispatcher = new b(() -> AlertDialog.super.onBackPressed());
+    private final OnBackPressedDispatcher mOnBackPressedDispatcher = new OnBackPressedDispatcher(() -> AlertDialog.super.onBackPressed());
 
     protected AlertDialog(Context context) {
         super(context);
@@ -30,7 +30,7 @@ public class AlertDialog extends android.app.AlertDialog implements LifecycleOwn
         return mLifecycle;
     }
 
-    public final b getOnBackPressedDispatcher() {
+    public final OnBackPressedDispatcher getOnBackPressedDispatcher() {
         return mOnBackPressedDispatcher;
     }
 

@@ -9,6 +9,8 @@ import android.widget.ImageView;
 import android.widget.ListView;
 import android.widget.TextView;
 
+import androidx.appcompat.app.AppCompatActivity;
+
 import java.util.List;
 
 import net.zaldatec.shortcut_plus.R;
@@ -16,7 +18,6 @@ import net.zaldatec.shortcut_plus.R;
 import np.NPFog;
 
 import unnamed.ActivityTracker;
-import unnamed.BaseCompatActivity;
 import unnamed.ChoiceButtonAction;
 import unnamed.ChoiceHandler;
 import unnamed.ChoiceItemClickListener;
@@ -30,7 +31,7 @@ import unnamed.SystemBarsHelper;
  * Dialog-sized chooser for one app activity, built from intent extras, that reports back through
  * its activity result.
  */
-public final class ActivityChoice extends BaseCompatActivity {
+public final class ActivityChoice extends AppCompatActivity {
 
     public static final int resultCode = 0;
     public boolean isTile;

@@ -10,6 +10,8 @@ import android.view.MenuItem;
 import android.view.View;
 import android.widget.Toast;
 
+import androidx.activity.EdgeToEdge;
+import androidx.activity.OnBackPressedDispatcher;
 import androidx.appcompat.widget.Toolbar;
 import androidx.fragment.app.BackStackRecord;
 import androidx.fragment.app.Fragment;
@@ -26,7 +28,6 @@ import np.NPFog;
 
 import unnamed.AboutDialog;
 import unnamed.ActionDispatcher;
-import unnamed.ActivitySetup;
 import unnamed.AlertBuilder;
 import unnamed.AlertDialogParams;
 import unnamed.BackCallback;
@@ -59,11 +60,11 @@ public final class ActivityOptions extends BaseActivity {
 
    @Override
    public final void onCreate(Bundle savedInstanceState) {
-      ActivitySetup.beforeCreate(this);
+      EdgeToEdge.enable(this);
       super.onCreate(savedInstanceState);
       this.setContentView(NPFog.d(2127525694));
       Toolbar toolbar = this.findViewById(NPFog.d(2127197531));
-      this.setToolbar(toolbar);
+      this.setSupportActionBar(toolbar);
       View view = this.findViewById(NPFog.d(2127197898));
       // getClass() is a null check. A missing view throws NullPointerException here instead of
       // passing null to the insets helper.
@@ -72,12 +73,12 @@ public final class ActivityOptions extends BaseActivity {
       view = this.findViewById(NPFog.d(2127197845));
       view.getClass();
       InsetsHelper.applyInsets(view, 23);
-      androidx.activity.b dispatcher = this.getBackDispatcher();
+      OnBackPressedDispatcher dispatcher = this.getOnBackPressedDispatcher();
       dispatcher.getClass();
       ActionDispatcher action = new ActionDispatcher(this, (byte)2);
       // System back goes through this dispatcher callback. The toolbar home button below calls the
       // same dispatcher, so both take one path.
-      dispatcher.b(new BackCallback(action));
+      dispatcher.addCallback(new BackCallback(action));
       // After recreation the fragment manager restores the existing fragment. Adding it again
       // would stack a second copy.
       if (savedInstanceState == null) {
@@ -103,7 +104,7 @@ public final class ActivityOptions extends BaseActivity {
       boolean handled = true;
       // The toolbar up arrow behaves exactly like system back.
       if (itemId == android.R.id.home) {
-         this.getBackDispatcher().c();
+         this.getOnBackPressedDispatcher().onBackPressed();
       } else {
          String text;
          if (itemId == R.id.M_ABOUT) {

@@ -18,6 +18,7 @@ import android.view.MenuItem;
 import android.view.View;
 import android.widget.Toast;
 
+import androidx.activity.EdgeToEdge;
 import androidx.appcompat.widget.Toolbar;
 import androidx.fragment.app.BackStackRecord;
 import androidx.fragment.app.DialogFragment;
@@ -37,7 +38,6 @@ import net.zaldatec.shortcut_plus.R;
 
 import unnamed.ActionDispatcher;
 import unnamed.ActivitySettingSuspendLambdaKt;
-import unnamed.ActivitySetup;
 import unnamed.AlertBuilder;
 import unnamed.AlphaDialog;
 import unnamed.AppType;
@@ -68,11 +68,11 @@ public final class ActivitySetting extends BaseActivity {
 
    @Override
    public final void onCreate(Bundle savedInstanceState) {
-      ActivitySetup.beforeCreate(this);
+      EdgeToEdge.enable(this);
       super.onCreate(savedInstanceState);
       this.setContentView(R.layout.activity_setting);
       Toolbar toolbar = this.findViewById(R.id.toolbar);
-      this.setToolbar(toolbar);
+      this.setSupportActionBar(toolbar);
       InsetsHelper.applyInsets(toolbar, 23);
       InsetsHelper.applyInsets(this.findViewById(R.id.fragment_container), 29);
       // A widget host waits for RESULT_OK with the id; backing out before a row is chosen cancels
@@ -81,7 +81,7 @@ public final class ActivitySetting extends BaseActivity {
       if (this.widgetId != NO_ID) {
          this.setResult(RESULT_CANCELED, new Intent().putExtra("appWidgetId", this.widgetId));
       }
-      this.getBackDispatcher().b(new BackCallback(new ActionDispatcher(this, (byte) 4)));
+      this.getOnBackPressedDispatcher().addCallback(new BackCallback(new ActionDispatcher(this, (byte) 4)));
       if (savedInstanceState == null) {
          BackStackRecord transaction = new BackStackRecord(this.getSupportFragmentManager());
          transaction.replace(R.id.fragment_container, new SettingsFragment());
