@@ -4,6 +4,8 @@ import java.net.MalformedURLException;
 import java.net.URL;
 import java.util.Map;
 
+import kotlin.Unit;
+
 import unnamed.AdsNetworkClient;
 import unnamed.ClientInitializer;
 import unnamed.LazyValue;
@@ -11,7 +13,6 @@ import unnamed.RequestParams;
 import unnamed.ResumeCallback;
 import unnamed.ResumeFrame;
 import unnamed.SuspendState;
-import unnamed.UnitResult;
 
 /* Delegates every call to a lazily created client */
 public final class LazyAdsNetworkClient implements AdsNetworkClient {
@@ -33,15 +34,15 @@ public final class LazyAdsNetworkClient implements AdsNetworkClient {
     public final Object a(int index, long offset, l5 adapter) {
         Object result = ((AdsNetworkClient) this.delegate.getValue()).a(index, offset, adapter);
         // A suspended marker must pass through unchanged so the caller's coroutine resumes later.
-        // Any finished result becomes UnitResult.INSTANCE, so callers never see the delegate's
+        // Any finished result becomes Unit.INSTANCE, so callers never see the delegate's
         // value.
-        return result == SuspendState.COROUTINE_SUSPENDED ? result : UnitResult.INSTANCE;
+        return result == SuspendState.COROUTINE_SUSPENDED ? result : Unit.INSTANCE;
     }
 
     @Override
     public final Object a(ef1 request) {
         Object result = ((AdsNetworkClient) this.delegate.getValue()).a(request);
-        return result == SuspendState.COROUTINE_SUSPENDED ? result : UnitResult.INSTANCE;
+        return result == SuspendState.COROUTINE_SUSPENDED ? result : Unit.INSTANCE;
     }
 
     @Override
@@ -57,7 +58,7 @@ public final class LazyAdsNetworkClient implements AdsNetworkClient {
     @Override
     public final Object a(String data, Map sections, ResumeCallback continuation) {
         Object result = ((AdsNetworkClient) this.delegate.getValue()).a(data, sections, continuation);
-        return result == SuspendState.COROUTINE_SUSPENDED ? result : UnitResult.INSTANCE;
+        return result == SuspendState.COROUTINE_SUSPENDED ? result : Unit.INSTANCE;
     }
 
     @Override

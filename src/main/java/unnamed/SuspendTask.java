@@ -28,6 +28,8 @@ import java.util.concurrent.CancellationException;
 import java.util.concurrent.Executor;
 import java.util.concurrent.Executors;
 
+import kotlin.Unit;
+
 import net.zaldatec.shortcut_plus.model.DataRecents;
 import net.zaldatec.shortcut_plus.ui.ActivityRecents;
 import net.zaldatec.shortcut_plus.ui.ActivitySetting;
@@ -88,12 +90,12 @@ public final class SuspendTask extends h42 implements ql0 {
     }
 
     /**
-     * Each call builds a new task and runs its body once, passing pb2.a as the resume value.
+     * Each call builds a new task and runs its body once, passing Unit.INSTANCE as the resume value.
      */
     @Override
     public final Object invoke(Object coroutineScope, Object continuation) {
         Object innerTarget = this.target;
-        Object unit = pb2.a;
+        Object unit = Unit.INSTANCE;
         switch (this.variant) {
             case 0: {
                 return ((SuspendTask) create((rv) continuation, (sw) coroutineScope)).invokeSuspend(unit);
@@ -104,7 +106,7 @@ public final class SuspendTask extends h42 implements ql0 {
             case 2: {
                 return ((SuspendTask) create((rv) continuation, (sw) coroutineScope)).invokeSuspend(unit);
             }
-            // These variants drop the body's return value and always hand back pb2.a. Variants
+            // These variants drop the body's return value and always hand back Unit.INSTANCE. Variants
             // that return the body's result can yield something else, such as a loaded object or
             // null.
             case 3: {
@@ -185,7 +187,7 @@ public final class SuspendTask extends h42 implements ql0 {
             default: {
                 SuspendTask task = (SuspendTask) create((rv) continuation, (sw) coroutineScope);
                 task.invokeSuspend(unit);
-                return pb2.a;
+                return Unit.INSTANCE;
             }
         }
     }
@@ -295,7 +297,7 @@ public final class SuspendTask extends h42 implements ql0 {
             case 3:
                 tm1.x(result);
                 ((dramerex.b30) target).c();
-                return pb2.a;
+                return Unit.INSTANCE;
             case 4:
                 tm1.x(result);
                 dramerex.b43 shakeDetector = (dramerex.b43) target;
@@ -306,9 +308,9 @@ public final class SuspendTask extends h42 implements ql0 {
                     // Opening the inspector is posted to the main dispatcher because it touches
                     // UI.
                     CoroutineBuilders.launch(inspectorHost.d, MainDispatcher.INSTANCE, null, new dramerex.sj(new dramerex.d81(inspectorHost, null, (byte) 1), null), 2);
-                    return pb2.a;
+                    return Unit.INSTANCE;
                 }
-                return pb2.a;
+                return Unit.INSTANCE;
             case 5:
                 tm1.x(result);
                 return (dramerex.ba1) target;
@@ -327,11 +329,11 @@ public final class SuspendTask extends h42 implements ql0 {
                 for (int i = 0; i < size; i++) {
                     ((RenderingJob) renderingJobs.get(i)).cancel(new CancellationException("Best possible ad config has been rendered, cancelling inflight renderers."));
                 }
-                return pb2.a;
+                return Unit.INSTANCE;
             case 7:
                 tm1.x(result);
                 dramerex.sy0 renderController = (dramerex.sy0) target;
-                pb2 unit;
+                Unit unit;
                 // Java monitors are reentrant, so the inner lock on the same object f does not
                 // block.
                 synchronized (renderController.f) {
@@ -344,7 +346,7 @@ public final class SuspendTask extends h42 implements ql0 {
                     int previousState = renderController.i;
                     renderController.i = 4;
                     CoroutineBuilders.launch(renderController.a, null, null, new dramerex.ny0(renderController, previousState, 4, ready, ready, null), 3);
-                    unit = pb2.a;
+                    unit = Unit.INSTANCE;
                 }
                 return unit;
             case 8:
@@ -377,7 +379,7 @@ public final class SuspendTask extends h42 implements ql0 {
                     // still see the old count.
                     editor.apply();
                 }
-                return pb2.a;
+                return Unit.INSTANCE;
             case 9:
                 tm1.x(result);
                 return (dramerex.a70) target;
@@ -393,7 +395,7 @@ public final class SuspendTask extends h42 implements ql0 {
                         InstallerPackages.setInstaller(installerContext, installer, installerTracker);
                     }
                 }
-                return pb2.a;
+                return Unit.INSTANCE;
             case 11:
                 tm1.x(result);
                 dramerex.of1 session = (dramerex.of1) target;
@@ -406,7 +408,7 @@ public final class SuspendTask extends h42 implements ql0 {
                 } else {
                     dramerex.mu0.a("Use RequestConfiguration.Builder().setTestDeviceIds(Arrays.asList(\"" + Tag.getDeviceId(sessionContext) + "\")) to get test ads on this device.", null, 6);
                 }
-                return pb2.a;
+                return Unit.INSTANCE;
             case 12:
                 tm1.x(result);
                 dramerex.i80 tracker = ((dramerex.k80) target).c;
@@ -419,20 +421,20 @@ public final class SuspendTask extends h42 implements ql0 {
                         InstallerPackages.setInstaller(trackerContext, installer, tracker);
                     }
                 }
-                return pb2.a;
+                return Unit.INSTANCE;
             case 13:
                 tm1.x(result);
                 ((androidx.activity.ComponentActivity) target).finish();
-                return pb2.a;
+                return Unit.INSTANCE;
             case 14:
                 tm1.x(result);
                 dramerex.nr0 flickDetector = (dramerex.nr0) target;
                 dramerex.w81 flickHost = flickDetector.m;
                 if (flickHost != null && flickDetector.j == ((Number) flickHost.i.a("gads:inspector:flick_count", ConfigDefaults.getDefault(flickHost.i, "gads:inspector:flick_count", 2), dramerex.ao.a$18)).intValue()) {
                     CoroutineBuilders.launch(flickHost.d, MainDispatcher.INSTANCE, null, new dramerex.sj(new dramerex.d81(flickHost, null, (byte) 0), null), 2);
-                    return pb2.a;
+                    return Unit.INSTANCE;
                 }
-                return pb2.a;
+                return Unit.INSTANCE;
             case 15:
                 tm1.x(result);
                 // Each one-time setup step below takes the application context rather than the
@@ -441,7 +443,7 @@ public final class SuspendTask extends h42 implements ql0 {
                 InitFlag initFlag = UiHelper.initState;
                 Context applicationContext = appContext.getApplicationContext();
                 // A null application context is reported, and this body returns null instead of
-                // pb2.a.
+                // Unit.INSTANCE.
                 if (applicationContext == null) {
                     ErrorLog.report("Application Context cannot be null");
                 } else {
@@ -506,7 +508,7 @@ public final class SuspendTask extends h42 implements ql0 {
                         applicationContext.registerReceiver(new StateReceiver((byte) 1), intentFilter);
                         Executors.newSingleThreadExecutor().execute(new dramerex.qj3(applicationContext, (byte) 3));
                     }
-                    return pb2.a;
+                    return Unit.INSTANCE;
                 }
                 return null;
             case 16:
@@ -515,7 +517,7 @@ public final class SuspendTask extends h42 implements ql0 {
             case 17:
                 tm1.x(result);
                 ((dramerex.et0) target).a$1(3);
-                return pb2.a;
+                return Unit.INSTANCE;
             case 18:
                 tm1.x(result);
                 dramerex.fz webViewInitializer = (dramerex.fz) target;
@@ -524,11 +526,11 @@ public final class SuspendTask extends h42 implements ql0 {
                 int uid = android.os.Process.myUid();
                 // No cookie manager for root and system process UIDs
                 webViewInitializer.C = (uid == 0 || uid == 1000 || uid == 1001 || uid == 1002 || uid == 1027) ? null : CookieManager.getInstance();
-                return pb2.a;
+                return Unit.INSTANCE;
             case 19:
                 tm1.x(result);
                 dramerex.zg2.a((dramerex.zg2) target);
-                return pb2.a;
+                return Unit.INSTANCE;
             case 20:
                 tm1.x(result);
                 dramerex.yz0 viewHider = (dramerex.yz0) target;
@@ -539,13 +541,13 @@ public final class SuspendTask extends h42 implements ql0 {
                 }
                 // The flag is cleared even when the ad view has already been collected.
                 viewHider.c.h.getAndSet(false);
-                return pb2.a;
+                return Unit.INSTANCE;
             case 21:
                 tm1.x(result);
                 dramerex.c92 bannerHost = (dramerex.c92) target;
                 dramerex.sq3 adLayout = bannerHost.R;
                 // With no layout recorded, nothing is attached, and this body returns null instead
-                // of pb2.a.
+                // of Unit.INSTANCE.
                 if (adLayout == null) {
                     return null;
                 }
@@ -556,11 +558,11 @@ public final class SuspendTask extends h42 implements ql0 {
                 if (viewGroup.indexOfChild(bannerHost.g()) == -1) {
                     viewGroup.addView(bannerHost.g(), adLayout.b, adLayout.a);
                 }
-                return pb2.a;
+                return Unit.INSTANCE;
             default:
                 tm1.x(result);
                 ((dramerex.dr0) target).a();
-                return pb2.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -21,7 +21,7 @@ class AdSuspendHelper : SuspendLambdaBase, Lambda3 {
     }
 
     override fun invoke(first: Any?, second: Any?, third: Any?): Any? {
-        val unit = UnitValue.INSTANCE
+        val unit = Unit
         // Each call builds a fresh instance, so started and target are never shared between
         // invocations.
         when (variant.toInt()) {
@@ -60,7 +60,7 @@ class AdSuspendHelper : SuspendLambdaBase, Lambda3 {
                         return suspended
                     }
                 }
-                return UnitValue.INSTANCE
+                return Unit
             }
             else -> {
                 var value = result

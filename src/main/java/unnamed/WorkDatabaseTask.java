@@ -16,6 +16,8 @@ import androidx.work.impl.utils.NetworkRequestCompat;
 
 import java.util.ArrayList;
 
+import kotlin.Unit;
+
 /**
  * One callable whose kind byte picks the statement run against workSpecId. Kinds 0 to 14 each have
  * a case, and any other value runs the worktag query.
@@ -41,7 +43,7 @@ public final class WorkDatabaseTask implements cl0 {
     @Override // unnamed.cl0
     public final Object invoke(Object argument) {
         // Statements that produce no value (kinds 5, 7 and 12) return this unit object.
-        pb2 unit = pb2.a;
+        Unit unit = Unit.INSTANCE;
         String workSpecId = this.workSpecId;
         switch (this.kind) {
             case 0: {
