@@ -50,8 +50,6 @@ object am {
     }
 }
 
-fun String.C(prefix: String, ignoreCase: Boolean): Boolean = startsWith(prefix, ignoreCase)
-
 object mx {
     fun f(c: Char): Int = Character.digit(c, 16).also { if (it < 0) throw IllegalArgumentException("Unexpected hex digit: $c") }
 }

@@ -10,6 +10,8 @@ import android.os.Bundle;
 import android.widget.EditText;
 import android.widget.ProgressBar;
 
+import androidx.core.graphics.drawable.DrawableKt;
+
 import com.google.android.material.checkbox.MaterialCheckBox;
 import com.google.android.material.textfield.TextInputLayout;
 
@@ -318,7 +320,7 @@ public final class ActionDispatcher implements Action {
                         final Drawable icon = app.getIcon(activityApps);
                         Bitmap bitmap = null;
                         if (icon != null) {
-                            bitmap = CommonUtils.toIconBitmap(StringEquality.toBitmap(icon));
+                            bitmap = CommonUtils.toIconBitmap(DrawableKt.toBitmap(icon));
                         }
                         final String packageName = app.getPackageName();
                         final String activityName = app.getActivityName();

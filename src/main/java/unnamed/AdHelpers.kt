@@ -16,6 +16,7 @@ import java.io.InputStream
 import java.nio.Buffer
 import java.nio.ByteBuffer
 import java.util.Collections
+import kotlin.jvm.internal.Intrinsics
 import net.zaldatec.shortcut_plus.MyApplication
 
 /** Shared static helpers: banner sizing and loading, index checks, image header parsing and timeouts. */
@@ -233,7 +234,7 @@ abstract class AdHelpers : BaseContract {
             val app = MyApplication.instance
             // Throws when called before the instance has been set.
             if (app == null) {
-                StringEquality.throwUninitialized("instance")
+                Intrinsics.throwUninitializedPropertyAccessException("instance")
                 throw NullPointerException()
             }
             return app

@@ -4,6 +4,8 @@ import android.content.DialogInterface;
 
 import androidx.preference.Preference;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import net.zaldatec.shortcut_plus.R;
 import net.zaldatec.shortcut_plus.ui.ActivitySetting;
 
@@ -29,12 +31,13 @@ public final class ContactActionListener implements DialogInterface.OnClickListe
             default:
                 ActivitySetting.SettingsFragment settingsFragment = this.fragment;
                 // mTarget and whichever of mCall, mSms and mMail is reached must be set before a
-                // click. Otherwise dv0.E gets the field name and null is thrown.
+                // click. Otherwise Intrinsics.throwUninitializedPropertyAccessException gets the
+                // field name and null is thrown.
                 Preference target = settingsFragment.mTarget;
                 if (target != null) {
                     Preference call = settingsFragment.mCall;
                     if (call == null) {
-                        dv0.E("mCall");
+                        Intrinsics.throwUninitializedPropertyAccessException("mCall");
                         throw null;
                     } else if (target == call) {
                         String value = settingsFragment.contactName;
@@ -50,15 +53,15 @@ public final class ContactActionListener implements DialogInterface.OnClickListe
                                 settingsFragment.createShortcut("net.zaldatec.shortcut_plus.ACTION_CALL", value, address, "", R.mipmap.ic_call, null, "");
                                 return;
                             }
-                            dv0.E("mAddressItems");
+                            Intrinsics.throwUninitializedPropertyAccessException("mAddressItems");
                             throw null;
                         }
-                        dv0.E("mAddressItems");
+                        Intrinsics.throwUninitializedPropertyAccessException("mAddressItems");
                         throw null;
                     } else {
                         Preference sms = settingsFragment.mSms;
                         if (sms == null) {
-                            dv0.E("mSms");
+                            Intrinsics.throwUninitializedPropertyAccessException("mSms");
                             throw null;
                         } else if (target == sms) {
                             String value = settingsFragment.contactName;
@@ -71,15 +74,15 @@ public final class ContactActionListener implements DialogInterface.OnClickListe
                                     settingsFragment.createShortcut("net.zaldatec.shortcut_plus.ACTION_SMS", value, address, "", R.mipmap.ic_sms, null, "");
                                     return;
                                 }
-                                dv0.E("mAddressItems");
+                                Intrinsics.throwUninitializedPropertyAccessException("mAddressItems");
                                 throw null;
                             }
-                            dv0.E("mAddressItems");
+                            Intrinsics.throwUninitializedPropertyAccessException("mAddressItems");
                             throw null;
                         } else {
                             Preference mail = settingsFragment.mMail;
                             if (mail == null) {
-                                dv0.E("mMail");
+                                Intrinsics.throwUninitializedPropertyAccessException("mMail");
                                 throw null;
                             } else if (target == mail) {
                                 String value = settingsFragment.contactName;
@@ -92,10 +95,10 @@ public final class ContactActionListener implements DialogInterface.OnClickListe
                                         settingsFragment.createShortcut("net.zaldatec.shortcut_plus.ACTION_MAIL", value, address, "", R.mipmap.ic_mail, null, "");
                                         return;
                                     }
-                                    dv0.E("mAddressItems");
+                                    Intrinsics.throwUninitializedPropertyAccessException("mAddressItems");
                                     throw null;
                                 }
-                                dv0.E("mAddressItems");
+                                Intrinsics.throwUninitializedPropertyAccessException("mAddressItems");
                                 throw null;
                             }
                             // A target that is none of the three preferences is ignored.
@@ -103,7 +106,7 @@ public final class ContactActionListener implements DialogInterface.OnClickListe
                         }
                     }
                 } else {
-                    dv0.E("mTarget");
+                    Intrinsics.throwUninitializedPropertyAccessException("mTarget");
                     throw null;
                 }
         }

@@ -8,6 +8,8 @@ import android.view.View;
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import np.NPFog;
 
 /**
@@ -74,9 +76,9 @@ public final class EditTextDialog extends BaseDialogFragment {
      */
     public final void confirmDiscard(DialogInterface dialogInterface) {
         TextInputEditText titleInput = this.titleEdit;
-        if (StringEquality.areEqual(StringUtils.trim(String.valueOf(titleInput.getText())).toString(), this.title)) {
+        if (Intrinsics.areEqual(StringUtils.trim(String.valueOf(titleInput.getText())).toString(), this.title)) {
             TextInputEditText textInput = this.textEdit;
-            if (StringEquality.areEqual(StringUtils.trim(String.valueOf(textInput.getText())).toString(), this.text)) {
+            if (Intrinsics.areEqual(StringUtils.trim(String.valueOf(textInput.getText())).toString(), this.text)) {
                 dialogInterface.cancel();
                 return;
             }

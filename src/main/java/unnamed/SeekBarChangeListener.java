@@ -5,6 +5,8 @@ import android.widget.TextView;
 
 import androidx.preference.SeekBarPreference;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * kind picks the target: 0 a SeekBarHost, 1 a VolumeDialog, anything else a SeekBarPreference.
  */
@@ -32,7 +34,7 @@ public final class SeekBarChangeListener implements SeekBar.OnSeekBarChangeListe
                 final TextView tvVolume = ((VolumeDialog) target).tvVolume;
                 if (tvVolume == null) {
                     // A missing volume view is reported by field name before throwing.
-                    dv0.E("tvVolume");
+                    Intrinsics.throwUninitializedPropertyAccessException("tvVolume");
                     throw null;
                 }
                 tvVolume.setText(String.valueOf(progress));

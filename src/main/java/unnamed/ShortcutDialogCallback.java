@@ -16,6 +16,7 @@ import android.provider.ContactsContract;
 import android.provider.DocumentsContract;
 import android.widget.Toast;
 
+import androidx.core.graphics.drawable.DrawableKt;
 import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentResultListener;
 import androidx.preference.Preference;
@@ -26,6 +27,8 @@ import java.util.ArrayList;
 import java.util.Base64;
 import java.util.List;
 import java.util.Map;
+
+import kotlin.jvm.internal.Intrinsics;
 
 import net.zaldatec.shortcut_plus.R;
 import net.zaldatec.shortcut_plus.model.AppSelectResult;
@@ -120,7 +123,7 @@ public final class ShortcutDialogCallback
                             // AppSelectResult.
                             pickedResult.getClass();
                             AppSelectResult appSelectResult = (AppSelectResult) pickedResult;
-                            Bitmap icon = StringEquality.toBitmap(appSelectResult.getAppIcon(settingsFragment.requireContext()));
+                            Bitmap icon = DrawableKt.toBitmap(appSelectResult.getAppIcon(settingsFragment.requireContext()));
                             // This relies on the declaration order of the app type enum: 0 app, 1
                             // activity, 2 shortcut, 3 app shortcut. Reordering the enum changes
                             // which action is used.
@@ -197,7 +200,7 @@ public final class ShortcutDialogCallback
                                 ArrayList addressList = new ArrayList();
                                 Preference target = settingsFragment.mTarget;
                                 if (target == null) {
-                                    StringEquality.throwUninitialized("mTarget");
+                                    Intrinsics.throwUninitializedPropertyAccessException("mTarget");
                                     throw null;
                                 }
                                 Preference mail = settingsFragment.mMail;
@@ -205,7 +208,7 @@ public final class ShortcutDialogCallback
                                 // message only when the target is the mail preference.
                                 int emptyMessage = R.string.msg_not_registered_phone_number;
                                 if (mail == null) {
-                                    StringEquality.throwUninitialized("mMail");
+                                    Intrinsics.throwUninitializedPropertyAccessException("mMail");
                                     throw null;
                                 }
                                 Uri uri;
@@ -225,12 +228,12 @@ public final class ShortcutDialogCallback
                                         while (dataCursor.moveToNext()) {
                                             Preference rowTarget = settingsFragment.mTarget;
                                             if (rowTarget == null) {
-                                                StringEquality.throwUninitialized("mTarget");
+                                                Intrinsics.throwUninitializedPropertyAccessException("mTarget");
                                                 throw null;
                                             }
                                             Preference rowMail = settingsFragment.mMail;
                                             if (rowMail == null) {
-                                                StringEquality.throwUninitialized("mMail");
+                                                Intrinsics.throwUninitializedPropertyAccessException("mMail");
                                                 throw null;
                                             }
                                             String label;
@@ -255,7 +258,7 @@ public final class ShortcutDialogCallback
                                 CharSequence[] addressItems = (CharSequence[]) addressList.toArray(new CharSequence[0]);
                                 settingsFragment.mAddressItems = addressItems;
                                 if (addressItems == null) {
-                                    StringEquality.throwUninitialized("mAddressItems");
+                                    Intrinsics.throwUninitializedPropertyAccessException("mAddressItems");
                                     throw null;
                                 } else if (addressItems.length > 1) {
                                     AlertBuilder builder = new AlertBuilder(settingsFragment.requireContext());
@@ -263,7 +266,7 @@ public final class ShortcutDialogCallback
                                     builder.setMessage(null);
                                     CharSequence[] choiceItems = settingsFragment.mAddressItems;
                                     if (choiceItems == null) {
-                                        StringEquality.throwUninitialized("mAddressItems");
+                                        Intrinsics.throwUninitializedPropertyAccessException("mAddressItems");
                                         throw null;
                                     }
                                     ContactActionListener listener = new ContactActionListener(settingsFragment, (byte) 1);
@@ -277,12 +280,12 @@ public final class ShortcutDialogCallback
                                     // the action chosen by which preference is the target.
                                     Preference chosenTarget = settingsFragment.mTarget;
                                     if (chosenTarget == null) {
-                                        StringEquality.throwUninitialized("mTarget");
+                                        Intrinsics.throwUninitializedPropertyAccessException("mTarget");
                                         throw null;
                                     }
                                     Preference call = settingsFragment.mCall;
                                     if (call == null) {
-                                        StringEquality.throwUninitialized("mCall");
+                                        Intrinsics.throwUninitializedPropertyAccessException("mCall");
                                         throw null;
                                     } else if (chosenTarget == call) {
                                         String contactName = settingsFragment.contactName;
@@ -294,12 +297,12 @@ public final class ShortcutDialogCallback
                                             settingsFragment.createShortcut("net.zaldatec.shortcut_plus.ACTION_CALL", contactName, entry.substring(StringUtils.indexOf(currentItems[0].toString(), "\n", 0, false, 6) + 1), "", R.mipmap.ic_call, null, "");
                                             return;
                                         }
-                                        StringEquality.throwUninitialized("mAddressItems");
+                                        Intrinsics.throwUninitializedPropertyAccessException("mAddressItems");
                                         throw null;
                                     } else {
                                         Preference sms = settingsFragment.mSms;
                                         if (sms == null) {
-                                            StringEquality.throwUninitialized("mSms");
+                                            Intrinsics.throwUninitializedPropertyAccessException("mSms");
                                             throw null;
                                         } else if (chosenTarget == sms) {
                                             String contactName = settingsFragment.contactName;
@@ -309,12 +312,12 @@ public final class ShortcutDialogCallback
                                                 settingsFragment.createShortcut("net.zaldatec.shortcut_plus.ACTION_SMS", contactName, entry.substring(StringUtils.indexOf(currentItems[0].toString(), "\n", 0, false, 6) + 1), "", R.mipmap.ic_sms, null, "");
                                                 return;
                                             }
-                                            StringEquality.throwUninitialized("mAddressItems");
+                                            Intrinsics.throwUninitializedPropertyAccessException("mAddressItems");
                                             throw null;
                                         } else {
                                             Preference mailTarget = settingsFragment.mMail;
                                             if (mailTarget == null) {
-                                                StringEquality.throwUninitialized("mMail");
+                                                Intrinsics.throwUninitializedPropertyAccessException("mMail");
                                                 throw null;
                                             } else if (chosenTarget != mailTarget) {
                                                 // A target that is none of call, SMS or mail makes
@@ -328,7 +331,7 @@ public final class ShortcutDialogCallback
                                                     settingsFragment.createShortcut("net.zaldatec.shortcut_plus.ACTION_MAIL", contactName, entry.substring(StringUtils.indexOf(currentItems[0].toString(), "\n", 0, false, 6) + 1), "", R.mipmap.ic_mail, null, "");
                                                     return;
                                                 }
-                                                StringEquality.throwUninitialized("mAddressItems");
+                                                Intrinsics.throwUninitializedPropertyAccessException("mAddressItems");
                                                 throw null;
                                             }
                                         }
@@ -515,7 +518,7 @@ public final class ShortcutDialogCallback
         switch (requestKey.hashCode()) {
             case -1971544310: {
                 // Widget setup dialog. Every value is stored under a key ending in the widget id.
-                if (!requestKey.equals("DIALOG_SETTING_WIDGET") || !StringEquality.equal(bundle.getString("result"), "ok")) {
+                if (!requestKey.equals("DIALOG_SETTING_WIDGET") || !Intrinsics.areEqual(bundle.getString("result"), "ok")) {
                     return;
                 }
                 // For example, widget id 7 gives keys such as "widget_alpha7" and "widget_name7".
@@ -545,13 +548,13 @@ public final class ShortcutDialogCallback
                 fragment.getPrefsStore().setActivityName("", widgetId);
                 fragment.getPrefsStore().setIconValue("", widgetId);
                 String action = fragment.actionName;
-                if (StringEquality.equal(action, "net.zaldatec.shortcut_plus.ACTION_APP")) {
+                if (Intrinsics.areEqual(action, "net.zaldatec.shortcut_plus.ACTION_APP")) {
                     fragment.getPrefsStore().setPackageName(fragment.packageOrData, widgetId);
                     fragment.getPrefsStore().setActivityName(fragment.activityOrUri, widgetId);
-                } else if (StringEquality.equal(action, "net.zaldatec.shortcut_plus.ACTION_APP_ACTIVITY")) {
+                } else if (Intrinsics.areEqual(action, "net.zaldatec.shortcut_plus.ACTION_APP_ACTIVITY")) {
                     fragment.getPrefsStore().setPackageName(fragment.packageOrData, widgetId);
                     fragment.getPrefsStore().setActivityName(fragment.activityOrUri, widgetId);
-                } else if (StringEquality.equal(action, "net.zaldatec.shortcut_plus.ACTION_SHORTCUT") || StringEquality.equal(action, "net.zaldatec.shortcut_plus.ACTION_APP_SHORTCUT")) {
+                } else if (Intrinsics.areEqual(action, "net.zaldatec.shortcut_plus.ACTION_SHORTCUT") || Intrinsics.areEqual(action, "net.zaldatec.shortcut_plus.ACTION_APP_SHORTCUT")) {
                     fragment.getPrefsStore().setPackageName(fragment.packageOrData, widgetId);
                     fragment.getPrefsStore().setActivityName(fragment.activityOrUri, widgetId);
                     WidgetPrefsStore widgetPrefs = fragment.getPrefsStore();
@@ -570,7 +573,7 @@ public final class ShortcutDialogCallback
                         }
                     }
                     widgetPrefs.setIconValue(iconValue, widgetId);
-                } else if (StringEquality.equal(action, "net.zaldatec.shortcut_plus.ACTION_FILE") || StringEquality.equal(action, "net.zaldatec.shortcut_plus.ACTION_IMAGE") || StringEquality.equal(action, "net.zaldatec.shortcut_plus.ACTION_MUSIC") || StringEquality.equal(action, "net.zaldatec.shortcut_plus.ACTION_VIDEO")) {
+                } else if (Intrinsics.areEqual(action, "net.zaldatec.shortcut_plus.ACTION_FILE") || Intrinsics.areEqual(action, "net.zaldatec.shortcut_plus.ACTION_IMAGE") || Intrinsics.areEqual(action, "net.zaldatec.shortcut_plus.ACTION_MUSIC") || Intrinsics.areEqual(action, "net.zaldatec.shortcut_plus.ACTION_VIDEO")) {
                     // File-type widgets store the content URI as the icon value. When mUri is null
                     // nothing is stored, and the icon stays blank.
                     if (fragment.mUri != null) {
@@ -581,7 +584,7 @@ public final class ShortcutDialogCallback
                             uriString.getClass();
                             widgetPrefs.setIconValue(uriString, widgetId);
                         } else {
-                            StringEquality.throwUninitialized("mUri");
+                            Intrinsics.throwUninitializedPropertyAccessException("mUri");
                             throw null;
                         }
                     }
@@ -610,7 +613,7 @@ public final class ShortcutDialogCallback
                 }
                 // The agreement is stored whether true or false. The contacts permission request
                 // is launched only when the user agreed.
-                boolean agreed = StringEquality.equal(bundle.getString("result"), "ok");
+                boolean agreed = Intrinsics.areEqual(bundle.getString("result"), "ok");
                 SharedPreferences sharedPreferences = fragment.getPrefsStore().prefs;
                 sharedPreferences.getClass();
                 SharedPreferences.Editor edit = sharedPreferences.edit();
@@ -629,7 +632,7 @@ public final class ShortcutDialogCallback
                 }
                 // When the dialog did not return "ok", nothing is created, and in bookmark mode
                 // the host activity is closed.
-                if (StringEquality.equal(bundle.getString("result"), "ok")) {
+                if (Intrinsics.areEqual(bundle.getString("result"), "ok")) {
                     String title = bundle.getString("title");
                     if (title == null) {
                         title = "";
@@ -664,7 +667,7 @@ public final class ShortcutDialogCallback
             case 1740624709: {
                 // The name typed by the user replaces the summary derived from the URI. The stored
                 // tree URI is the shortcut's data.
-                if (!requestKey.equals("DIALOG_FOLDER_NAME") || !StringEquality.equal(bundle.getString("result"), "ok")) {
+                if (!requestKey.equals("DIALOG_FOLDER_NAME") || !Intrinsics.areEqual(bundle.getString("result"), "ok")) {
                     return;
                 }
                 String folderName = bundle.getString("text");
@@ -680,7 +683,7 @@ public final class ShortcutDialogCallback
                     return;
                 }
                 // Stores the apps agreement; the app list opens only when the user agreed.
-                boolean agreed = StringEquality.equal(bundle.getString("result"), "ok");
+                boolean agreed = Intrinsics.areEqual(bundle.getString("result"), "ok");
                 SharedPreferences sharedPreferences = fragment.getPrefsStore().prefs;
                 sharedPreferences.getClass();
                 SharedPreferences.Editor edit = sharedPreferences.edit();
@@ -697,7 +700,7 @@ public final class ShortcutDialogCallback
                 if (!requestKey.equals("DIALOG_PERMISSIONS_NOTIFICATION")) {
                     return;
                 }
-                boolean agreed = StringEquality.equal(bundle.getString("result"), "ok");
+                boolean agreed = Intrinsics.areEqual(bundle.getString("result"), "ok");
                 SharedPreferences sharedPreferences = fragment.getPrefsStore().prefs;
                 sharedPreferences.getClass();
                 SharedPreferences.Editor edit = sharedPreferences.edit();
@@ -718,7 +721,7 @@ public final class ShortcutDialogCallback
                 }
                 // Same shape as the TTS dialog: "ok" makes a bookmark shortcut, and anything else
                 // in bookmark mode closes the host activity.
-                if (StringEquality.equal(bundle.getString("result"), "ok")) {
+                if (Intrinsics.areEqual(bundle.getString("result"), "ok")) {
                     String title = bundle.getString("title");
                     if (title == null) {
                         title = "";
@@ -739,7 +742,7 @@ public final class ShortcutDialogCallback
                 return;
         }
         // Shared handling for the file, image, music and video name dialogs
-        if (StringEquality.equal(bundle.getString("result"), "ok")) {
+        if (Intrinsics.areEqual(bundle.getString("result"), "ok")) {
             Bitmap thumbnail;
             try {
                 // The thumbnail is asked for at the platform's launcher icon size, square, for
@@ -748,7 +751,7 @@ public final class ShortcutDialogCallback
                 ContentResolver contentResolver = fragment.requireContext().getContentResolver();
                 Uri uri = fragment.mUri;
                 if (uri == null) {
-                    StringEquality.throwUninitialized("mUri");
+                    Intrinsics.throwUninitializedPropertyAccessException("mUri");
                     throw null;
                 }
                 // Any failure here, including a provider with no thumbnail, falls back to a null
@@ -808,7 +811,7 @@ public final class ShortcutDialogCallback
                 fragment.createShortcut(action, name, uriString, "", iconResId, thumbnail, "");
                 return;
             }
-            StringEquality.throwUninitialized("mUri");
+            Intrinsics.throwUninitializedPropertyAccessException("mUri");
             throw null;
         }
     }

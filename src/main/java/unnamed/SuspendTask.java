@@ -29,6 +29,7 @@ import java.util.concurrent.Executor;
 import java.util.concurrent.Executors;
 
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 import net.zaldatec.shortcut_plus.model.DataRecents;
 import net.zaldatec.shortcut_plus.ui.ActivityRecents;
@@ -239,7 +240,7 @@ public final class SuspendTask extends h42 implements ql0 {
                         for (UsageStats usageStats : usageStatsList) {
                             // This skips this app, the home launcher, and any package with no
                             // launcher entry, such as background services.
-                            if (!StringEquality.equal(usageStats.getPackageName(), ownPackage) && !StringEquality.equal(usageStats.getPackageName(), homePackage) && packageManager.getLaunchIntentForPackage(usageStats.getPackageName()) != null) {
+                            if (!Intrinsics.areEqual(usageStats.getPackageName(), ownPackage) && !Intrinsics.areEqual(usageStats.getPackageName(), homePackage) && packageManager.getLaunchIntentForPackage(usageStats.getPackageName()) != null) {
                                 treeMap.put(Long.valueOf(usageStats.getLastTimeUsed()), usageStats);
                             }
                         }
@@ -320,7 +321,7 @@ public final class SuspendTask extends h42 implements ql0 {
                 // An uninitialized job list fails through throwUninitialized instead of being
                 // treated as empty.
                 if (renderingJobs == null) {
-                    StringEquality.throwUninitialized("renderingJobs");
+                    Intrinsics.throwUninitializedPropertyAccessException("renderingJobs");
                     throw null;
                 }
                 int size = renderingJobs.size();

@@ -68,10 +68,10 @@ class TaggedCodec(tag: Byte) : MessageInfoFactory, zq1, db0, gw {
         var result = map[name]
         if (result == null) {
             var altName = name
-            if (altName.C("TLS_", false)) {
-                altName = dv0.D(name.substring("TLS_".length), "SSL_")
-            } else if (altName.C("SSL_", false)) {
-                altName = dv0.D(name.substring("SSL_".length), "TLS_")
+            if (altName.startsWith("TLS_", false)) {
+                altName = "SSL_" + name.substring("TLS_".length)
+            } else if (altName.startsWith("SSL_", false)) {
+                altName = "TLS_" + name.substring("SSL_".length)
             }
             result = map[altName]
             result = result ?: mp(name)

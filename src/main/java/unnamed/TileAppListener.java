@@ -14,6 +14,8 @@ import androidx.preference.Preference;
 
 import java.util.concurrent.Executor;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import net.zaldatec.shortcut_plus.model.AppSelectResult;
 import net.zaldatec.shortcut_plus.ui.ActivityOptions;
 import net.zaldatec.shortcut_plus.ui.ActivityPurchase;
@@ -187,7 +189,7 @@ public final class TileAppListener implements PreferenceClickListener, ActivityR
                     else {
                         // The tile preference must be bound before any result arrives. Otherwise
                         // this reports the field name and throws.
-                        dv0.E("mTileApp");
+                        Intrinsics.throwUninitializedPropertyAccessException("mTileApp");
                         throw null;
                     }
                 }
@@ -209,7 +211,7 @@ public final class TileAppListener implements PreferenceClickListener, ActivityR
                 if (requestKey.equals("DIALOG_PERMISSIONS_TILE_APPS")) {
                     // Only the result "ok" counts as agreement. A refusal is stored as false as
                     // well.
-                    final boolean agreed = dv0.a(bundle.getString("result"), "ok");
+                    final boolean agreed = Intrinsics.areEqual(bundle.getString("result"), "ok");
                     final SharedPreferences sharedPreferences = optionsFragment.getPrefs().prefs;
                     sharedPreferences.getClass();
                     final SharedPreferences.Editor edit = sharedPreferences.edit();
@@ -227,7 +229,7 @@ public final class TileAppListener implements PreferenceClickListener, ActivityR
                 if (!requestKey.equals("DIALOG_TTS")) {
                     break;
                 }
-                if (!dv0.a(bundle.getString("result"), "ok")) {
+                if (!Intrinsics.areEqual(bundle.getString("result"), "ok")) {
                     break;
                 }
                 final WidgetPrefsStore appNamePrefs = optionsFragment.getPrefs();
@@ -255,7 +257,7 @@ public final class TileAppListener implements PreferenceClickListener, ActivityR
                 break;
             }
             case 1360279133: {
-                if (requestKey.equals("DIALOG_TTS_VOLUME") && dv0.a(bundle.getString("result"), "ok")) {
+                if (requestKey.equals("DIALOG_TTS_VOLUME") && Intrinsics.areEqual(bundle.getString("result"), "ok")) {
                     final WidgetPrefsStore volumePrefs = optionsFragment.getPrefs();
                     // Bundle.getInt yields 0 when "volume" is absent.
                     final int volume = bundle.getInt("volume");

@@ -27,6 +27,7 @@ import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.RemoteViews;
 
+import androidx.core.graphics.drawable.DrawableKt;
 import androidx.room.util.DBUtil;
 import androidx.work.Logger;
 import androidx.work.WorkInfo.State;
@@ -54,6 +55,8 @@ import java.util.concurrent.TimeUnit;
 
 import javax.net.ssl.SSLPeerUnverifiedException;
 import javax.net.ssl.SSLSession;
+
+import kotlin.jvm.internal.Intrinsics;
 
 import net.zaldatec.shortcut_plus.MyApplication;
 import net.zaldatec.shortcut_plus.R;
@@ -182,7 +185,7 @@ public abstract class WidgetUtils {
             i = next;
         }
         if (depth == 0) {
-            return StringEquality.equal(StringUtils.trim(signature.substring(1, signature.length() - 1)).toString(), other);
+            return Intrinsics.areEqual(StringUtils.trim(signature.substring(1, signature.length() - 1)).toString(), other);
         }
         return false;
     }
@@ -206,7 +209,7 @@ public abstract class WidgetUtils {
         // JSSE reports a NULL_WITH_NULL_NULL suite when no handshake completed, so such a session
         // is rejected before any lookup.
         if (cipherSuite.equals("TLS_NULL_WITH_NULL_NULL") || cipherSuite.equals("SSL_NULL_WITH_NULL_NULL")) {
-            Failures.fail(StringEquality.prefixed(cipherSuite, "cipherSuite == "));
+            Failures.fail(Intrinsics.stringPlus("cipherSuite == ", cipherSuite));
             return null;
         }
         CipherSuiteInfo cipher = CipherSuiteInfo.registry.forJavaName(cipherSuite);
@@ -490,7 +493,7 @@ public abstract class WidgetUtils {
         switch (action) {
             case "net.zaldatec.shortcut_plus.ACTION_APP":
             case "net.zaldatec.shortcut_plus.ACTION_APP_ACTIVITY":
-                remoteViews.setImageViewBitmap(R.id.IV_ICON, StringEquality.toBitmap(CommonUtils.getActivityIcon(packageManager, context, packageName, activityName)));
+                remoteViews.setImageViewBitmap(R.id.IV_ICON, DrawableKt.toBitmap(CommonUtils.getActivityIcon(packageManager, context, packageName, activityName)));
                 return;
             case "net.zaldatec.shortcut_plus.ACTION_APP_SHORTCUT":
             case "net.zaldatec.shortcut_plus.ACTION_SHORTCUT":
@@ -673,7 +676,7 @@ public abstract class WidgetUtils {
             bitmap = (Bitmap) decoded;
         }
         if (bitmap == null) {
-            bitmap = StringEquality.toBitmap(CommonUtils.getActivityIcon(packageManager, context, packageName, activityName));
+            bitmap = DrawableKt.toBitmap(CommonUtils.getActivityIcon(packageManager, context, packageName, activityName));
         }
         remoteViews.setImageViewBitmap(R.id.IV_ICON, bitmap);
     }

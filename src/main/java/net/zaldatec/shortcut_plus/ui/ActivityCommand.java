@@ -22,11 +22,12 @@ import android.widget.Toast;
 import java.net.URLConnection;
 import java.util.List;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import net.zaldatec.shortcut_plus.R;
 
 import np.NPFog;
 
-import unnamed.StringEquality;
 import unnamed.TorchController;
 import unnamed.BaseActivity;
 import unnamed.ClipboardCompat;
@@ -46,20 +47,20 @@ public final class ActivityCommand extends BaseActivity {
         try {
             // From API 29 apps cannot switch Wi-Fi, so both commands show the system Wi-Fi panel,
             // as the ACTION_WIFI toggle does.
-            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q && (StringEquality.areEqual("net.zaldatec.shortcut_plus.ACTION_WIFI_ON", this.getIntent().getAction())
-                    || StringEquality.areEqual("net.zaldatec.shortcut_plus.ACTION_WIFI_OFF", this.getIntent().getAction()))) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q && (Intrinsics.areEqual("net.zaldatec.shortcut_plus.ACTION_WIFI_ON", this.getIntent().getAction())
+                    || Intrinsics.areEqual("net.zaldatec.shortcut_plus.ACTION_WIFI_OFF", this.getIntent().getAction()))) {
                 this.startActivity(new Intent("android.settings.panel.action.WIFI"));
-            } else if (StringEquality.areEqual("net.zaldatec.shortcut_plus.ACTION_WIFI_ON", this.getIntent().getAction())) {
+            } else if (Intrinsics.areEqual("net.zaldatec.shortcut_plus.ACTION_WIFI_ON", this.getIntent().getAction())) {
                 ((WifiManager) this.getApplicationContext().getSystemService("wifi")).setWifiEnabled(true);
                 if (this.getAppSettings().isMessageEnabled()) {
                     UiHelper.showToast(this, R.string.msg_wifi_on);
                 }
-            } else if (StringEquality.areEqual("net.zaldatec.shortcut_plus.ACTION_WIFI_OFF", this.getIntent().getAction())) {
+            } else if (Intrinsics.areEqual("net.zaldatec.shortcut_plus.ACTION_WIFI_OFF", this.getIntent().getAction())) {
                 ((WifiManager) this.getApplicationContext().getSystemService("wifi")).setWifiEnabled(false);
                 if (this.getAppSettings().isMessageEnabled()) {
                     UiHelper.showToast(this, R.string.msg_wifi_off);
                 }
-            } else if (StringEquality.areEqual("net.zaldatec.shortcut_plus.ACTION_BLUETOOTH_ON", this.getIntent().getAction())) {
+            } else if (Intrinsics.areEqual("net.zaldatec.shortcut_plus.ACTION_BLUETOOTH_ON", this.getIntent().getAction())) {
                 // From API 33, apps can no longer switch the adapter themselves, so the system
                 // dialog is opened instead. No toast is shown on that path because the user
                 // decides the outcome.
@@ -71,7 +72,7 @@ public final class ActivityCommand extends BaseActivity {
                         UiHelper.showToast(this, R.string.msg_bluetooth_on);
                     }
                 }
-            } else if (StringEquality.areEqual("net.zaldatec.shortcut_plus.ACTION_BLUETOOTH_OFF", this.getIntent().getAction())) {
+            } else if (Intrinsics.areEqual("net.zaldatec.shortcut_plus.ACTION_BLUETOOTH_OFF", this.getIntent().getAction())) {
                 // Same API 33 split as above: the system dialog asks the user, and only older
                 // releases switch directly and show a toast.
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
@@ -82,34 +83,34 @@ public final class ActivityCommand extends BaseActivity {
                         UiHelper.showToast(this, R.string.msg_bluetooth_off);
                     }
                 }
-            } else if (StringEquality.areEqual("net.zaldatec.shortcut_plus.ACTION_ROTATE_ON", this.getIntent().getAction())) {
+            } else if (Intrinsics.areEqual("net.zaldatec.shortcut_plus.ACTION_ROTATE_ON", this.getIntent().getAction())) {
                 // Writing System settings needs the write-settings grant. Without it this throws
                 // SecurityException, which the catch turns into a permission request.
                 Settings.System.putInt(this.getContentResolver(), "accelerometer_rotation", 1);
                 if (this.getAppSettings().isMessageEnabled()) {
                     UiHelper.showToast(this, R.string.msg_rotate_on);
                 }
-            } else if (StringEquality.areEqual("net.zaldatec.shortcut_plus.ACTION_ROTATE_OFF", this.getIntent().getAction())) {
+            } else if (Intrinsics.areEqual("net.zaldatec.shortcut_plus.ACTION_ROTATE_OFF", this.getIntent().getAction())) {
                 Settings.System.putInt(this.getContentResolver(), "accelerometer_rotation", 0);
                 if (this.getAppSettings().isMessageEnabled()) {
                     UiHelper.showToast(this, R.string.msg_rotate_off);
                 }
-            } else if (StringEquality.areEqual("net.zaldatec.shortcut_plus.ACTION_NORMAL", this.getIntent().getAction())) {
+            } else if (Intrinsics.areEqual("net.zaldatec.shortcut_plus.ACTION_NORMAL", this.getIntent().getAction())) {
                 ((AudioManager) this.getSystemService("audio")).setRingerMode(AudioManager.RINGER_MODE_NORMAL);
                 if (this.getAppSettings().isMessageEnabled()) {
                     UiHelper.showToast(this, R.string.msg_normal);
                 }
-            } else if (StringEquality.areEqual("net.zaldatec.shortcut_plus.ACTION_MANNER", this.getIntent().getAction())) {
+            } else if (Intrinsics.areEqual("net.zaldatec.shortcut_plus.ACTION_MANNER", this.getIntent().getAction())) {
                 ((AudioManager) this.getSystemService("audio")).setRingerMode(AudioManager.RINGER_MODE_VIBRATE);
                 if (this.getAppSettings().isMessageEnabled()) {
                     UiHelper.showToast(this, R.string.msg_manner);
                 }
-            } else if (StringEquality.areEqual("net.zaldatec.shortcut_plus.ACTION_SILENT", this.getIntent().getAction())) {
+            } else if (Intrinsics.areEqual("net.zaldatec.shortcut_plus.ACTION_SILENT", this.getIntent().getAction())) {
                 ((AudioManager) this.getSystemService("audio")).setRingerMode(AudioManager.RINGER_MODE_SILENT);
                 if (this.getAppSettings().isMessageEnabled()) {
                     UiHelper.showToast(this, R.string.msg_silent);
                 }
-            } else if (StringEquality.areEqual("net.zaldatec.shortcut_plus.ACTION_BRIGHTNESS_UP", this.getIntent().getAction())) {
+            } else if (Intrinsics.areEqual("net.zaldatec.shortcut_plus.ACTION_BRIGHTNESS_UP", this.getIntent().getAction())) {
                 // Automatic mode (1) overrides the manual brightness level, so it is switched to
                 // manual (0) first. Otherwise the level the service sets would have no visible
                 // effect.
@@ -117,12 +118,12 @@ public final class ActivityCommand extends BaseActivity {
                     Settings.System.putInt(this.getContentResolver(), "screen_brightness_mode", Settings.System.SCREEN_BRIGHTNESS_MODE_MANUAL);
                 }
                 UiHelper.startCommandService(this, "net.zaldatec.shortcut_plus.ACTION_BRIGHTNESS_UP");
-            } else if (StringEquality.areEqual("net.zaldatec.shortcut_plus.ACTION_BRIGHTNESS_DOWN", this.getIntent().getAction())) {
+            } else if (Intrinsics.areEqual("net.zaldatec.shortcut_plus.ACTION_BRIGHTNESS_DOWN", this.getIntent().getAction())) {
                 if (Settings.System.getInt(this.getContentResolver(), "screen_brightness_mode") == Settings.System.SCREEN_BRIGHTNESS_MODE_AUTOMATIC) {
                     Settings.System.putInt(this.getContentResolver(), "screen_brightness_mode", Settings.System.SCREEN_BRIGHTNESS_MODE_MANUAL);
                 }
                 UiHelper.startCommandService(this, "net.zaldatec.shortcut_plus.ACTION_BRIGHTNESS_DOWN");
-            } else if (StringEquality.areEqual("net.zaldatec.shortcut_plus.ACTION_BRIGHTNESS_MAX", this.getIntent().getAction())) {
+            } else if (Intrinsics.areEqual("net.zaldatec.shortcut_plus.ACTION_BRIGHTNESS_MAX", this.getIntent().getAction())) {
                 if (Settings.System.getInt(this.getContentResolver(), "screen_brightness_mode") == Settings.System.SCREEN_BRIGHTNESS_MODE_AUTOMATIC) {
                     Settings.System.putInt(this.getContentResolver(), "screen_brightness_mode", Settings.System.SCREEN_BRIGHTNESS_MODE_MANUAL);
                 }
@@ -130,7 +131,7 @@ public final class ActivityCommand extends BaseActivity {
                 if (this.getAppSettings().isMessageEnabled()) {
                     UiHelper.showToast(this, R.string.msg_brightness_max);
                 }
-            } else if (StringEquality.areEqual("net.zaldatec.shortcut_plus.ACTION_BRIGHTNESS_MEDIUM", this.getIntent().getAction())) {
+            } else if (Intrinsics.areEqual("net.zaldatec.shortcut_plus.ACTION_BRIGHTNESS_MEDIUM", this.getIntent().getAction())) {
                 if (Settings.System.getInt(this.getContentResolver(), "screen_brightness_mode") == Settings.System.SCREEN_BRIGHTNESS_MODE_AUTOMATIC) {
                     Settings.System.putInt(this.getContentResolver(), "screen_brightness_mode", Settings.System.SCREEN_BRIGHTNESS_MODE_MANUAL);
                 }
@@ -138,7 +139,7 @@ public final class ActivityCommand extends BaseActivity {
                 if (this.getAppSettings().isMessageEnabled()) {
                     UiHelper.showToast(this, R.string.msg_brightness_medium);
                 }
-            } else if (StringEquality.areEqual("net.zaldatec.shortcut_plus.ACTION_BRIGHTNESS_MIN", this.getIntent().getAction())) {
+            } else if (Intrinsics.areEqual("net.zaldatec.shortcut_plus.ACTION_BRIGHTNESS_MIN", this.getIntent().getAction())) {
                 if (Settings.System.getInt(this.getContentResolver(), "screen_brightness_mode") == Settings.System.SCREEN_BRIGHTNESS_MODE_AUTOMATIC) {
                     Settings.System.putInt(this.getContentResolver(), "screen_brightness_mode", Settings.System.SCREEN_BRIGHTNESS_MODE_MANUAL);
                 }
@@ -146,7 +147,7 @@ public final class ActivityCommand extends BaseActivity {
                 if (this.getAppSettings().isMessageEnabled()) {
                     UiHelper.showToast(this, R.string.msg_brightness_min);
                 }
-            } else if (StringEquality.areEqual("net.zaldatec.shortcut_plus.ACTION_BRIGHTNESS_FIX", this.getIntent().getAction())) {
+            } else if (Intrinsics.areEqual("net.zaldatec.shortcut_plus.ACTION_BRIGHTNESS_FIX", this.getIntent().getAction())) {
                 if (Settings.System.getInt(this.getContentResolver(), "screen_brightness_mode") == Settings.System.SCREEN_BRIGHTNESS_MODE_AUTOMATIC) {
                     Settings.System.putInt(this.getContentResolver(), "screen_brightness_mode", Settings.System.SCREEN_BRIGHTNESS_MODE_MANUAL);
                 }
@@ -158,13 +159,13 @@ public final class ActivityCommand extends BaseActivity {
                 // Declared before the chain because several volume branches assign them.
                 int volume;
                 int unitCount;
-                if (StringEquality.areEqual("net.zaldatec.shortcut_plus.ACTION_VOLUME", this.getIntent().getAction())) {
+                if (Intrinsics.areEqual("net.zaldatec.shortcut_plus.ACTION_VOLUME", this.getIntent().getAction())) {
                     AudioManager am = (AudioManager) this.getSystemService("audio");
                     // Setting the music stream to its current level with FLAG_SHOW_UI only brings
                     // up the volume panel.
                     volume = am.getStreamVolume(AudioManager.STREAM_MUSIC);
                     am.setStreamVolume(AudioManager.STREAM_MUSIC, volume, AudioManager.FLAG_SHOW_UI);
-                } else if (StringEquality.areEqual("net.zaldatec.shortcut_plus.ACTION_VOLUME_UP", this.getIntent().getAction())) {
+                } else if (Intrinsics.areEqual("net.zaldatec.shortcut_plus.ACTION_VOLUME_UP", this.getIntent().getAction())) {
                     AudioManager am = (AudioManager) this.getSystemService("audio");
                     volume = am.getStreamVolume(AudioManager.STREAM_MUSIC);
                     int maxVolume = am.getStreamMaxVolume(AudioManager.STREAM_MUSIC);
@@ -182,7 +183,7 @@ public final class ActivityCommand extends BaseActivity {
                     }
 
                     am.setStreamVolume(AudioManager.STREAM_MUSIC, newVolume, AudioManager.FLAG_SHOW_UI);
-                } else if (StringEquality.areEqual("net.zaldatec.shortcut_plus.ACTION_VOLUME_DOWN", this.getIntent().getAction())) {
+                } else if (Intrinsics.areEqual("net.zaldatec.shortcut_plus.ACTION_VOLUME_DOWN", this.getIntent().getAction())) {
                     AudioManager am = (AudioManager) this.getSystemService("audio");
                     volume = am.getStreamVolume(AudioManager.STREAM_MUSIC);
                     int maxVolume = am.getStreamMaxVolume(AudioManager.STREAM_MUSIC);
@@ -197,35 +198,35 @@ public final class ActivityCommand extends BaseActivity {
                     }
 
                     am.setStreamVolume(AudioManager.STREAM_MUSIC, newVolume, AudioManager.FLAG_SHOW_UI);
-                } else if (StringEquality.areEqual("net.zaldatec.shortcut_plus.ACTION_VOLUME_MAX", this.getIntent().getAction())) {
+                } else if (Intrinsics.areEqual("net.zaldatec.shortcut_plus.ACTION_VOLUME_MAX", this.getIntent().getAction())) {
                     AudioManager am = (AudioManager) this.getSystemService("audio");
                     am.setStreamVolume(AudioManager.STREAM_MUSIC, am.getStreamMaxVolume(AudioManager.STREAM_MUSIC), AudioManager.FLAG_SHOW_UI);
                     if (this.getAppSettings().isMessageEnabled()) {
                         UiHelper.showToast(this, R.string.msg_volume_max);
                     }
-                } else if (StringEquality.areEqual("net.zaldatec.shortcut_plus.ACTION_VOLUME_MEDIUM", this.getIntent().getAction())) {
+                } else if (Intrinsics.areEqual("net.zaldatec.shortcut_plus.ACTION_VOLUME_MEDIUM", this.getIntent().getAction())) {
                     AudioManager am = (AudioManager) this.getSystemService("audio");
                     // Rounds half of an odd maximum up. Example: 15 / 2 = 7.5 gives 8.
                     am.setStreamVolume(AudioManager.STREAM_MUSIC, (int) Math.ceil(am.getStreamMaxVolume(AudioManager.STREAM_MUSIC) / 2.0), AudioManager.FLAG_SHOW_UI);
                     if (this.getAppSettings().isMessageEnabled()) {
                         UiHelper.showToast(this, R.string.msg_volume_medium);
                     }
-                } else if (StringEquality.areEqual("net.zaldatec.shortcut_plus.ACTION_VOLUME_MIN", this.getIntent().getAction())) {
+                } else if (Intrinsics.areEqual("net.zaldatec.shortcut_plus.ACTION_VOLUME_MIN", this.getIntent().getAction())) {
                     AudioManager am = (AudioManager) this.getSystemService("audio");
                     // Minimum is level 1 so the stream stays audible. Only the off action sets 0.
                     am.setStreamVolume(AudioManager.STREAM_MUSIC, 1, AudioManager.FLAG_SHOW_UI);
                     if (this.getAppSettings().isMessageEnabled()) {
                         UiHelper.showToast(this, R.string.msg_volume_min);
                     }
-                } else if (StringEquality.areEqual("net.zaldatec.shortcut_plus.ACTION_VOLUME_OFF", this.getIntent().getAction())) {
+                } else if (Intrinsics.areEqual("net.zaldatec.shortcut_plus.ACTION_VOLUME_OFF", this.getIntent().getAction())) {
                     AudioManager am = (AudioManager) this.getSystemService("audio");
                     am.setStreamVolume(AudioManager.STREAM_MUSIC, 0, AudioManager.FLAG_SHOW_UI);
                     if (this.getAppSettings().isMessageEnabled()) {
                         UiHelper.showToast(this, R.string.msg_volume_off);
                     }
-                } else if (StringEquality.areEqual("net.zaldatec.shortcut_plus.ACTION_LIGHT", this.getIntent().getAction())) {
+                } else if (Intrinsics.areEqual("net.zaldatec.shortcut_plus.ACTION_LIGHT", this.getIntent().getAction())) {
                     TorchController.start(this);
-                } else if (StringEquality.areEqual("net.zaldatec.shortcut_plus.ACTION_CLEAN", this.getIntent().getAction())) {
+                } else if (Intrinsics.areEqual("net.zaldatec.shortcut_plus.ACTION_CLEAN", this.getIntent().getAction())) {
                     String packageName = this.getPackageName();
                     ActivityManager manager = (ActivityManager) this.getSystemService("activity");
                     ActivityManager.MemoryInfo memoryInfo = new ActivityManager.MemoryInfo();
@@ -246,7 +247,7 @@ public final class ActivityCommand extends BaseActivity {
                     for (ApplicationInfo appInfo : apps) {
                         // The own package is skipped so this process is not killed while it is
                         // still running.
-                        if (!StringEquality.areEqual(appInfo.packageName, packageName)) {
+                        if (!Intrinsics.areEqual(appInfo.packageName, packageName)) {
                             manager.killBackgroundProcesses(appInfo.packageName);
                         }
                     }
@@ -264,7 +265,7 @@ public final class ActivityCommand extends BaseActivity {
                         // The freed amount in MB is put in front of a string resource.
                         UiHelper.showToast(this, freedMb + this.getString(NPFog.d(2127656874)), Toast.LENGTH_SHORT);
                     }
-                } else if (StringEquality.areEqual("net.zaldatec.shortcut_plus.ACTION_CLEAR_CLIPBOARD", this.getIntent().getAction())) {
+                } else if (Intrinsics.areEqual("net.zaldatec.shortcut_plus.ACTION_CLEAR_CLIPBOARD", this.getIntent().getAction())) {
                     ClipboardManager cm = (ClipboardManager) this.getSystemService("clipboard");
                     // clearPrimaryClip exists only from API 28. Older releases overwrite the clip
                     // with an empty text clip instead.
@@ -277,9 +278,9 @@ public final class ActivityCommand extends BaseActivity {
                     if (this.getAppSettings().isMessageEnabled()) {
                         UiHelper.showToast(this, R.string.msg_clear_clipboard);
                     }
-                } else if (StringEquality.areEqual("net.zaldatec.shortcut_plus.ACTION_CHANGE_KEYBOARD", this.getIntent().getAction())) {
+                } else if (Intrinsics.areEqual("net.zaldatec.shortcut_plus.ACTION_CHANGE_KEYBOARD", this.getIntent().getAction())) {
                     ((InputMethodManager) this.getSystemService("input_method")).showInputMethodPicker();
-                } else if (StringEquality.areEqual("net.zaldatec.shortcut_plus.ACTION_WIFI", this.getIntent().getAction())) {
+                } else if (Intrinsics.areEqual("net.zaldatec.shortcut_plus.ACTION_WIFI", this.getIntent().getAction())) {
                     // From API 29, apps cannot toggle Wi-Fi, so the system Wi-Fi panel is shown
                     // and the user switches it.
                     if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
@@ -298,7 +299,7 @@ public final class ActivityCommand extends BaseActivity {
                             }
                         }
                     }
-                } else if (StringEquality.areEqual("net.zaldatec.shortcut_plus.ACTION_BLUETOOTH", this.getIntent().getAction())) {
+                } else if (Intrinsics.areEqual("net.zaldatec.shortcut_plus.ACTION_BLUETOOTH", this.getIntent().getAction())) {
                     BluetoothAdapter adapter = ((BluetoothManager) this.getSystemService("bluetooth")).getAdapter();
                     // Toggles the current adapter state. On API 33 and above both directions go
                     // through the system request dialogs.
@@ -319,7 +320,7 @@ public final class ActivityCommand extends BaseActivity {
                             UiHelper.showToast(this, R.string.msg_bluetooth_on);
                         }
                     }
-                } else if (StringEquality.areEqual("net.zaldatec.shortcut_plus.ACTION_ROTATE", this.getIntent().getAction())) {
+                } else if (Intrinsics.areEqual("net.zaldatec.shortcut_plus.ACTION_ROTATE", this.getIntent().getAction())) {
                     // Only 1 counts as on; any other value is treated as off and switched on. A
                     // missing setting throws and is reported by the generic catch.
                     if (Settings.System.getInt(this.getContentResolver(), "accelerometer_rotation") == 1) {
@@ -333,7 +334,7 @@ public final class ActivityCommand extends BaseActivity {
                             UiHelper.showToast(this, R.string.msg_rotate_on);
                         }
                     }
-                } else if (StringEquality.areEqual("net.zaldatec.shortcut_plus.ACTION_BRIGHTNESS", this.getIntent().getAction())) {
+                } else if (Intrinsics.areEqual("net.zaldatec.shortcut_plus.ACTION_BRIGHTNESS", this.getIntent().getAction())) {
                     // Toggles between automatic (1) and manual (0) brightness. Any value other
                     // than 1 is switched to automatic.
                     if (Settings.System.getInt(this.getContentResolver(), "screen_brightness_mode") == Settings.System.SCREEN_BRIGHTNESS_MODE_AUTOMATIC) {
@@ -347,7 +348,7 @@ public final class ActivityCommand extends BaseActivity {
                             UiHelper.showToast(this, R.string.msg_brightness_auto);
                         }
                     }
-                } else if (StringEquality.areEqual("net.zaldatec.shortcut_plus.ACTION_APP", this.getIntent().getAction())) {
+                } else if (Intrinsics.areEqual("net.zaldatec.shortcut_plus.ACTION_APP", this.getIntent().getAction())) {
                     // Without extras nothing is launched, and the activity just finishes.
                     Bundle extras = this.getIntent().getExtras();
                     if (extras != null) {
@@ -362,7 +363,7 @@ public final class ActivityCommand extends BaseActivity {
                         launchIntent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_RESET_TASK_IF_NEEDED);
                         this.startActivity(launchIntent);
                     }
-                } else if (StringEquality.areEqual("net.zaldatec.shortcut_plus.ACTION_APP_ACTIVITY", this.getIntent().getAction())) {
+                } else if (Intrinsics.areEqual("net.zaldatec.shortcut_plus.ACTION_APP_ACTIVITY", this.getIntent().getAction())) {
                     Bundle extras = this.getIntent().getExtras();
                     if (extras != null) {
                         String appAction = extras.getString("appAction", "");
@@ -380,8 +381,8 @@ public final class ActivityCommand extends BaseActivity {
                         launchIntent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
                         this.startActivity(launchIntent);
                     }
-                } else if (!StringEquality.areEqual("net.zaldatec.shortcut_plus.ACTION_IMAGE", this.getIntent().getAction()) && !StringEquality.areEqual("net.zaldatec.shortcut_plus.ACTION_MUSIC", this.getIntent().getAction()) && !StringEquality.areEqual("net.zaldatec.shortcut_plus.ACTION_VIDEO", this.getIntent().getAction()) && !StringEquality.areEqual("net.zaldatec.shortcut_plus.ACTION_FILE", this.getIntent().getAction())) {
-                    if (StringEquality.areEqual("net.zaldatec.shortcut_plus.ACTION_FOLDER", this.getIntent().getAction())) {
+                } else if (!Intrinsics.areEqual("net.zaldatec.shortcut_plus.ACTION_IMAGE", this.getIntent().getAction()) && !Intrinsics.areEqual("net.zaldatec.shortcut_plus.ACTION_MUSIC", this.getIntent().getAction()) && !Intrinsics.areEqual("net.zaldatec.shortcut_plus.ACTION_VIDEO", this.getIntent().getAction()) && !Intrinsics.areEqual("net.zaldatec.shortcut_plus.ACTION_FILE", this.getIntent().getAction())) {
+                    if (Intrinsics.areEqual("net.zaldatec.shortcut_plus.ACTION_FOLDER", this.getIntent().getAction())) {
                         Bundle extras = this.getIntent().getExtras();
                         if (extras != null) {
                             // The folder URI is stored under the "packageName" extra. It must be a
@@ -405,13 +406,13 @@ public final class ActivityCommand extends BaseActivity {
                                 this.startActivity(intent);
                             }
                         }
-                    } else if (StringEquality.areEqual("net.zaldatec.shortcut_plus.ACTION_TTS", this.getIntent().getAction())) {
+                    } else if (Intrinsics.areEqual("net.zaldatec.shortcut_plus.ACTION_TTS", this.getIntent().getAction())) {
                         Bundle extras = this.getIntent().getExtras();
                         if (extras != null) {
                             String text = extras.getString("text", "");
                             TtsHelper.speak(this, text);
                         }
-                    } else if (StringEquality.areEqual("net.zaldatec.shortcut_plus.ACTION_TTS_STOP", this.getIntent().getAction())) {
+                    } else if (Intrinsics.areEqual("net.zaldatec.shortcut_plus.ACTION_TTS_STOP", this.getIntent().getAction())) {
                         Intent intent = new Intent("net.zaldatec.shortcut_plus.ACTION_TTS_STOP");
                         // Restricting the broadcast to this package keeps the stop signal from
                         // reaching other apps.
@@ -434,7 +435,7 @@ public final class ActivityCommand extends BaseActivity {
             }
         } catch (SecurityException e) {
             // Ringer mode actions need a different permission than the settings actions.
-            if (!StringEquality.areEqual("net.zaldatec.shortcut_plus.ACTION_NORMAL", this.getIntent().getAction()) && !StringEquality.areEqual("net.zaldatec.shortcut_plus.ACTION_MANNER", this.getIntent().getAction()) && !StringEquality.areEqual("net.zaldatec.shortcut_plus.ACTION_SILENT", this.getIntent().getAction())) {
+            if (!Intrinsics.areEqual("net.zaldatec.shortcut_plus.ACTION_NORMAL", this.getIntent().getAction()) && !Intrinsics.areEqual("net.zaldatec.shortcut_plus.ACTION_MANNER", this.getIntent().getAction()) && !Intrinsics.areEqual("net.zaldatec.shortcut_plus.ACTION_SILENT", this.getIntent().getAction())) {
                 // If write-settings is already granted, the SecurityException has another cause
                 // and is reported. Otherwise the user is sent to grant it.
                 if (UiHelper.canWriteSettings(this)) {

@@ -22,6 +22,8 @@ import androidx.preference.PreferenceCategory;
 import java.util.List;
 import java.util.Locale;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import net.zaldatec.shortcut_plus.R;
 
 import np.NPFog;
@@ -41,7 +43,6 @@ import unnamed.InsetsHelper;
 import unnamed.CollectionUtils;
 import unnamed.ResultContract;
 import unnamed.ResultLauncher;
-import unnamed.StringEquality;
 import unnamed.TileAppListener;
 import unnamed.TileTypeClickListener;
 import unnamed.UiHelper;
@@ -346,7 +347,7 @@ public final class ActivityOptions extends BaseActivity {
          if ("tts_app_name".equals(key)) {
             Preference ttsEngine = this.ttsEnginePref;
             if (ttsEngine == null) {
-               StringEquality.throwUninitialized("mTtsEngine");
+               Intrinsics.throwUninitializedPropertyAccessException("mTtsEngine");
                throw null;
             }
 
@@ -364,7 +365,7 @@ public final class ActivityOptions extends BaseActivity {
          } else if ("tts_volume".equals(key)) {
             Preference ttsVolume = this.ttsVolumePref;
             if (ttsVolume == null) {
-               StringEquality.throwUninitialized("mTtsVolume");
+               Intrinsics.throwUninitializedPropertyAccessException("mTtsVolume");
                throw null;
             }
 

@@ -6,13 +6,14 @@ import android.os.Bundle;
 import androidx.fragment.app.FragmentManager;
 import androidx.preference.Preference;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import net.zaldatec.shortcut_plus.R;
 
 import unnamed.DialogManager;
 import unnamed.ListDialogFragment;
 import unnamed.PermissionsDialog;
 import unnamed.PreferenceClickListener;
-import unnamed.StringEquality;
 import unnamed.TileAppListener;
 import unnamed.VolumeDialog;
 
@@ -33,14 +34,14 @@ public final class OptionsClickListener implements PreferenceClickListener {
       TileAppListener callback = fragment.dialogCallback;
       Preference pref = fragment.ttsEnginePref;
       if (pref == null) {
-         StringEquality.throwUninitialized("mTtsEngine");
+         Intrinsics.throwUninitializedPropertyAccessException("mTtsEngine");
          throw null;
       } else if (clicked == pref) {
          DialogManager.showDialog(fragment.getParentFragmentManager(), new ListDialogFragment(), "DIALOG_TTS", fragment, callback);
       } else {
          pref = fragment.ttsVolumePref;
          if (pref == null) {
-            StringEquality.throwUninitialized("mTtsVolume");
+            Intrinsics.throwUninitializedPropertyAccessException("mTtsVolume");
             throw null;
          } else if (clicked == pref) {
             FragmentManager manager = fragment.getParentFragmentManager();
@@ -60,7 +61,7 @@ public final class OptionsClickListener implements PreferenceClickListener {
          } else {
             pref = fragment.tilePref;
             if (pref == null) {
-               StringEquality.throwUninitialized("mTileApp");
+               Intrinsics.throwUninitializedPropertyAccessException("mTileApp");
                throw null;
             } else if (clicked == pref) {
                // The tile picker opens directly only after the user has agreed to the app

@@ -7,13 +7,14 @@ import android.os.Bundle;
 import androidx.fragment.app.FragmentManager;
 import androidx.preference.Preference;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import net.zaldatec.shortcut_plus.R;
 
 import unnamed.DialogManager;
 import unnamed.PermissionsDialog;
 import unnamed.PreferenceClickListener;
 import unnamed.ShortcutDialogCallback;
-import unnamed.StringEquality;
 import unnamed.UiHelper;
 
 /**
@@ -36,7 +37,7 @@ public final class PermissionClickListener implements PreferenceClickListener {
       settings.mTarget = clicked;
       Preference pref = settings.mCall;
       if (pref == null) {
-         StringEquality.throwUninitialized("mCall");
+         Intrinsics.throwUninitializedPropertyAccessException("mCall");
          throw null;
       }
 
@@ -47,42 +48,42 @@ public final class PermissionClickListener implements PreferenceClickListener {
          if (clicked != pref) {
             pref = settings.mSms;
             if (pref == null) {
-               StringEquality.throwUninitialized("mSms");
+               Intrinsics.throwUninitializedPropertyAccessException("mSms");
                throw null;
             }
 
             if (clicked != pref) {
                pref = settings.mMail;
                if (pref == null) {
-                  StringEquality.throwUninitialized("mMail");
+                  Intrinsics.throwUninitializedPropertyAccessException("mMail");
                   throw null;
                }
 
                if (clicked != pref) {
                   pref = settings.mBluetoothOn;
                   if (pref == null) {
-                     StringEquality.throwUninitialized("mBluetoothOn");
+                     Intrinsics.throwUninitializedPropertyAccessException("mBluetoothOn");
                      throw null;
                   }
 
                   if (clicked != pref) {
                      pref = settings.mBluetoothOff;
                      if (pref == null) {
-                        StringEquality.throwUninitialized("mBluetoothOff");
+                        Intrinsics.throwUninitializedPropertyAccessException("mBluetoothOff");
                         throw null;
                      }
 
                      if (clicked != pref) {
                         pref = settings.mBluetooth;
                         if (pref == null) {
-                           StringEquality.throwUninitialized("mBluetooth");
+                           Intrinsics.throwUninitializedPropertyAccessException("mBluetooth");
                            throw null;
                         }
 
                         if (clicked != pref) {
                            pref = settings.mTts;
                            if (pref == null) {
-                              StringEquality.throwUninitialized("mTts");
+                              Intrinsics.throwUninitializedPropertyAccessException("mTts");
                               throw null;
                            }
 
@@ -150,7 +151,7 @@ public final class PermissionClickListener implements PreferenceClickListener {
       // Reached only when every needed permission is already held, so the action runs immediately.
       Preference target = settings.mTarget;
       if (target == null) {
-         StringEquality.throwUninitialized("mTarget");
+         Intrinsics.throwUninitializedPropertyAccessException("mTarget");
          throw null;
       }
 

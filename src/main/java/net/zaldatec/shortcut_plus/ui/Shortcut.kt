@@ -5,9 +5,9 @@ import android.content.Intent
 import android.app.Activity
 import android.graphics.Bitmap
 import androidx.activity.result.contract.ActivityResultContract
+import androidx.core.graphics.drawable.toBitmap
 import java.io.ByteArrayOutputStream
 import unnamed.ActivityResultData
-import unnamed.StringEquality
 
 /** Runs another app's CREATE_SHORTCUT activity and reads its answer. */
 object Shortcut {
@@ -37,7 +37,7 @@ object Shortcut {
             if (res != null) {
                 try {
                     val resources = pm.getResourcesForApplication(res.packageName)
-                    icon = StringEquality.toBitmap(resources.getDrawable(resources.getIdentifier(res.resourceName, null, null), null))
+                    icon = resources.getDrawable(resources.getIdentifier(res.resourceName, null, null), null).toBitmap()
                 } catch (_: Exception) {
                     return result.putExtra(Extras.EXTRA_RESULT, RESULT_FAILURE_ICON)
                 }
