@@ -35,10 +35,10 @@ public final class ServiceFirebaseMessaging extends FirebaseMessagingService {
 		// Both title and body are required; a message missing either posts nothing.
 		if (notification == null || null == notification.title) return;
 		if (message.notification == null && NotificationParams.isNotification(data)) message.notification = new PushNotification(new NotificationParams(data));
-		final PushNotification notification2 = message.notification;
-		if (notification2 == null || null == notification2.body) return;
+		final PushNotification bodyNotification = message.notification;
+		if (bodyNotification == null || null == bodyNotification.body) return;
 		final String title = notification.title;
-		final String body = notification2.body;
+		final String body = bodyNotification.body;
 		final Context context = this.getApplicationContext();
 		// Built once and cached on the message. Only String values are kept, and keys starting
 		// with google. or gcm., plus from, message_type and collapse_key, are left out.
