@@ -84,7 +84,7 @@ public final class EditTextDialog extends BaseDialogFragment {
             }
         }
 
-        // Otherwise it asks for confirmation, and only a confirm cancels the original dialog. The
+        // Otherwise it asks for confirmation, and only a confirm cancels the edit dialog. The
         // negative button just closes this prompt.
         AlertBuilder builder = new AlertBuilder(this.requireContext());
         builder.setTitle(net.zaldatec.shortcut_plus.R.string.dialog_title_confirm);

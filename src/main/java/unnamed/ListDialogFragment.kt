@@ -42,7 +42,7 @@ class ListDialogFragment : BaseDialogFragment() {
         val result = try {
             withContext(Dispatchers.IO) { SuspendTask(this@ListDialogFragment, null, 2).invokeSuspend(Unit) } as UsageStatsResult
         } catch (e: Exception) {
-            // When handleError returns true, the views are left untouched. Otherwise the list is
+            // When handleException returns true, the views are left untouched. Otherwise the list is
             // shown with no adapter.
             if (!UiHelper.handleException(requireContext(), e)) {
                 null
