@@ -362,9 +362,9 @@ public abstract class WidgetUtils {
             }
             if (emptyCount == 3) {
                 MyApplication application = AdHelpers.application();
-                SparseIntArray sparseIntArray = application.widgetSettings;
-                if (sparseIntArray != null) {
-                    sparseIntArray.clear();
+                SparseIntArray tapCounts = application.widgetSettings;
+                if (tapCounts != null) {
+                    tapCounts.clear();
                 }
                 application.widgetSettings = null;
             }
@@ -380,22 +380,22 @@ public abstract class WidgetUtils {
                 int widgetId = extras.getInt("widget_id", 0);
                 String shortcutUri = extras.getString("shortcut_intent", "");
                 MyApplication application = AdHelpers.application();
-                SparseIntArray sparseIntArray = application.widgetSettings;
+                SparseIntArray tapCounts = application.widgetSettings;
                 // If the counters were dropped, they are rebuilt with this widget at 0, so this
                 // tap counts as the first.
-                if (sparseIntArray == null) {
-                    if (sparseIntArray == null) {
-                        sparseIntArray = new SparseIntArray();
-                        application.widgetSettings = sparseIntArray;
+                if (tapCounts == null) {
+                    if (tapCounts == null) {
+                        tapCounts = new SparseIntArray();
+                        application.widgetSettings = tapCounts;
                     }
-                    sparseIntArray.put(widgetId, 0);
+                    tapCounts.put(widgetId, 0);
                 }
                 SparseIntArray sparseIntArray2 = application.widgetSettings;
                 int tapCount = sparseIntArray2.get(widgetId, 0) + 1;
                 MyApplication application2 = AdHelpers.application();
-                SparseIntArray sparseIntArray3 = application2.widgetSettings;
-                if (sparseIntArray3 != null) {
-                    sparseIntArray3.put(widgetId, tapCount);
+                SparseIntArray currentTapCounts = application2.widgetSettings;
+                if (currentTapCounts != null) {
+                    currentTapCounts.put(widgetId, tapCount);
                 }
                 Handler handler = new Handler(Looper.getMainLooper(), new DoubleTapCallback(widgetId, context, shortcutUri));
                 // Only the first tap starts the delay thread. Later taps before it fires only
@@ -440,19 +440,19 @@ public abstract class WidgetUtils {
                     PendingIntent broadcast = PendingIntent.getBroadcast(context, appWidgetId, intent, PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE);
                     remoteViews.setOnClickPendingIntent(R.id.FL_MAIN, broadcast);
                     MyApplication application = AdHelpers.application();
-                    SparseIntArray sparseIntArray = application.widgetSettings;
+                    SparseIntArray tapCounts = application.widgetSettings;
                     // Double-tap widgets start their counter at 0. Widgets without double tap have
                     // their counter removed below.
-                    if (sparseIntArray == null) {
-                        sparseIntArray = new SparseIntArray();
-                        application.widgetSettings = sparseIntArray;
+                    if (tapCounts == null) {
+                        tapCounts = new SparseIntArray();
+                        application.widgetSettings = tapCounts;
                     }
-                    sparseIntArray.put(appWidgetId, 0);
+                    tapCounts.put(appWidgetId, 0);
                 } else {
                     remoteViews.setOnClickPendingIntent(R.id.FL_MAIN, UiUtils.getActivityPendingIntent(context, appWidgetId, shortcutIntent));
-                    SparseIntArray sparseIntArray2 = AdHelpers.application().widgetSettings;
-                    if (sparseIntArray2 != null) {
-                        sparseIntArray2.delete(appWidgetId);
+                    SparseIntArray tapCounts = AdHelpers.application().widgetSettings;
+                    if (tapCounts != null) {
+                        tapCounts.delete(appWidgetId);
                     }
                 }
                 // The stored alpha is a percent from 0 to 100, scaled to 0..255: 100 gives 255 and
