@@ -384,16 +384,12 @@ public abstract class WidgetUtils {
                 // If the counters were dropped, they are rebuilt with this widget at 0, so this
                 // tap counts as the first.
                 if (tapCounts == null) {
-                    if (tapCounts == null) {
-                        tapCounts = new SparseIntArray();
-                        application.widgetSettings = tapCounts;
-                    }
+                    tapCounts = new SparseIntArray();
+                    application.widgetSettings = tapCounts;
                     tapCounts.put(widgetId, 0);
                 }
-                SparseIntArray sparseIntArray2 = application.widgetSettings;
-                int tapCount = sparseIntArray2.get(widgetId, 0) + 1;
-                MyApplication application2 = AdHelpers.application();
-                SparseIntArray currentTapCounts = application2.widgetSettings;
+                int tapCount = application.widgetSettings.get(widgetId, 0) + 1;
+                SparseIntArray currentTapCounts = AdHelpers.application().widgetSettings;
                 if (currentTapCounts != null) {
                     currentTapCounts.put(widgetId, tapCount);
                 }
