@@ -1,20 +1,22 @@
 package unnamed
 
 import javax.net.ssl.SSLSocket
+import okhttp3.Protocol
+import okhttp3.internal.platform.Platform
 
-class AlpnPlatformAdapter : sg1() {
+class AlpnPlatformAdapter : Platform() {
 
-    override fun d(socket: SSLSocket, hostname: String?, protocols: List<fl1>) {
+    override fun configureTlsExtensions(socket: SSLSocket, hostname: String?, protocols: List<Protocol>) {
         val sslParameters = socket.sslParameters
         val names = protocols
-            .filter { it != fl1.HTTP_1_0 }
-            .map { it.a }
+            .filter { it != Protocol.HTTP_1_0 }
+            .map { it.protocol }
             .toTypedArray()
         SslParametersUtil.setApplicationProtocols(sslParameters, names)
         socket.sslParameters = sslParameters
     }
 
-    override fun f(socket: SSLSocket): String? {
+    override fun getSelectedProtocol(socket: SSLSocket): String? {
         return try {
             // An empty negotiated protocol and a socket without ALPN support both yield null.
             SslParametersUtil.getApplicationProtocol(socket)?.takeIf { it != "" }

@@ -1,15 +1,18 @@
 package unnamed
 
 import javax.net.ssl.SSLSocket
+import okhttp3.internal.platform.BouncyCastlePlatform
+import okhttp3.internal.platform.Platform
+import okhttp3.internal.platform.android.SocketAdapter
 import org.bouncycastle.jsse.BCSSLParameters
 import org.bouncycastle.jsse.BCSSLSocket
 
 /**
- * BouncyCastle JSSE-backed [AlpnHandler].
+ * BouncyCastle JSSE-backed [SocketAdapter].
  */
-class BcAlpnHandler : AlpnHandler {
+class BcAlpnHandler : SocketAdapter {
 
-    override fun selectedProtocol(socket: SSLSocket): String? {
+    override fun getSelectedProtocol(socket: SSLSocket): String? {
         // Any socket other than a BCSSLSocket throws ClassCastException here.
         val protocol = (socket as BCSSLSocket).applicationProtocol
         // An empty protocol string is treated like null, meaning nothing was negotiated.
@@ -18,13 +21,13 @@ class BcAlpnHandler : AlpnHandler {
 
     override fun matchesSocket(socket: SSLSocket): Boolean = false
 
-    override fun isAlpnSupported(): Boolean = BcPlatform.supported
+    override fun isSupported(): Boolean = BouncyCastlePlatform.isSupported
 
-    override fun applyProtocols(socket: SSLSocket, hostname: String?, protocols: List<*>) {
+    override fun configureTlsExtensions(socket: SSLSocket, hostname: String?, protocols: List<*>) {
         if (matchesSocket(socket)) {
             val bcSocket = socket as BCSSLSocket
             val parameters: BCSSLParameters = bcSocket.parameters
-            val names = ProtocolUtils.alpnNames(protocols).toTypedArray()
+            val names = Platform.alpnProtocolNames(protocols).toTypedArray()
             parameters.applicationProtocols = names
             bcSocket.parameters = parameters
         }

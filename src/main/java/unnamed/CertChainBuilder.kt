@@ -5,11 +5,13 @@ import java.security.cert.Certificate
 import java.security.cert.X509Certificate
 import java.util.ArrayDeque
 import javax.net.ssl.SSLPeerUnverifiedException
+import okhttp3.internal.tls.CertificateChainCleaner
+import okhttp3.internal.tls.TrustRootIndex
 
 class CertChainBuilder(
-    val anchorFinder: f92
-) : qn0() {
-    override fun d(hostname: String, chain: List<Certificate>): List<Certificate> {
+    val anchorFinder: TrustRootIndex
+) : CertificateChainCleaner() {
+    override fun clean(chain: List<Certificate>, hostname: String): List<Certificate> {
         val queue = ArrayDeque<Certificate>(chain)
         // The first certificate is where the path starts. On an empty chain, removeFirst throws.
         val result = mutableListOf<Certificate>().apply{ this.add(queue.removeFirst()) }
@@ -19,7 +21,7 @@ class CertChainBuilder(
             val subject = result[result.size - 1] as X509Certificate
 
             // 照合するCA証明書を捜索します。成功した場合、終了します。
-            val pointingToSub = anchorFinder.a(subject)
+            val pointingToSub = anchorFinder.findByIssuerAndSignature(subject)
             if (pointingToSub != null) {
                 // A leaf that is itself the anchor is not added twice.
                 if (result.size > 1 || subject != pointingToSub) {

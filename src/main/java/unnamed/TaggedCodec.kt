@@ -9,6 +9,7 @@ import java.io.ByteArrayOutputStream
 import java.io.File
 import java.io.IOException
 import java.nio.ByteBuffer
+import okhttp3.CipherSuite
 
 /**
  * Holds a single tag byte. The companion keeps shared instances for tags 0 through 10.
@@ -60,11 +61,11 @@ class TaggedCodec(tag: Byte) : MessageInfoFactory, zq1, db0, gw {
 
     /**
      * On a miss, tries an alternate name built from the part after a TLS_ or SSL_ prefix, then
-     * creates a new mp if that also misses.
+     * creates a new CipherSuite if that also misses.
      */
     @Synchronized
-    fun forName(name: String): mp {
-        val map: MutableMap<String, mp> = mp.d
+    fun forName(name: String): CipherSuite {
+        val map: MutableMap<String, CipherSuite> = CipherSuite.INSTANCES
         var result = map[name]
         if (result == null) {
             var altName = name
@@ -74,7 +75,7 @@ class TaggedCodec(tag: Byte) : MessageInfoFactory, zq1, db0, gw {
                 altName = "TLS_" + name.substring("SSL_".length)
             }
             result = map[altName]
-            result = result ?: mp(name)
+            result = result ?: CipherSuite(name)
             // Stored under the requested name, so later calls with this spelling hit on the first
             // lookup.
             map.put(name, result)
@@ -169,9 +170,9 @@ class TaggedCodec(tag: Byte) : MessageInfoFactory, zq1, db0, gw {
         /**
          * Replaces any existing entry for uri.
          */
-        fun createCached(uri: String?): mp {
-            val cachedWebResource: mp = mp(uri)
-            mp.d.put(uri, cachedWebResource)
+        fun createCached(uri: String?): CipherSuite {
+            val cachedWebResource: CipherSuite = CipherSuite(uri)
+            CipherSuite.INSTANCES.put(uri, cachedWebResource)
             return cachedWebResource
         }
     }

@@ -6,11 +6,12 @@ import java.security.cert.CertificateException
 import java.security.cert.X509Certificate
 import javax.net.ssl.SSLPeerUnverifiedException
 import javax.net.ssl.X509TrustManager
+import okhttp3.internal.tls.CertificateChainCleaner
 
 class TrustManagerChainCleaner(@JvmField val trustManager: X509TrustManager, @JvmField val extensions: X509TrustManagerExtensions): CertificateChainCleaner() {
 
     /** Cleans the chain with the platform's X509TrustManagerExtensions matching logic */
-    override fun clean(hostname: String, chain: List<Certificate>): List<Certificate> {
+    override fun clean(chain: List<Certificate>, hostname: String): List<Certificate> {
         @Suppress("UNCHECKED_CAST")
         val certificates: Array<X509Certificate> = (chain as List<X509Certificate>).toTypedArray()
         try {

@@ -64,6 +64,11 @@ import net.zaldatec.shortcut_plus.WidgetMainLarge;
 import net.zaldatec.shortcut_plus.WidgetMainMedium;
 import net.zaldatec.shortcut_plus.WidgetMainSmall;
 
+import okhttp3.CipherSuite;
+import okhttp3.Handshake;
+import okhttp3.TlsVersion;
+import okhttp3.internal.Util;
+
 public abstract class WidgetUtils {
     public static final BufferPool bufferPool = new BufferPool((byte) 16);
     public static final String[] interpolatorNames = {"standard", "accelerate", "decelerate", "linear"};
@@ -199,7 +204,7 @@ public abstract class WidgetUtils {
         return TextBlocks.indentBlock(IterableText.joinToString(collection, ",\n", "\n", "\n", 0, null, 56)) + "},";
     }
 
-    public static TlsHandshake handshakeFromSession(SSLSession session) {
+    public static Handshake handshakeFromSession(SSLSession session) {
         List emptyList = EmptyCollections.LIST;
         String cipherSuite = session.getCipherSuite();
         if (cipherSuite == null) {
@@ -212,7 +217,7 @@ public abstract class WidgetUtils {
             Failures.fail(Intrinsics.stringPlus("cipherSuite == ", cipherSuite));
             return null;
         }
-        CipherSuiteInfo cipher = CipherSuiteInfo.registry.forJavaName(cipherSuite);
+        CipherSuite cipher = CipherSuite.Companion.forJavaName(cipherSuite);
         String protocol = session.getProtocol();
         if (protocol == null) {
             NullFailures.fail("tlsVersion == null");
@@ -223,20 +228,20 @@ public abstract class WidgetUtils {
             Failures.fail("tlsVersion == NONE");
             return null;
         }
-        TlsVersionInfo tlsVersion = TlsVersions.parse(protocol);
+        TlsVersion tlsVersion = TlsVersion.forJavaName(protocol);
         List peerList;
         // An unverified peer yields an empty peer list instead of a failure. The arrays are copied
         // before wrapping, so later changes to the session's arrays do not reach the handshake.
         // Null local certificates also become an empty list.
         try {
             Certificate[] peerCertificates = session.getPeerCertificates();
-            peerList = peerCertificates != null ? ImmutableLists.of(Arrays.copyOf(peerCertificates, peerCertificates.length)) : emptyList;
+            peerList = peerCertificates != null ? Util.immutableListOf(Arrays.copyOf(peerCertificates, peerCertificates.length)) : emptyList;
         } catch (SSLPeerUnverifiedException unused) {
             peerList = emptyList;
         }
         Certificate[] localCertificates = session.getLocalCertificates();
-        List localList = localCertificates != null ? ImmutableLists.of(Arrays.copyOf(localCertificates, localCertificates.length)) : emptyList;
-        return new TlsHandshake(tlsVersion, cipher, localList, new ListSupplier(peerList, (byte) 1));
+        List localList = localCertificates != null ? Util.immutableListOf(Arrays.copyOf(localCertificates, localCertificates.length)) : emptyList;
+        return new Handshake(tlsVersion, cipher, localList, new ListSupplier(peerList, (byte) 1));
     }
 
     public static ValuePair getWidgetTarget(Context context, AppWidgetProviderInfo appWidgetProviderInfo) {
