@@ -12,7 +12,6 @@ import android.content.pm.PackageInfo
 import android.content.pm.PackageItemInfo
 import android.content.pm.PackageManager
 import android.content.pm.ResolveInfo
-import android.content.res.ColorStateList
 import android.graphics.Bitmap
 import android.graphics.drawable.Drawable
 import android.os.Build
@@ -432,10 +431,6 @@ abstract class CommonUtils {
                 return "<$objectToString threw ${e::class.java.getName()}>"
             }
         }
-
-        /** The colour state list of a resource, or null when the resource has none. */
-        @JvmStatic
-        fun loadColorStateList(context: Context, resId: Int): ColorStateList? = context.getColorStateList(resId)
 
         /** A span of [value] [unit]s in milliseconds, the unit TimeSpan keeps. */
         @JvmStatic
