@@ -58,6 +58,7 @@ import javax.net.ssl.SSLPeerUnverifiedException;
 import javax.net.ssl.SSLSession;
 
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.math.MathKt;
 
 import net.zaldatec.shortcut_plus.MyApplication;
 import net.zaldatec.shortcut_plus.R;
@@ -459,7 +460,7 @@ public abstract class WidgetUtils {
                 }
                 // The stored alpha is a percent from 0 to 100, scaled to 0..255: 100 gives 255 and
                 // 40 gives 102. The same alpha fades both the icon and the white title.
-                int alpha = Rounding.round((prefs.getInt("widget_alpha" + appWidgetId, 100) / 100.0d) * 255.0d);
+                int alpha = MathKt.roundToInt((prefs.getInt("widget_alpha" + appWidgetId, 100) / 100.0d) * 255.0d);
                 remoteViews.setInt(R.id.IV_ICON, "setAlpha", alpha);
                 remoteViews.setTextColor(R.id.TV_TITLE, Color.argb(alpha, 255, 255, 255));
                 boolean showTitle = prefs.getBoolean("widget_show_title" + appWidgetId, true);
