@@ -19,6 +19,8 @@ import java.util.Locale;
 
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.CharsKt;
+import kotlin.text.StringsKt;
 
 import net.zaldatec.shortcut_plus.R;
 import net.zaldatec.shortcut_plus.model.App;
@@ -91,12 +93,12 @@ public final class ActionDispatcher implements Action {
                     Intrinsics.throwUninitializedPropertyAccessException("etTitle");
                 }
                 // Both fields are trimmed first, so whitespace-only input counts as empty.
-                final String title = StringUtils.trim(String.valueOf(titleEdit.getText())).toString();
+                final String title = StringsKt.trim(String.valueOf(titleEdit.getText())).toString();
                 final EditText textEdit = editTextDialog.textEdit;
                 if (textEdit == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("etText");
                 }
-                final String text = StringUtils.trim(String.valueOf(textEdit.getText())).toString();
+                final String text = StringsKt.trim(String.valueOf(textEdit.getText())).toString();
                 // Only the first missing field gets an error: the text field is checked only once
                 // the title is present, and nothing is sent until both are non-empty.
                 if (title.length() == 0) {
@@ -139,7 +141,7 @@ public final class ActionDispatcher implements Action {
                 if (textEdit == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("etText");
                 }
-                final String text = StringUtils.trim(String.valueOf(textEdit.getText())).toString();
+                final String text = StringsKt.trim(String.valueOf(textEdit.getText())).toString();
                 // An empty text is rejected only when required is set; otherwise the empty string
                 // is sent.
                 if (inputDialogFragment.required && text.length() == 0) {
@@ -188,12 +190,12 @@ public final class ActionDispatcher implements Action {
                 if (titleEdit == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("etTitle");
                 }
-                final String title = StringUtils.trim(String.valueOf(titleEdit.getText())).toString();
+                final String title = StringsKt.trim(String.valueOf(titleEdit.getText())).toString();
                 final EditText urlEdit = urlDialog.urlEdit;
                 if (urlEdit == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("etUrl");
                 }
-                final String url = StringUtils.trim(String.valueOf(urlEdit.getText())).toString();
+                final String url = StringsKt.trim(String.valueOf(urlEdit.getText())).toString();
                 // Checks run in this order: title first, then URL emptiness, then the character
                 // check, then scheme and host.
                 if (title.length() == 0) {
@@ -217,11 +219,11 @@ public final class ActionDispatcher implements Action {
                         urlLayout.setError(urlDialog.requireContext().getString(R.string.msg_error_required, new Object[] { urlDialog.getString(R.string.str_url) }));
                     }
                     else {
-                        final String trimmedUrl = StringUtils.trim(url).toString();
+                        final String trimmedUrl = StringsKt.trim(url).toString();
                         // Any character flagged by isInvalidChar rejects the URL before it is
                         // parsed.
                         for (int i = 0; i < trimmedUrl.length(); ++i) {
-                            if (CharUtils.isInvalidChar(trimmedUrl.charAt(i))) {
+                            if (CharsKt.isWhitespace(trimmedUrl.charAt(i))) {
                                 final TextInputLayout urlLayout = urlDialog.urlLayout;
                                 if (urlLayout == null) {
                                     Intrinsics.throwUninitializedPropertyAccessException("ipUrl");
@@ -241,7 +243,7 @@ public final class ActionDispatcher implements Action {
                         // Only http and https addresses with a non-blank host are accepted
                         if (Intrinsics.areEqual(lowerScheme, "http") || Intrinsics.areEqual(lowerScheme, "https")) {
                             final String host = uri.getHost();
-                            if (host != null && !StringUtils.isBlank(host)) {
+                            if (host != null && !StringsKt.isBlank(host)) {
                                 final TextInputLayout urlLayout = urlDialog.urlLayout;
                                 if (urlLayout == null) {
                                     Intrinsics.throwUninitializedPropertyAccessException("ipUrl");

@@ -29,6 +29,7 @@ import java.util.concurrent.Executor;
 
 import kotlin.ResultKt;
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.CoroutineContext;
 import kotlin.io.CloseableKt;
@@ -383,7 +384,7 @@ public final class AdCoroutine extends ContinuationImpl implements Function2 {
                 {
                     ResultKt.throwOnFailure(value);
                     Iterable iterable = ((Result)this.receiver).values().keySet();
-                    int size = CollectionsKt.collectionSizeOrDefault(iterable);
+                    int size = CollectionsKt.collectionSizeOrDefault(iterable, 10);
                     ArrayList list = new ArrayList(size);
                     Iterator it = iterable.iterator();
                     while (it.hasNext()) {

@@ -225,7 +225,7 @@ abstract class AdHelpers : BaseContract {
             for (i in 0 until columnCount) {
                 columns.add(cursor.getColumnName(i))
             }
-            val joined = CollectionUtils.joinToStringDefault(columns, null, null, null, 0, null, 63)
+            val joined = columns.joinToString()
             throw IllegalArgumentException("Column '" + name + "' does not exist. Available columns: [" + joined + "]")
         }
 
@@ -542,7 +542,7 @@ abstract class AdHelpers : BaseContract {
                 return streams[0] as InputStream
             }
             if (transforms.next() == null) {
-                ListUtils.last(streams)
+                streams.last()
                 throw NullPointerException()
             }
             Failures.unsupported()

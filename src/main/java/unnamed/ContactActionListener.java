@@ -5,6 +5,7 @@ import android.content.DialogInterface;
 import androidx.preference.Preference;
 
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 import net.zaldatec.shortcut_plus.R;
 import net.zaldatec.shortcut_plus.ui.ActivitySetting;
@@ -49,7 +50,7 @@ public final class ContactActionListener implements DialogInterface.OnClickListe
                             CharSequence[] itemsAgain = settingsFragment.mAddressItems;
                             if (itemsAgain != null) {
                                 // The address follows the first line break of the entry.
-                                String address = entry.substring(StringUtils.indexOf(itemsAgain[index].toString(), "\n", 0, false, 6) + 1);
+                                String address = entry.substring(StringsKt.indexOf(itemsAgain[index].toString(), "\n", 0, false) + 1);
                                 settingsFragment.createShortcut("net.zaldatec.shortcut_plus.ACTION_CALL", value, address, "", R.mipmap.ic_call, null, "");
                                 return;
                             }
@@ -70,7 +71,7 @@ public final class ContactActionListener implements DialogInterface.OnClickListe
                                 String entry = items[index].toString();
                                 CharSequence[] itemsAgain = settingsFragment.mAddressItems;
                                 if (itemsAgain != null) {
-                                    String address = entry.substring(StringUtils.indexOf(itemsAgain[index].toString(), "\n", 0, false, 6) + 1);
+                                    String address = entry.substring(StringsKt.indexOf(itemsAgain[index].toString(), "\n", 0, false) + 1);
                                     settingsFragment.createShortcut("net.zaldatec.shortcut_plus.ACTION_SMS", value, address, "", R.mipmap.ic_sms, null, "");
                                     return;
                                 }
@@ -91,7 +92,7 @@ public final class ContactActionListener implements DialogInterface.OnClickListe
                                     String entry = items[index].toString();
                                     CharSequence[] itemsAgain = settingsFragment.mAddressItems;
                                     if (itemsAgain != null) {
-                                        String address = entry.substring(StringUtils.indexOf(itemsAgain[index].toString(), "\n", 0, false, 6) + 1);
+                                        String address = entry.substring(StringsKt.indexOf(itemsAgain[index].toString(), "\n", 0, false) + 1);
                                         settingsFragment.createShortcut("net.zaldatec.shortcut_plus.ACTION_MAIL", value, address, "", R.mipmap.ic_mail, null, "");
                                         return;
                                     }

@@ -9,6 +9,7 @@ import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
 
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 import np.NPFog;
 
@@ -76,9 +77,9 @@ public final class EditTextDialog extends BaseDialogFragment {
      */
     public final void confirmDiscard(DialogInterface dialogInterface) {
         TextInputEditText titleInput = this.titleEdit;
-        if (Intrinsics.areEqual(StringUtils.trim(String.valueOf(titleInput.getText())).toString(), this.title)) {
+        if (Intrinsics.areEqual(StringsKt.trim(String.valueOf(titleInput.getText())).toString(), this.title)) {
             TextInputEditText textInput = this.textEdit;
-            if (Intrinsics.areEqual(StringUtils.trim(String.valueOf(textInput.getText())).toString(), this.text)) {
+            if (Intrinsics.areEqual(StringsKt.trim(String.valueOf(textInput.getText())).toString(), this.text)) {
                 dialogInterface.cancel();
                 return;
             }

@@ -6,6 +6,8 @@ import android.net.Uri;
 
 import java.util.Map;
 
+import kotlin.text.StringsKt;
+
 /** Where a tap on a developer-news push leads: its "url" if the data has one, else this app. */
 public final class NewsIntents {
     private NewsIntents() {}
@@ -13,7 +15,7 @@ public final class NewsIntents {
     public static Intent createNewsIntent(Context context, Map<String, String> data) {
         String url = data.get("url");
         Intent intent;
-        if (url != null && !StringUtils.isBlank(url)) {
+        if (url != null && !StringsKt.isBlank(url)) {
             intent = new Intent(Intent.ACTION_VIEW, Uri.parse(url.trim()));
         } else {
             intent = context.getPackageManager().getLaunchIntentForPackage(context.getPackageName());

@@ -38,7 +38,7 @@ class PreferenceChecker(
                 keySet = LinkedHashSet<Any?>(iterable)
             } else {
                 keySet = LinkedHashSet()
-                CollectionUtils.addAllTo(iterable, keySet)
+                keySet.addAll(iterable)
             }
         }
         allowedKeys = keySet

@@ -29,6 +29,7 @@ import java.util.List;
 import java.util.Map;
 
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 import net.zaldatec.shortcut_plus.R;
 import net.zaldatec.shortcut_plus.model.AppSelectResult;
@@ -294,7 +295,7 @@ public final class ShortcutDialogCallback
                                         if (currentItems != null) {
                                             // The value is the text after the first newline. For
                                             // example, "Work\n5551234" gives "5551234".
-                                            settingsFragment.createShortcut("net.zaldatec.shortcut_plus.ACTION_CALL", contactName, entry.substring(StringUtils.indexOf(currentItems[0].toString(), "\n", 0, false, 6) + 1), "", R.mipmap.ic_call, null, "");
+                                            settingsFragment.createShortcut("net.zaldatec.shortcut_plus.ACTION_CALL", contactName, entry.substring(StringsKt.indexOf(currentItems[0].toString(), "\n", 0, false) + 1), "", R.mipmap.ic_call, null, "");
                                             return;
                                         }
                                         Intrinsics.throwUninitializedPropertyAccessException("mAddressItems");
@@ -309,7 +310,7 @@ public final class ShortcutDialogCallback
                                             String entry = addressItems[0].toString();
                                             CharSequence[] currentItems = settingsFragment.mAddressItems;
                                             if (currentItems != null) {
-                                                settingsFragment.createShortcut("net.zaldatec.shortcut_plus.ACTION_SMS", contactName, entry.substring(StringUtils.indexOf(currentItems[0].toString(), "\n", 0, false, 6) + 1), "", R.mipmap.ic_sms, null, "");
+                                                settingsFragment.createShortcut("net.zaldatec.shortcut_plus.ACTION_SMS", contactName, entry.substring(StringsKt.indexOf(currentItems[0].toString(), "\n", 0, false) + 1), "", R.mipmap.ic_sms, null, "");
                                                 return;
                                             }
                                             Intrinsics.throwUninitializedPropertyAccessException("mAddressItems");
@@ -328,7 +329,7 @@ public final class ShortcutDialogCallback
                                                 String entry = addressItems[0].toString();
                                                 CharSequence[] currentItems = settingsFragment.mAddressItems;
                                                 if (currentItems != null) {
-                                                    settingsFragment.createShortcut("net.zaldatec.shortcut_plus.ACTION_MAIL", contactName, entry.substring(StringUtils.indexOf(currentItems[0].toString(), "\n", 0, false, 6) + 1), "", R.mipmap.ic_mail, null, "");
+                                                    settingsFragment.createShortcut("net.zaldatec.shortcut_plus.ACTION_MAIL", contactName, entry.substring(StringsKt.indexOf(currentItems[0].toString(), "\n", 0, false) + 1), "", R.mipmap.ic_mail, null, "");
                                                     return;
                                                 }
                                                 Intrinsics.throwUninitializedPropertyAccessException("mAddressItems");
@@ -454,8 +455,8 @@ public final class ShortcutDialogCallback
                             // "%3A" is an encoded ':'. A document id ending in it, such as "primary%3A",
                             // names a storage volume: "primary" gives the internal label, and any
                             // other volume gives the external label.
-                            if (StringUtils.endsWith(uriString, "%3A", false)) {
-                                if (StringUtils.contains(settingsFragment.folderUri, "primary%3A", false)) {
+                            if (StringsKt.endsWith(uriString, "%3A", false)) {
+                                if (StringsKt.contains(settingsFragment.folderUri, "primary%3A", false)) {
                                     String internalName = settingsFragment.getString(R.string.str_internal);
                                     internalName.getClass();
                                     settingsFragment.folderName = internalName;
@@ -464,15 +465,15 @@ public final class ShortcutDialogCallback
                                     externalName.getClass();
                                     settingsFragment.folderName = externalName;
                                 }
-                            } else if (StringUtils.contains(settingsFragment.folderUri, "downloads", false)) {
+                            } else if (StringsKt.contains(settingsFragment.folderUri, "downloads", false)) {
                                 String downloadsName = settingsFragment.getString(R.string.str_downloads);
                                 downloadsName.getClass();
                                 settingsFragment.folderName = downloadsName;
                             } else {
                                 // Otherwise the name is the last "%2F"-separated segment, "%2F"
                                 // being an encoded '/'. For "...%2FMusic%2FLive" that is "Live".
-                                List segments = StringUtils.split(settingsFragment.folderUri, new String[]{"%2F"}, 6);
-                                settingsFragment.folderName = segments.size() == 1 ? settingsFragment.folderUri.substring(StringUtils.indexOf(settingsFragment.folderUri, "%3A", 0, false, 6) + 3) : (String) segments.get(segments.size() - 1);
+                                List segments = StringsKt.split(settingsFragment.folderUri, new String[]{"%2F"}, false, 0);
+                                settingsFragment.folderName = segments.size() == 1 ? settingsFragment.folderUri.substring(StringsKt.indexOf(settingsFragment.folderUri, "%3A", 0, false) + 3) : (String) segments.get(segments.size() - 1);
                                 try {
                                     // Turns escapes such as "%20" back into characters. If
                                     // decoding fails, the still-encoded text is kept as the name.

@@ -29,7 +29,9 @@ import java.util.concurrent.Executor;
 import java.util.concurrent.Executors;
 
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 import net.zaldatec.shortcut_plus.model.DataRecents;
 import net.zaldatec.shortcut_plus.ui.ActivityRecents;
@@ -362,7 +364,7 @@ public final class SuspendTask extends h42 implements ql0 {
                 }
                 // "Default" is always in the profile set. A non-blank stored value adds its
                 // comma-separated names, for example "a,b" gives Default, a and b.
-                Set profileSet = StringUtils.isBlank(profiles) ? CommonUtils.toSingletonSet("Default") : CollectionUtils.union(CommonUtils.toSingletonSet("Default"), (Set) br.n0(StringUtils.split(profiles, new String[]{","}, 6)));
+                Set profileSet = StringsKt.isBlank(profiles) ? CommonUtils.toSingletonSet("Default") : CollectionsKt.union(CommonUtils.toSingletonSet("Default"), (Set) CollectionsKt.toSet(StringsKt.split(profiles, new String[]{","}, false, 0)));
                 if (initCount > 0) {
                     ExecutorDispatcher dispatcher = DispatcherRegistry.backgroundDispatcher;
                     Executor executor;

@@ -15,6 +15,7 @@ import androidx.preference.Preference;
 import java.util.concurrent.Executor;
 
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 import net.zaldatec.shortcut_plus.model.AppSelectResult;
 import net.zaldatec.shortcut_plus.ui.ActivityOptions;
@@ -243,7 +244,7 @@ public final class TileAppListener implements PreferenceClickListener, ActivityR
                 // The TTS engine is rebuilt only for a non-blank package. The old engine is
                 // stopped and shut down before it is replaced, and the fragment receives init
                 // callbacks.
-                if (!StringUtils.isBlank(optionsFragment.getPrefs().getTtsPackageName())) {
+                if (!StringsKt.isBlank(optionsFragment.getPrefs().getTtsPackageName())) {
                     final TextToSpeech tts = optionsFragment.tts;
                     if (tts != null) {
                         if (tts.isSpeaking()) {

@@ -44,7 +44,6 @@ import com.google.protobuf.Utf8.UnpairedSurrogateException;
 
 import java.nio.charset.StandardCharsets;
 import java.security.cert.Certificate;
-import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Base64;
 import java.util.Collection;
@@ -57,8 +56,10 @@ import java.util.concurrent.TimeUnit;
 import javax.net.ssl.SSLPeerUnverifiedException;
 import javax.net.ssl.SSLSession;
 
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.math.MathKt;
+import kotlin.text.StringsKt;
 
 import net.zaldatec.shortcut_plus.MyApplication;
 import net.zaldatec.shortcut_plus.R;
@@ -123,11 +124,11 @@ public abstract class WidgetUtils {
         WorkDatabase workDatabase = workRuntime.database;
         WorkSpecDao specStore = workDatabase.workSpecDao();
         DependencyDao dependencyStore = workDatabase.dependencyDao();
-        ArrayList pending = ListFactory.mutableListOf(new String[]{workId});
+        List pending = CollectionsKt.mutableListOf(new String[]{workId});
         // The list is used as a stack, so dependents are walked depth first. No visited set is
         // kept, so a work reachable along two paths is handled once per path.
         while (!pending.isEmpty()) {
-            String id = (String) ListOps.removeLast(pending);
+            String id = (String) CollectionsKt.removeLast(pending);
             State state = specStore.getState(id);
             // Work that already succeeded or failed keeps that state, and only other states are
             // updated. Dependents are pushed either way, so the whole chain below workId is
@@ -192,7 +193,7 @@ public abstract class WidgetUtils {
             i = next;
         }
         if (depth == 0) {
-            return Intrinsics.areEqual(StringUtils.trim(signature.substring(1, signature.length() - 1)).toString(), other);
+            return Intrinsics.areEqual(StringsKt.trim(signature.substring(1, signature.length() - 1)).toString(), other);
         }
         return false;
     }
@@ -203,11 +204,11 @@ public abstract class WidgetUtils {
         if (collection.isEmpty()) {
             return " }";
         }
-        return TextBlocks.indentBlock(IterableText.joinToString(collection, ",\n", "\n", "\n", 0, null, 56)) + "},";
+        return StringsKt.prependIndent(CollectionsKt.joinToString(collection, ",\n", "\n", "\n", -1, "...", null), "    ") + "},";
     }
 
     public static Handshake handshakeFromSession(SSLSession session) {
-        List emptyList = EmptyCollections.LIST;
+        List emptyList = CollectionsKt.emptyList();
         String cipherSuite = session.getCipherSuite();
         if (cipherSuite == null) {
             NullFailures.fail("cipherSuite == null");

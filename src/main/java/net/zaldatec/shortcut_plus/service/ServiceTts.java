@@ -21,6 +21,8 @@ import java.util.ArrayList;
 import java.util.Locale;
 import java.util.Objects;
 
+import kotlin.text.StringsKt;
+
 import net.zaldatec.shortcut_plus.R;
 import net.zaldatec.shortcut_plus.ui.ActivityCommand;
 
@@ -37,7 +39,6 @@ import unnamed.UiUtils;
 import unnamed.NotificationInput;
 import unnamed.UtteranceListener;
 import unnamed.ReceiverUtils;
-import unnamed.StringUtils;
 import unnamed.ForegroundNotifier;
 
 /**
@@ -155,7 +156,7 @@ public final class ServiceTts extends Service implements TextToSpeech.OnInitList
             stopTts();
 
             // A blank engine setting shows a toast and stops, without creating a TextToSpeech.
-            if (StringUtils.isBlank(((WidgetPrefsStore) mSettings.getValue()).getTtsPackageName())) {
+            if (StringsKt.isBlank(((WidgetPrefsStore) mSettings.getValue()).getTtsPackageName())) {
                 final Handler handler = new Handler(Looper.getMainLooper());
                 handler.post(new ToastRunnable(this, Objects.requireNonNull(getString(NPFog.d(2127656913)))));
                 stopSelf();

@@ -3,8 +3,9 @@ package net.zaldatec.shortcut_plus.ui;
 import android.content.Intent;
 import android.os.Bundle;
 
+import kotlin.text.StringsKt;
+
 import unnamed.BaseActivity;
-import unnamed.StringUtils;
 
 /**
  * Share target with no screen of its own: it always finishes, and forwards to ActivitySetting only
@@ -21,7 +22,7 @@ public final class ActivityBookmark extends BaseActivity {
             Bundle extras = getIntent().getExtras();
             if (extras != null) {
                 CharSequence sharedText = extras.getCharSequence("android.intent.extra.TEXT");
-                if (!(sharedText == null || StringUtils.isBlank(sharedText)) && (httpIndex = StringUtils.indexOf(sharedText.toString(), "http", 0, false, 6)) > -1) {
+                if (!(sharedText == null || StringsKt.isBlank(sharedText)) && (httpIndex = StringsKt.indexOf(sharedText.toString(), "http", 0, false)) > -1) {
                     // Shared text is split at the first "http": the URL from there on, the title before it
                     String url = sharedText.toString().substring(httpIndex);
                     String title = "";

@@ -13,6 +13,8 @@ import androidx.appcompat.app.AppCompatActivity;
 
 import java.util.List;
 
+import kotlin.collections.CollectionsKt;
+
 import net.zaldatec.shortcut_plus.R;
 
 import np.NPFog;
@@ -21,7 +23,6 @@ import unnamed.ActivityTracker;
 import unnamed.ChoiceButtonAction;
 import unnamed.ChoiceHandler;
 import unnamed.ChoiceItemClickListener;
-import unnamed.CollectionUtils;
 import unnamed.CommonUtils;
 import unnamed.IconListAdapter;
 import unnamed.OnClickWrapper;
@@ -93,8 +94,8 @@ public final class ActivityChoice extends AppCompatActivity {
         findViewById(NPFog.d(2127197704)).setOnClickListener(new OnClickWrapper(new ChoiceButtonAction(this, (byte) 0)));
         // Labels and icons are paired by position, so both lists must keep the same order and
         // length.
-        List labels = CollectionUtils.listOf(new String[]{getString(NPFog.d(2127656618)), getString(NPFog.d(2127656626)), getString(NPFog.d(2127656629))});
-        List icons = CollectionUtils.listOf(new Integer[]{R.drawable.ic_action_play, R.drawable.ic_action_edit, R.drawable.ic_action_code});
+        List labels = CollectionsKt.listOf(new String[]{getString(NPFog.d(2127656618)), getString(NPFog.d(2127656626)), getString(NPFog.d(2127656629))});
+        List icons = CollectionsKt.listOf(new Integer[]{R.drawable.ic_action_play, R.drawable.ic_action_edit, R.drawable.ic_action_code});
         ListView listView = findViewById(NPFog.d(2127197973));
         listView.setAdapter(new IconListAdapter(this, labels, icons));
         listView.setScrollingCacheEnabled(false);

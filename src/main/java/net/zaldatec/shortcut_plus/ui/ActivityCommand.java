@@ -23,6 +23,7 @@ import java.net.URLConnection;
 import java.util.List;
 
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 import net.zaldatec.shortcut_plus.R;
 
@@ -33,7 +34,6 @@ import unnamed.BaseActivity;
 import unnamed.ClipboardCompat;
 import unnamed.PackageCompat;
 import unnamed.UiHelper;
-import unnamed.StringUtils;
 import unnamed.TtsHelper;
 
 public final class ActivityCommand extends BaseActivity {
@@ -369,7 +369,7 @@ public final class ActivityCommand extends BaseActivity {
                         String appAction = extras.getString("appAction", "");
                         // A missing or blank action falls back to MAIN, so the target activity is
                         // still started by class name.
-                        if (appAction == null || StringUtils.isBlank(appAction)) {
+                        if (appAction == null || StringsKt.isBlank(appAction)) {
                             appAction = "android.intent.action.MAIN";
                         }
 

@@ -22,6 +22,7 @@ import androidx.preference.PreferenceCategory;
 import java.util.List;
 import java.util.Locale;
 
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 
 import net.zaldatec.shortcut_plus.R;
@@ -40,7 +41,6 @@ import unnamed.ConsentManager;
 import unnamed.DeveloperDialog;
 import unnamed.IconListAdapter;
 import unnamed.InsetsHelper;
-import unnamed.CollectionUtils;
 import unnamed.ResultContract;
 import unnamed.ResultLauncher;
 import unnamed.TileAppListener;
@@ -297,12 +297,12 @@ public final class ActivityOptions extends BaseActivity {
       public final void showTileAppDialog() {
          // Labels and icons pair by position, so both lists must keep the same order and length of
          // four. Shortcut and app shortcut share one icon.
-         List labels = CollectionUtils.listOf(new String[]{this.getString(R.string.pref_app), this.getString(R.string.pref_app_activity), this.getString(R.string.pref_shortcut), this.getString(R.string.pref_app_shortcut)});
+         List labels = CollectionsKt.listOf(new String[]{this.getString(R.string.pref_app), this.getString(R.string.pref_app_activity), this.getString(R.string.pref_shortcut), this.getString(R.string.pref_app_shortcut)});
          Integer appsIcon = R.drawable.ic_action_apps;
          Integer activitiesIcon = R.drawable.ic_action_activities;
          Integer shortcutIcon = R.drawable.ic_action_shortcut;
          Integer appShortcutIcon = R.drawable.ic_action_shortcut;
-         List icons = CollectionUtils.listOf(new Integer[]{appsIcon, activitiesIcon, shortcutIcon, appShortcutIcon});
+         List icons = CollectionsKt.listOf(new Integer[]{appsIcon, activitiesIcon, shortcutIcon, appShortcutIcon});
          IconListAdapter adapter = new IconListAdapter(this.requireContext(), labels, icons);
          AlertBuilder builder = new AlertBuilder(this.requireContext());
          builder.setTitle(R.string.pref_tile_app);

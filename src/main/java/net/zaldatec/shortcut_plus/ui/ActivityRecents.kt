@@ -25,7 +25,6 @@ import unnamed.BannerAdResult
 import unnamed.BaseActivity
 import unnamed.InitCallback
 import unnamed.ListDivider
-import unnamed.StringUtils
 import unnamed.SuspendTask
 import unnamed.SystemBarsHelper
 import unnamed.UiHelper
@@ -149,7 +148,7 @@ class ActivityRecents : BaseActivity() {
                 }
             } else {
                 // A blank message shows no toast, but the activity always closes.
-                if (!StringUtils.isBlank(message)) UiHelper.showToast(this@ActivityRecents, message, Toast.LENGTH_LONG)
+                if (!message.isBlank()) UiHelper.showToast(this@ActivityRecents, message, Toast.LENGTH_LONG)
                 finish()
             }
         }

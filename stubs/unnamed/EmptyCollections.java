@@ -1,9 +1,0 @@
-// Stands in for kotlin.collections.emptyList (library call, unreached here).
-package unnamed;
-
-import java.util.Collections;
-import java.util.List;
-
-public final class EmptyCollections {
-    public static final List LIST = Collections.emptyList();
-}
