@@ -55,7 +55,7 @@ class ListDialogFragment : BaseDialogFragment() {
         if (result != null) {
             // Error results show their message as a toast instead of filling the list.
             if (!result.isError) {
-                val adapter = ItemListAdapter(
+                val adapter = TtsEngineAdapter(
                     requireContext(),
                     result.data as List<*>
                 )

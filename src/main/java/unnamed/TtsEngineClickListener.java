@@ -7,10 +7,10 @@ import android.widget.AdapterView;
 
 /** A row click in the TTS engine list sends the engine's label and package as the dialog's result. */
 public final class TtsEngineClickListener implements AdapterView.OnItemClickListener {
-    public final ItemListAdapter adapter;
+    public final TtsEngineAdapter adapter;
     public final ListDialogFragment fragment;
 
-    public TtsEngineClickListener(ItemListAdapter adapter, ListDialogFragment fragment) {
+    public TtsEngineClickListener(TtsEngineAdapter adapter, ListDialogFragment fragment) {
         this.adapter = adapter;
         this.fragment = fragment;
     }

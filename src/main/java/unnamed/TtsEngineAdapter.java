@@ -15,11 +15,11 @@ import java.util.List;
 import net.zaldatec.shortcut_plus.R;
 
 /** Rows of the TTS engine list: the engine app's icon and the engine's label. */
-public final class ItemListAdapter extends BaseAdapter {
+public final class TtsEngineAdapter extends BaseAdapter {
     private final Context context;
     private final List<?> items;
 
-    public ItemListAdapter(Context context, List<?> items) {
+    public TtsEngineAdapter(Context context, List<?> items) {
         this.context = context;
         this.items = items;
     }
