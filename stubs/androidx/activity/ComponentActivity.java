@@ -12,12 +12,13 @@ import androidx.activity.result.ActivityResultLauncher;
 import androidx.activity.result.contract.ActivityResultContract;
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.LifecycleRegistry;
 
 import unnamed.ResultContract;
 import unnamed.ResultLauncher;
 
 public class ComponentActivity extends Activity implements LifecycleOwner {
-    private final androidx.lifecycle.a mLifecycle = new androidx.lifecycle.a(this);
+    private final LifecycleRegistry mLifecycle = new LifecycleRegistry(this);
     private final OnBackPressedDispatcher mOnBackPressedDispatcher = new OnBackPressedDispatcher(() -> ComponentActivity.super.onBackPressed());
     private final SparseArray<ResultLauncher<?>> mLaunched = new SparseArray<>();
     private int mNextRequestCode = 0x10000;

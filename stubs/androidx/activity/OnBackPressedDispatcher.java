@@ -7,8 +7,6 @@ import androidx.lifecycle.LifecycleOwner;
 
 import java.util.ArrayList;
 
-import unnamed.LifecycleState;
-
 public class OnBackPressedDispatcher {
     private final Runnable mFallback;
     private final ArrayList<OnBackPressedCallback> mCallbacks = new ArrayList<>();
@@ -25,7 +23,7 @@ public class OnBackPressedDispatcher {
     /** The callback is active only while owner is started, and is removed when owner is destroyed. */
     public void addCallback(LifecycleOwner owner, OnBackPressedCallback callback) {
         Lifecycle lifecycle = owner.getLifecycle();
-        if (lifecycle.getCurrentState() == LifecycleState.DESTROYED) {
+        if (lifecycle.getCurrentState() == Lifecycle.State.DESTROYED) {
             return;
         }
         LifecycleEventObserver observer = new LifecycleEventObserver() {

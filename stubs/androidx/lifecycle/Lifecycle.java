@@ -1,9 +1,7 @@
-// Stands in for androidx.lifecycle.Lifecycle (states are unnamed.LifecycleState; the registry is androidx.lifecycle.a).
+// Stands in for androidx.lifecycle.Lifecycle, its State and Event (the registry is LifecycleRegistry).
 package androidx.lifecycle;
 
 import java.util.concurrent.atomic.AtomicReference;
-
-import unnamed.LifecycleState;
 
 public abstract class Lifecycle {
     /** Holds the lifecycle's coroutine scope once created (see lifecycleScope). */
@@ -13,30 +11,38 @@ public abstract class Lifecycle {
 
     public abstract void removeObserver(LifecycleObserver observer);
 
-    public abstract LifecycleState getCurrentState();
+    public abstract State getCurrentState();
+
+    public enum State {
+        DESTROYED, INITIALIZED, CREATED, STARTED, RESUMED;
+
+        public boolean isAtLeast(State state) {
+            return compareTo(state) >= 0;
+        }
+    }
 
     public enum Event {
         ON_CREATE, ON_START, ON_RESUME, ON_PAUSE, ON_STOP, ON_DESTROY, ON_ANY;
 
-        public LifecycleState getTargetState() {
+        public State getTargetState() {
             switch (this) {
                 case ON_CREATE:
                 case ON_STOP:
-                    return LifecycleState.CREATED;
+                    return State.CREATED;
                 case ON_START:
                 case ON_PAUSE:
-                    return LifecycleState.STARTED;
+                    return State.STARTED;
                 case ON_RESUME:
-                    return LifecycleState.RESUMED;
+                    return State.RESUMED;
                 case ON_DESTROY:
-                    return LifecycleState.DESTROYED;
+                    return State.DESTROYED;
                 default:
                     throw new IllegalArgumentException(this + " has no target state");
             }
         }
 
         /** The event that moves an observer up from the given state, or null. */
-        public static Event upFrom(LifecycleState state) {
+        public static Event upFrom(State state) {
             switch (state) {
                 case INITIALIZED: return ON_CREATE;
                 case CREATED: return ON_START;
@@ -46,7 +52,7 @@ public abstract class Lifecycle {
         }
 
         /** The event that moves an observer down from the given state, or null. */
-        public static Event downFrom(LifecycleState state) {
+        public static Event downFrom(State state) {
             switch (state) {
                 case CREATED: return ON_DESTROY;
                 case STARTED: return ON_STOP;

@@ -8,24 +8,23 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.cancel
-import unnamed.LifecycleState
 
 /** A coroutine scope on Dispatchers.Main.immediate that is cancelled when its lifecycle is destroyed. */
 class LifecycleCoroutineScopeImpl(
-    @JvmField val a: androidx.lifecycle.a,
+    @JvmField val lifecycle: LifecycleRegistry,
     override val coroutineContext: CoroutineContext,
 ) : CoroutineScope, LifecycleEventObserver {
     init {
-        if (a.c == LifecycleState.DESTROYED) coroutineContext.cancel()
+        if (lifecycle.state == Lifecycle.State.DESTROYED) coroutineContext.cancel()
     }
 
     fun register() {
-        if (a.c >= LifecycleState.INITIALIZED) a.a(this) else coroutineContext.cancel()
+        if (lifecycle.state >= Lifecycle.State.INITIALIZED) lifecycle.addObserver(this) else coroutineContext.cancel()
     }
 
     override fun onStateChanged(source: LifecycleOwner, event: Lifecycle.Event) {
-        if (a.c <= LifecycleState.DESTROYED) {
-            a.removeObserver(this)
+        if (lifecycle.state <= Lifecycle.State.DESTROYED) {
+            lifecycle.removeObserver(this)
             coroutineContext.cancel()
         }
     }
@@ -35,7 +34,7 @@ class LifecycleCoroutineScopeImpl(
 val Lifecycle.coroutineScope: LifecycleCoroutineScopeImpl
     get() {
         (internalScopeRef.get() as LifecycleCoroutineScopeImpl?)?.let { return it }
-        val scope = LifecycleCoroutineScopeImpl(this as androidx.lifecycle.a, SupervisorJob() + Dispatchers.Main.immediate)
+        val scope = LifecycleCoroutineScopeImpl(this as LifecycleRegistry, SupervisorJob() + Dispatchers.Main.immediate)
         if (internalScopeRef.compareAndSet(null, scope)) scope.register()
         return internalScopeRef.get() as LifecycleCoroutineScopeImpl
     }

@@ -14,7 +14,9 @@ import android.widget.RelativeLayout;
 import android.widget.Toolbar;
 
 import androidx.datastore.preferences.core.Result;
+import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleCoroutineScopeImpl;
+import androidx.lifecycle.LifecycleRegistry;
 import androidx.webkit.WebViewCompat;
 import androidx.work.impl.WorkerWrapper;
 
@@ -332,12 +334,12 @@ public final class AdCoroutine extends ContinuationImpl implements Function2 {
                     ResultKt.throwOnFailure(value);
                     CoroutineScope scope = (CoroutineScope) this.receiver;
                     LifecycleCoroutineScopeImpl lifecycleScope = (LifecycleCoroutineScopeImpl) this.argument;
-                    androidx.lifecycle.a lifecycle = lifecycleScope.a;
+                    LifecycleRegistry lifecycle = lifecycleScope.lifecycle;
                     // The scope is registered with the lifecycle only when the state is at or
                     // above INITIALIZED. Otherwise the scope's job is cancelled, and a context
                     // without a job leaves nothing to cancel.
-                    if (lifecycle.c.compareTo(LifecycleState.INITIALIZED) >= 0) {
-                        lifecycle.a(lifecycleScope);
+                    if (lifecycle.state.compareTo(Lifecycle.State.INITIALIZED) >= 0) {
+                        lifecycle.addObserver(lifecycleScope);
                     } else {
                         Job job = (Job) scope.getContext().get(JobKey.KEY);
                         if (job != null) {

@@ -12,13 +12,14 @@ import android.widget.ListView;
 import androidx.activity.OnBackPressedDispatcher;
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.LifecycleRegistry;
 
 import unnamed.AlertDialogParams;
 import unnamed.AlertParams;
 import unnamed.z8;
 
 public class AlertDialog extends android.app.AlertDialog implements LifecycleOwner {
-    private androidx.lifecycle.a mLifecycle = new androidx.lifecycle.a(this);
+    private LifecycleRegistry mLifecycle = new LifecycleRegistry(this);
     private final OnBackPressedDispatcher mOnBackPressedDispatcher = new OnBackPressedDispatcher(() -> AlertDialog.super.onBackPressed());
 
     protected AlertDialog(Context context) {
@@ -56,7 +57,7 @@ public class AlertDialog extends android.app.AlertDialog implements LifecycleOwn
     @Override
     protected void onStop() {
         mLifecycle.handleLifecycleEvent(Lifecycle.Event.ON_DESTROY);
-        mLifecycle = new androidx.lifecycle.a(this);
+        mLifecycle = new LifecycleRegistry(this);
         super.onStop();
     }
 

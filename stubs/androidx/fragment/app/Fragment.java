@@ -13,6 +13,7 @@ import androidx.activity.result.ActivityResultLauncher;
 import androidx.activity.result.contract.ActivityResultContract;
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.LifecycleRegistry;
 
 import unnamed.ResultLauncher;
 
@@ -28,7 +29,7 @@ public class Fragment implements LifecycleOwner {
     int mContainerId;
     ViewGroup mContainer;
     View mView;
-    androidx.lifecycle.a mLifecycle = new androidx.lifecycle.a(this);
+    LifecycleRegistry mLifecycle = new LifecycleRegistry(this);
 
     public Fragment() {
     }
@@ -246,7 +247,7 @@ public class Fragment implements LifecycleOwner {
         mHost = null;
         mFragmentManager = null;
         // A fragment added again starts a fresh lifecycle, as a new instance would.
-        mLifecycle = new androidx.lifecycle.a(this);
+        mLifecycle = new LifecycleRegistry(this);
     }
 
     Bundle performSaveInstanceState() {

@@ -15,8 +15,6 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.Map;
 
-import unnamed.LifecycleState;
-
 public class FragmentManager {
     static final int INITIALIZING = 0;
     static final int CREATED = 1;
@@ -97,7 +95,7 @@ public class FragmentManager {
     /** Delivers the result at once when the key's listener is at least started, else keeps it until it is. */
     public final void setFragmentResult(String requestKey, Bundle result) {
         ResultListener entry = mResultListeners.get(requestKey);
-        if (entry != null && entry.lifecycle.getCurrentState().isAtLeast(LifecycleState.STARTED)) {
+        if (entry != null && entry.lifecycle.getCurrentState().isAtLeast(Lifecycle.State.STARTED)) {
             entry.listener.onFragmentResult(requestKey, result);
         } else {
             mResults.put(requestKey, result);
@@ -107,7 +105,7 @@ public class FragmentManager {
     /** One listener per key, active while owner is started and dropped when owner is destroyed. */
     public final void setFragmentResultListener(String requestKey, LifecycleOwner owner, FragmentResultListener listener) {
         Lifecycle lifecycle = owner.getLifecycle();
-        if (lifecycle.getCurrentState() == LifecycleState.DESTROYED) {
+        if (lifecycle.getCurrentState() == Lifecycle.State.DESTROYED) {
             return;
         }
         LifecycleEventObserver observer = (source, event) -> {

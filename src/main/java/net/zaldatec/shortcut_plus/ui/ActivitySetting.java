@@ -22,6 +22,7 @@ import androidx.activity.EdgeToEdge;
 import androidx.appcompat.widget.Toolbar;
 import androidx.fragment.app.BackStackRecord;
 import androidx.fragment.app.DialogFragment;
+import androidx.lifecycle.LifecycleOwnerKt;
 import androidx.preference.Preference;
 import androidx.preference.PreferenceGroup;
 
@@ -49,7 +50,6 @@ import unnamed.CoroutineLauncher;
 import unnamed.DialogManager;
 import unnamed.EditTextDialog;
 import unnamed.InsetsHelper;
-import unnamed.LifecycleScopes;
 import unnamed.PermissionsDialog;
 import unnamed.ResultContract;
 import unnamed.ResultLauncher;
@@ -87,7 +87,7 @@ public final class ActivitySetting extends BaseActivity {
          transaction.replace(R.id.fragment_container, new SettingsFragment());
          transaction.commit();
       }
-      CoroutineLauncher.launch(LifecycleScopes.of(this), null, null,
+      CoroutineLauncher.launch(LifecycleOwnerKt.getLifecycleScope(this), null, null,
             (scope, continuation) -> ActivitySettingSuspendLambdaKt.runLoadAppInfo(this, (Continuation) continuation), 3);
    }
 

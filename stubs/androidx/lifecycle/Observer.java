@@ -1,5 +1,6 @@
 // Stands in for androidx.lifecycle.Observer, the LiveData observer that ObserverWrapper holds.
-package unnamed;
+package androidx.lifecycle;
 
-public interface DataObserver {
+public interface Observer<T> {
+    void onChanged(T value);
 }

@@ -1,33 +1,26 @@
-// Stands in for androidx.lifecycle.LifecycleRegistry under its obfuscated name a (field c = current state, a(..) = addObserver).
+// Stands in for androidx.lifecycle.LifecycleRegistry (state = the current state).
 package androidx.lifecycle;
 
 import java.util.ArrayList;
 
-import unnamed.LifecycleState;
-
-public class a extends Lifecycle {
+public class LifecycleRegistry extends Lifecycle {
     /** The current state. */
-    public LifecycleState c = LifecycleState.INITIALIZED;
+    public State state = State.INITIALIZED;
     private final LifecycleOwner owner;
     private final ArrayList<Entry> observers = new ArrayList<>();
 
     private static final class Entry {
         final LifecycleEventObserver observer;
-        LifecycleState state;
+        State state;
 
-        Entry(LifecycleEventObserver observer, LifecycleState state) {
+        Entry(LifecycleEventObserver observer, State state) {
             this.observer = observer;
             this.state = state;
         }
     }
 
-    public a(LifecycleOwner owner) {
+    public LifecycleRegistry(LifecycleOwner owner) {
         this.owner = owner;
-    }
-
-    /** addObserver under its obfuscated name. */
-    public final void a(LifecycleObserver observer) {
-        addObserver(observer);
     }
 
     /**
@@ -42,7 +35,7 @@ public class a extends Lifecycle {
             }
         }
         Entry entry = new Entry((LifecycleEventObserver) observer,
-                c == LifecycleState.DESTROYED ? LifecycleState.DESTROYED : LifecycleState.INITIALIZED);
+                state == State.DESTROYED ? State.DESTROYED : State.INITIALIZED);
         observers.add(entry);
         sync(entry);
     }
@@ -58,34 +51,34 @@ public class a extends Lifecycle {
     }
 
     @Override
-    public LifecycleState getCurrentState() {
-        return c;
+    public State getCurrentState() {
+        return state;
     }
 
     public void handleLifecycleEvent(Lifecycle.Event event) {
         setCurrentState(event.getTargetState());
     }
 
-    public void setCurrentState(LifecycleState state) {
-        if (c == state) {
+    public void setCurrentState(State next) {
+        if (state == next) {
             return;
         }
-        if (c == LifecycleState.INITIALIZED && state == LifecycleState.DESTROYED) {
+        if (state == State.INITIALIZED && next == State.DESTROYED) {
             throw new IllegalStateException("no event down from INITIALIZED in component " + owner);
         }
-        c = state;
+        state = next;
         for (Entry entry : new ArrayList<>(observers)) {
             if (observers.contains(entry)) {
                 sync(entry);
             }
         }
-        if (c == LifecycleState.DESTROYED) {
+        if (state == State.DESTROYED) {
             observers.clear();
         }
     }
 
     private void sync(Entry entry) {
-        while (entry.state.compareTo(c) < 0 && observers.contains(entry)) {
+        while (entry.state.compareTo(state) < 0 && observers.contains(entry)) {
             Lifecycle.Event event = Lifecycle.Event.upFrom(entry.state);
             if (event == null) {
                 break;
@@ -93,7 +86,7 @@ public class a extends Lifecycle {
             entry.state = event.getTargetState();
             entry.observer.onStateChanged(owner, event);
         }
-        while (entry.state.compareTo(c) > 0 && observers.contains(entry)) {
+        while (entry.state.compareTo(state) > 0 && observers.contains(entry)) {
             Lifecycle.Event event = Lifecycle.Event.downFrom(entry.state);
             if (event == null) {
                 break;
