@@ -6,7 +6,7 @@ import com.google.android.libraries.ads.mobile.sdk.common.AdLoadCallback
 import com.google.android.libraries.ads.mobile.sdk.common.LoadAdError
 
 /**
- * The load callback of one AdHelpers.loadAd request (tag: the byte loadAd passes, 8): the request
+ * The load callback of one AdHelpers.loadAd request (tag is the byte loadAd passes): the request
  * counts as loading until it answers; a loaded banner is shown (prepareAdView left the view
  * invisible and transparent), a failed one leaves the reserved space empty.
  */
