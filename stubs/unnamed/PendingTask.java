@@ -1,4 +1,4 @@
-// Stands in for a kotlinx-coroutines internal pending task (ActionDispatcher type 12, ContinuationInvoker, SuspendWrapper.kt): members as called; no job reaches it.
+// Stands in for a kotlinx-coroutines internal pending task (ActionDispatcher type 12, ContinuationInvoker, AdSuspendHelper.kt): members as called; no job reaches it.
 package unnamed;
 
 public class PendingTask {

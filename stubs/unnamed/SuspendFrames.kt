@@ -1,4 +1,4 @@
-// Stands in for kotlin coroutine-frame and preference internals PreferenceChecker.kt and SuspendWrapper.kt name (DataStore migration check, SuspendLambda; unreached).
+// Stands in for kotlin coroutine-frame and preference internals PreferenceChecker.kt and AdSuspendHelper.kt name (DataStore migration check, SuspendLambda; unreached).
 package unnamed
 
 import android.content.Context
