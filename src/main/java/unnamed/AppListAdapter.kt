@@ -33,9 +33,9 @@ class AppListAdapter(private val context: Context, private val onClick: (App) ->
     var filter: String = ""
         set(value) {
             field = value
-            val q = value.trim()
-            differ.submitList(if (q.isEmpty()) items.toList() else items.filter {
-                it != null && (it.appName.contains(q, true) || it.packageName.contains(q, true) || it.activityName.contains(q, true))
+            val query = value.trim()
+            differ.submitList(if (query.isEmpty()) items.toList() else items.filter {
+                it != null && (it.appName.contains(query, true) || it.packageName.contains(query, true) || it.activityName.contains(query, true))
             })
         }
 

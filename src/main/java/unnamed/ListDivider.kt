@@ -19,18 +19,18 @@ open class ListDivider(context: Context) : RecyclerView.ItemDecoration() {
     }
 
     override fun getItemOffsets(outRect: Rect, view: View, parent: RecyclerView, state: RecyclerView.State) {
-        val d = divider
-        outRect.set(0, 0, 0, if (d == null || isLast(view, parent)) 0 else maxOf(d.intrinsicHeight, 1))
+        val drawable = divider
+        outRect.set(0, 0, 0, if (drawable == null || isLast(view, parent)) 0 else maxOf(drawable.intrinsicHeight, 1))
     }
 
     override fun onDraw(c: Canvas, parent: RecyclerView, state: RecyclerView.State) {
-        val d = divider ?: return
+        val drawable = divider ?: return
         for (i in 0 until parent.childCount) {
             val child = parent.getChildAt(i)
             if (isLast(child, parent)) continue
             val top = child.bottom + (child.layoutParams as RecyclerView.LayoutParams).bottomMargin
-            d.setBounds(parent.paddingLeft, top, parent.width - parent.paddingRight, top + maxOf(d.intrinsicHeight, 1))
-            d.draw(c)
+            drawable.setBounds(parent.paddingLeft, top, parent.width - parent.paddingRight, top + maxOf(drawable.intrinsicHeight, 1))
+            drawable.draw(c)
         }
     }
 }
