@@ -18,7 +18,9 @@ import com.google.android.material.textfield.TextInputLayout;
 import java.util.Locale;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Ref.ObjectRef;
 import kotlin.text.CharsKt;
 import kotlin.text.StringsKt;
 
@@ -54,12 +56,12 @@ public final class ActionDispatcher implements Action {
     @Override
     public final Object invoke(final Object value) {
         // Any type not listed, including values above 12, falls to the default branch and stores
-        // value into a ValueHolder.
+        // value into a Ref.ObjectRef.
         switch (type) {
             default: {
-                final ValueHolder valueHolder = (ValueHolder) target;
+                final ObjectRef valueHolder = (ObjectRef) target;
                 // value must be a HeldItem or null; anything else throws ClassCastException.
-                valueHolder.current = (HeldItem) value;
+                valueHolder.element = (HeldItem) value;
                 return Unit.INSTANCE;
             }
             case 12: {
@@ -69,7 +71,7 @@ public final class ActionDispatcher implements Action {
             case 11: {
                 // This is the only branch whose return value comes from the callback rather than
                 // Unit.
-                return ((IntCallback) target).handle((Integer) value);
+                return ((Function1) target).invoke((Integer) value);
             }
             case 10: {
                 ((DialogInterface) target).cancel();

@@ -17,12 +17,13 @@ import androidx.work.impl.utils.NetworkRequestCompat;
 import java.util.ArrayList;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * One callable whose kind byte picks the statement run against workSpecId. Kinds 0 to 14 each have
  * a case, and any other value runs the worktag query.
  */
-public final class WorkDatabaseTask implements cl0 {
+public final class WorkDatabaseTask implements Function1 {
     public final byte kind;
     public final String workSpecId;
 
@@ -40,7 +41,7 @@ public final class WorkDatabaseTask implements cl0 {
     }
 
     // The kind selects which statement runs against the stored id.
-    @Override // unnamed.cl0
+    @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object argument) {
         // Statements that produce no value (kinds 5, 7 and 12) return this unit object.
         Unit unit = Unit.INSTANCE;
