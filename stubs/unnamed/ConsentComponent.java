@@ -6,12 +6,14 @@ import android.content.Context;
 import java.util.concurrent.Executor;
 import java.util.concurrent.Executors;
 
+import kotlin.LazyKt;
+
 public final class ConsentComponent {
     private static ConsentComponent instance;
 
-    /** LazyValue of ConsentFormManager. */
+    /** kotlin Lazy of ConsentFormManager. */
     public final Object formManager;
-    /** LazyValue of ConsentState. */
+    /** kotlin Lazy of ConsentState. */
     public final Object consentInfo;
     /** The SDK's background Executor. */
     public final Object executor;
@@ -19,8 +21,8 @@ public final class ConsentComponent {
     private ConsentComponent() {
         Executor background = Executors.newSingleThreadExecutor();
         this.executor = background;
-        this.formManager = new LazyValue(() -> new ConsentFormManager(background));
-        this.consentInfo = new LazyValue(() -> new ConsentState(this));
+        this.formManager = LazyKt.lazy(() -> new ConsentFormManager(background));
+        this.consentInfo = LazyKt.lazy(() -> new ConsentState(this));
     }
 
     public static synchronized ConsentComponent from(Context context) {

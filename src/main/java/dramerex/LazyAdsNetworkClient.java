@@ -4,11 +4,12 @@ import java.net.MalformedURLException;
 import java.net.URL;
 import java.util.Map;
 
+import kotlin.Lazy;
+import kotlin.LazyKt;
 import kotlin.Unit;
 
 import unnamed.AdsNetworkClient;
 import unnamed.ClientInitializer;
-import unnamed.LazyValue;
 import unnamed.RequestParams;
 import unnamed.ResumeCallback;
 import unnamed.ResumeFrame;
@@ -22,12 +23,12 @@ public final class LazyAdsNetworkClient implements AdsNetworkClient {
     /**
      * The real client is built on the first getValue call, not in the constructor.
      */
-    public final LazyValue delegate;
+    public final Lazy delegate;
 
     public LazyAdsNetworkClient(jr0 sdkProvider, t11 options) {
         this.options = options;
         ClientInitializer initializer = new ClientInitializer(this, (byte) 10);
-        this.delegate = new LazyValue(initializer);
+        this.delegate = LazyKt.lazy(initializer);
     }
 
     @Override

@@ -5,7 +5,7 @@ import android.content.Context
 /** The app's one consent helper: it holds the consent SDK's consent information for the process. */
 class ConsentManager private constructor(context: Context) {
     @JvmField
-    val consentInfo: ConsentState = (ConsentComponent.from(context).consentInfo as LazyValue).get() as ConsentState
+    val consentInfo: ConsentState = (ConsentComponent.from(context).consentInfo as Lazy<*>).value as ConsentState
 
     companion object {
         @Volatile

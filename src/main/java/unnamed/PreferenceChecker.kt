@@ -18,7 +18,7 @@ class PreferenceChecker(
 ) {
 
     @JvmField
-    val prefs: LazyValue
+    val prefs: Lazy<*>
 
     @JvmField
     val allowedKeys: Set<Any?>?
@@ -26,7 +26,7 @@ class PreferenceChecker(
     init {
         val provider = PrefsProvider(context, name, 2.toByte())
         // The preferences are opened lazily, so they are not touched until kind has returned true.
-        prefs = LazyValue(provider)
+        prefs = lazy(provider)
         val keySet: LinkedHashSet<Any?>?
         if (keys === KeySets.ALL) {
             keySet = null

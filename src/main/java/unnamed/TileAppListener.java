@@ -14,6 +14,7 @@ import androidx.preference.Preference;
 
 import java.util.concurrent.Executor;
 
+import kotlin.Lazy;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 
@@ -57,12 +58,12 @@ public final class TileAppListener implements PreferenceClickListener, ActivityR
                 FragmentActivity activity = optionsFragment.requireActivity();
 
                 ConsentDismissListener listener = new ConsentDismissListener(optionsFragment);
-                ConsentFormManager formManager = (ConsentFormManager) ((LazyValue) ConsentComponent.from(activity).formManager).get();
+                ConsentFormManager formManager = (ConsentFormManager) ((Lazy) ConsentComponent.from(activity).formManager).getValue();
 
                 // Throws NullPointerException if the lazy form manager produced null.
                 formManager.getClass();
                 UiThread.check();
-                ConsentState consentState = (ConsentState) ((LazyValue) ConsentComponent.from(activity).consentInfo).get();
+                ConsentState consentState = (ConsentState) ((Lazy) ConsentComponent.from(activity).consentInfo).getValue();
 
                 // Every outcome reaches the listener through a post to the UI handler, never by a
                 // direct call, so the listener runs after this click handler returns. The byte

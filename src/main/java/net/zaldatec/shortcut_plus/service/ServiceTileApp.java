@@ -7,9 +7,11 @@ import android.os.Build;
 import android.service.quicksettings.Tile;
 import android.service.quicksettings.TileService;
 
+import kotlin.Lazy;
+import kotlin.LazyKt;
+
 import net.zaldatec.shortcut_plus.ui.ActivityCommand;
 
-import unnamed.LazyValue;
 import unnamed.SettingsInitializer;
 import unnamed.TileCompat;
 import unnamed.TileLabelCompat;
@@ -18,14 +20,14 @@ import unnamed.WidgetPrefsStore;
 
 public final class ServiceTileApp extends TileService {
 	public static final int defaultTileFlags = 0;
-	public final LazyValue settingsLazy;
+	public final Lazy settingsLazy;
 
 	/**
 	 * Settings are read lazily on first use, not when the service is constructed.
 	 */
 	public ServiceTileApp() {
 		SettingsInitializer initializer = new SettingsInitializer(this);
-		this.settingsLazy = new LazyValue(initializer);
+		this.settingsLazy = LazyKt.lazy(initializer);
 	}
 
 	public final WidgetPrefsStore getSettings() {

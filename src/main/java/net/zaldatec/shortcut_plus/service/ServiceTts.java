@@ -21,6 +21,8 @@ import java.util.ArrayList;
 import java.util.Locale;
 import java.util.Objects;
 
+import kotlin.Lazy;
+import kotlin.LazyKt;
 import kotlin.text.StringsKt;
 
 import net.zaldatec.shortcut_plus.R;
@@ -33,7 +35,6 @@ import unnamed.StopReceiver;
 import unnamed.NotificationCompatBuilder;
 import unnamed.WidgetPrefsStore;
 import unnamed.NotificationAction;
-import unnamed.LazyValue;
 import unnamed.ToastRunnable;
 import unnamed.UiUtils;
 import unnamed.NotificationInput;
@@ -48,7 +49,7 @@ import unnamed.ForegroundNotifier;
 public final class ServiceTts extends Service implements TextToSpeech.OnInitListener {
 
     public AudioManager audioManager;
-    public final LazyValue mSettings = new LazyValue(new SettingsInitializer(this));
+    public final Lazy mSettings = LazyKt.lazy(new SettingsInitializer(this));
     /**
      * -1 means no volume is saved. stopTts restores the volume only when this is 0 or more.
      */
