@@ -10,11 +10,11 @@ import android.util.SparseArray;
 import androidx.activity.result.ActivityResultCallback;
 import androidx.activity.result.ActivityResultLauncher;
 import androidx.activity.result.contract.ActivityResultContract;
+import androidx.activity.result.contract.ActivityResultContracts;
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LifecycleRegistry;
 
-import unnamed.ResultContract;
 import unnamed.ResultLauncher;
 
 public class ComponentActivity extends Activity implements LifecycleOwner {
@@ -117,8 +117,8 @@ public class ComponentActivity extends Activity implements LifecycleOwner {
         Intent intent = contract.createIntent(this, input);
         int requestCode = mNextRequestCode++;
         mLaunched.put(requestCode, launcher);
-        if (ResultContract.ACTION_REQUEST_PERMISSIONS.equals(intent.getAction())) {
-            requestPermissions(intent.getStringArrayExtra(ResultContract.EXTRA_PERMISSIONS), requestCode);
+        if (ActivityResultContracts.RequestMultiplePermissions.ACTION_REQUEST_PERMISSIONS.equals(intent.getAction())) {
+            requestPermissions(intent.getStringArrayExtra(ActivityResultContracts.RequestMultiplePermissions.EXTRA_PERMISSIONS), requestCode);
         } else {
             try {
                 startActivityForResult(intent, requestCode, options);
@@ -149,8 +149,8 @@ public class ComponentActivity extends Activity implements LifecycleOwner {
         }
         mLaunched.remove(requestCode);
         Intent data = new Intent()
-                .putExtra(ResultContract.EXTRA_PERMISSIONS, permissions)
-                .putExtra(ResultContract.EXTRA_PERMISSION_GRANT_RESULTS, grantResults);
+                .putExtra(ActivityResultContracts.RequestMultiplePermissions.EXTRA_PERMISSIONS, permissions)
+                .putExtra(ActivityResultContracts.RequestMultiplePermissions.EXTRA_PERMISSION_GRANT_RESULTS, grantResults);
         launcher.dispatchResult(RESULT_OK, data);
     }
 }

@@ -17,6 +17,8 @@ import android.provider.DocumentsContract;
 import android.widget.Toast;
 
 import androidx.core.graphics.drawable.DrawableKt;
+import androidx.activity.result.ActivityResult;
+import androidx.activity.result.ActivityResultCallback;
 import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentResultListener;
 import androidx.preference.Preference;
@@ -41,11 +43,11 @@ import net.zaldatec.shortcut_plus.ui.ActivitySetting;
  * so one class can back several result launchers and the dialog results.
  */
 public final class ShortcutDialogCallback
-        implements PreferenceClickListener, ActivityResultListener, FragmentResultListener {
+        implements PreferenceClickListener, ActivityResultCallback<Object>, FragmentResultListener {
 
     /**
      * Picks the branch in onActivityResult. Codes 3, 5 and 6 expect a permission map, and every
-     * other code expects an ActivityResultData. onPreferenceClick ignores it.
+     * other code expects an ActivityResult. onPreferenceClick ignores it.
      */
     public final byte kind;
     public final ActivitySetting.SettingsFragment fragment;
@@ -75,7 +77,7 @@ public final class ShortcutDialogCallback
             // File pick. The same flow is repeated by kinds 8, 9 and 10; only the dialog tag
             // differs.
             case 1: {
-                ActivityResultData activityResult = (ActivityResultData) result;
+                ActivityResult activityResult = (ActivityResult) result;
                 // A cancelled pick, or one with no intent or data, returns without any change.
                 if (activityResult.resultCode == Activity.RESULT_OK) {
                     Intent intent = activityResult.data;
@@ -110,7 +112,7 @@ public final class ShortcutDialogCallback
                 return;
             }
             case 2: {
-                ActivityResultData activityResult = (ActivityResultData) result;
+                ActivityResult activityResult = (ActivityResult) result;
                 if (activityResult.resultCode == Activity.RESULT_OK) {
                     Intent intent = activityResult.data;
                     if (intent != null) {
@@ -177,7 +179,7 @@ public final class ShortcutDialogCallback
             // Contact pick for a call, SMS or mail shortcut. The column read by the second query
             // depends on which of the three preferences is mTarget.
             case 7: {
-                ActivityResultData activityResult = (ActivityResultData) result;
+                ActivityResult activityResult = (ActivityResult) result;
                 if (activityResult.resultCode == Activity.RESULT_OK) {
                     Intent intent = activityResult.data;
                     if (intent != null) {
@@ -350,7 +352,7 @@ public final class ShortcutDialogCallback
                 return;
             }
             case 8: {
-                ActivityResultData activityResult = (ActivityResultData) result;
+                ActivityResult activityResult = (ActivityResult) result;
                 if (activityResult.resultCode == Activity.RESULT_OK) {
                     Intent intent = activityResult.data;
                     if (intent != null) {
@@ -380,7 +382,7 @@ public final class ShortcutDialogCallback
                 return;
             }
             case 9: {
-                ActivityResultData activityResult = (ActivityResultData) result;
+                ActivityResult activityResult = (ActivityResult) result;
                 if (activityResult.resultCode == Activity.RESULT_OK) {
                     Intent intent = activityResult.data;
                     if (intent != null) {
@@ -410,7 +412,7 @@ public final class ShortcutDialogCallback
                 return;
             }
             case 10: {
-                ActivityResultData activityResult = (ActivityResultData) result;
+                ActivityResult activityResult = (ActivityResult) result;
                 if (activityResult.resultCode == Activity.RESULT_OK) {
                     Intent intent = activityResult.data;
                     if (intent != null) {
@@ -441,7 +443,7 @@ public final class ShortcutDialogCallback
             }
             // Every kind not listed above is handled as a folder-tree pick.
             default: {
-                ActivityResultData activityResult = (ActivityResultData) result;
+                ActivityResult activityResult = (ActivityResult) result;
                 if (activityResult.resultCode == Activity.RESULT_OK) {
                     Intent intent = activityResult.data;
                     if (intent != null) {

@@ -8,6 +8,8 @@ import android.os.Bundle;
 import android.speech.tts.TextToSpeech;
 import android.util.Log;
 
+import androidx.activity.result.ActivityResult;
+import androidx.activity.result.ActivityResultCallback;
 import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.FragmentResultListener;
 import androidx.preference.Preference;
@@ -26,7 +28,7 @@ import net.zaldatec.shortcut_plus.ui.ActivityPurchase;
  * One listener type serves several roles for the options fragment. In onPreferenceClick, kind 0
  * opens the purchase screen and any other kind opens the privacy options form.
  */
-public final class TileAppListener implements PreferenceClickListener, ActivityResultListener, FragmentResultListener {
+public final class TileAppListener implements PreferenceClickListener, ActivityResultCallback<Object>, FragmentResultListener {
 
     public final byte kind;
 
@@ -128,7 +130,7 @@ public final class TileAppListener implements PreferenceClickListener, ActivityR
 
     @Override
     public void onActivityResult(final Object result) {
-        final ActivityResultData activityResultData = (ActivityResultData) result;
+        final ActivityResult activityResultData = (ActivityResult) result;
         // Any result code but RESULT_OK, a missing intent or missing extras leaves the
         // preferences unchanged.
         if (activityResultData.resultCode == Activity.RESULT_OK) {

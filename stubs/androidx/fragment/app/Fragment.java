@@ -1,4 +1,4 @@
-// Stands in for androidx.fragment.app.Fragment: a lifecycle its FragmentManager drives from the host activity, plus the obfuscated member names the app calls.
+// Stands in for androidx.fragment.app.Fragment: a lifecycle its FragmentManager drives from the host activity.
 package androidx.fragment.app;
 
 import android.content.Context;
@@ -161,13 +161,6 @@ public class Fragment implements LifecycleOwner {
 
     public void startActivity(android.content.Intent intent) {
         requireContext().startActivity(intent);
-    }
-
-    // ---- the same members under the obfuscated names the app's files use ----
-
-    /** registerForActivityResult, with the callback first. */
-    public final ResultLauncher registerForResult(ActivityResultCallback callback, ActivityResultContract contract) {
-        return new ResultLauncher<>(this, contract, callback);
     }
 
     // ---- state machine, driven by the FragmentManager ----

@@ -18,6 +18,7 @@ import android.view.View
 import android.widget.LinearLayout
 import android.widget.Toast
 import androidx.activity.enableEdgeToEdge
+import androidx.activity.result.contract.ActivityResultContracts
 import androidx.appcompat.widget.SearchView
 import androidx.appcompat.widget.Toolbar
 import androidx.lifecycle.lifecycleScope
@@ -47,7 +48,6 @@ import unnamed.BaseActivity
 import unnamed.CommonUtils
 import unnamed.InitCallback
 import unnamed.SearchQueryListener
-import unnamed.StartActivityContract
 import unnamed.UiUtils
 import unnamed.ViewUtils
 
@@ -70,7 +70,7 @@ class ActivityApps : BaseActivity() {
     @JvmField var pendingPackage = ""
     @JvmField var pendingActivity = ""
 
-    @JvmField val appLauncher = registerForActivityResult(StartActivityContract()) { result ->
+    @JvmField val appLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { result ->
         if (result.resultCode != RESULT_OK) return@registerForActivityResult
         // Activity picks carry a name, package, class and action. The shortcut fields stay empty
         // and the icon stays null.

@@ -12,6 +12,9 @@ import android.widget.Toast;
 
 import androidx.activity.EdgeToEdge;
 import androidx.activity.OnBackPressedDispatcher;
+import androidx.activity.result.ActivityResultLauncher;
+import androidx.activity.result.contract.ActivityResultContract;
+import androidx.activity.result.contract.ActivityResultContracts;
 import androidx.appcompat.widget.Toolbar;
 import androidx.fragment.app.BackStackRecord;
 import androidx.fragment.app.Fragment;
@@ -41,8 +44,6 @@ import unnamed.ConsentManager;
 import unnamed.DeveloperDialog;
 import unnamed.IconListAdapter;
 import unnamed.InsetsHelper;
-import unnamed.ResultContract;
-import unnamed.ResultLauncher;
 import unnamed.TileAppListener;
 import unnamed.TileTypeClickListener;
 import unnamed.UiHelper;
@@ -202,7 +203,7 @@ public final class ActivityOptions extends BaseActivity {
       public Preference ttsEnginePref;
       public Preference ttsVolumePref;
       public Preference tilePref;
-      public final ResultLauncher permissionLauncher;
+      public final ActivityResultLauncher permissionLauncher;
       public final TileAppListener dialogCallback;
 
       /**
@@ -210,8 +211,8 @@ public final class ActivityOptions extends BaseActivity {
        * here, before any lifecycle callback runs.
        */
       public OptionsFragment() {
-         ResultContract contract = new ResultContract((byte)1);
-         this.permissionLauncher = this.registerForResult(new TileAppListener(this, (byte)2), contract);
+         ActivityResultContract contract = new ActivityResultContracts.StartActivityForResult();
+         this.permissionLauncher = this.registerForActivityResult(contract, new TileAppListener(this, (byte)2));
          this.dialogCallback = new TileAppListener(this, (byte)3);
       }
 

@@ -19,6 +19,9 @@ import android.view.View;
 import android.widget.Toast;
 
 import androidx.activity.EdgeToEdge;
+import androidx.activity.result.ActivityResultLauncher;
+import androidx.activity.result.contract.ActivityResultContract;
+import androidx.activity.result.contract.ActivityResultContracts;
 import androidx.appcompat.widget.Toolbar;
 import androidx.fragment.app.BackStackRecord;
 import androidx.fragment.app.DialogFragment;
@@ -51,8 +54,6 @@ import unnamed.DialogManager;
 import unnamed.EditTextDialog;
 import unnamed.InsetsHelper;
 import unnamed.PermissionsDialog;
-import unnamed.ResultContract;
-import unnamed.ResultLauncher;
 import unnamed.ShortcutDialogCallback;
 import unnamed.UiHelper;
 import unnamed.UrlDialog;
@@ -119,17 +120,17 @@ public final class ActivitySetting extends BaseActivity {
       public static final String[] contactsPermissions = new String[]{"android.permission.READ_CONTACTS"};
       public final ShortcutDialogCallback dialogCallback;
       // Permission requests: contacts, BLUETOOTH_CONNECT, POST_NOTIFICATIONS.
-      public final ResultLauncher contactsPermissionLauncher;
-      public final ResultLauncher bluetoothPermissionLauncher;
-      public final ResultLauncher notificationPermissionLauncher;
+      public final ActivityResultLauncher contactsPermissionLauncher;
+      public final ActivityResultLauncher bluetoothPermissionLauncher;
+      public final ActivityResultLauncher notificationPermissionLauncher;
       // Pickers; each number is the ShortcutDialogCallback kind that handles the result.
-      public final ResultLauncher fileLauncher;
-      public final ResultLauncher appsLauncher;
-      public final ResultLauncher folderLauncher;
-      public final ResultLauncher contactLauncher;
-      public final ResultLauncher imageLauncher;
-      public final ResultLauncher musicLauncher;
-      public final ResultLauncher videoLauncher;
+      public final ActivityResultLauncher fileLauncher;
+      public final ActivityResultLauncher appsLauncher;
+      public final ActivityResultLauncher folderLauncher;
+      public final ActivityResultLauncher contactLauncher;
+      public final ActivityResultLauncher imageLauncher;
+      public final ActivityResultLauncher musicLauncher;
+      public final ActivityResultLauncher videoLauncher;
       public Preference mTarget;
       public Preference mCall;
       public Preference mSms;
@@ -170,9 +171,12 @@ public final class ActivitySetting extends BaseActivity {
       }
 
       /** Kinds 3, 5 and 6 request permissions; the others start an activity for its result. */
-      private ResultLauncher register(int kind) {
+      private ActivityResultLauncher register(int kind) {
          boolean permissions = kind == 3 || kind == 5 || kind == 6;
-         return this.registerForResult(new ShortcutDialogCallback(this, (byte) kind), new ResultContract((byte) (permissions ? 0 : 1)));
+         ActivityResultContract contract = permissions
+               ? new ActivityResultContracts.RequestMultiplePermissions()
+               : new ActivityResultContracts.StartActivityForResult();
+         return this.registerForActivityResult(contract, new ShortcutDialogCallback(this, (byte) kind));
       }
 
       @Override

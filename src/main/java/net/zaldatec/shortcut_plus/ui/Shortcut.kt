@@ -4,10 +4,10 @@ import android.content.Context
 import android.content.Intent
 import android.app.Activity
 import android.graphics.Bitmap
+import androidx.activity.result.ActivityResult
 import androidx.activity.result.contract.ActivityResultContract
 import androidx.core.graphics.drawable.toBitmap
 import java.io.ByteArrayOutputStream
-import unnamed.ActivityResultData
 
 /** Runs another app's CREATE_SHORTCUT activity and reads its answer. */
 object Shortcut {
@@ -63,10 +63,10 @@ object Shortcut {
     }
 
     /** Starts a CREATE_SHORTCUT activity for [activity] and hands back its answer in the [Extras] form. */
-    class ResultContract(private val activity: ActivityApps) : ActivityResultContract<Intent, ActivityResultData>() {
+    class ResultContract(private val activity: ActivityApps) : ActivityResultContract<Intent, ActivityResult>() {
         override fun createIntent(context: Context, input: Intent) = input
 
-        override fun parseResult(resultCode: Int, intent: Intent?) = ActivityResultData(
+        override fun parseResult(resultCode: Int, intent: Intent?) = ActivityResult(
             resultCode,
             if (resultCode == Activity.RESULT_OK) toResult(activity, intent, activity.pendingPackage, activity.pendingActivity) else intent,
         )

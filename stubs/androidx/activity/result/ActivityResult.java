@@ -1,13 +1,13 @@
-// Stands in for androidx.activity.result.ActivityResult under an obfuscated name (resultCode, data).
-package unnamed;
+// Stands in for androidx.activity.result.ActivityResult (resultCode, data).
+package androidx.activity.result;
 
 import android.content.Intent;
 
-public final class ActivityResultData {
+public final class ActivityResult {
     public final int resultCode;
     public final Intent data;
 
-    public ActivityResultData(int resultCode, Intent data) {
+    public ActivityResult(int resultCode, Intent data) {
         this.resultCode = resultCode;
         this.data = data;
     }
