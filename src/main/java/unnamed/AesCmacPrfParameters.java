@@ -1,9 +1,11 @@
 package unnamed;
 
+import com.google.crypto.tink.prf.PrfParameters;
+
 import java.security.InvalidAlgorithmParameterException;
 import java.util.Objects;
 
-public final class AesCmacPrfParameters extends cg1 {
+public final class AesCmacPrfParameters extends PrfParameters {
     public final int keySizeBytes;
 
     /**
