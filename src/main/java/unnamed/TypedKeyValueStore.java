@@ -1,32 +1,35 @@
 package unnamed;
 
+import com.google.common.flogger.MetadataKey;
+import com.google.common.flogger.backend.Metadata;
+
 import java.util.Arrays;
 
 /**
  * Keys and values are interleaved in one array. Pair i keeps its key at slot 2i and its value at
  * 2i+1, so pair 3 uses slots 6 and 7.
  */
-public final class TypedKeyValueStore extends KeyValueBase {
+public final class TypedKeyValueStore extends Metadata {
     public Object[] entries;
     public int size;
 
     @Override
-    public final Object get(TypedKey key) {
+    public final Object findValue(MetadataKey key) {
         int index = this.indexOfKey(key);
         if (index != -1) {
             Object value = this.entries[index + index + 1];
-            // Casting through the key's valueType throws ClassCastException if the stored value
+            // Casting through the key's clazz throws ClassCastException if the stored value
             // has another type.
-            return key.valueType.cast(value);
+            return key.clazz.cast(value);
         }
         return null;
     }
 
-    public final void put(TypedKey key, Object value) {
+    public final void put(MetadataKey key, Object value) {
         int index;
-        // Repeatable keys always append a new pair, so one key can appear several times. get and
+        // Repeatable keys always append a new pair, so one key can appear several times. findValue and
         // indexOfKey only ever see the first of them.
-        if (!key.repeatable && (index = this.indexOfKey(key)) != -1) {
+        if (!key.canRepeat && (index = this.indexOfKey(key)) != -1) {
             this.entries[index + index + 1] = value;
         } else {
             int count = this.size;
@@ -50,7 +53,7 @@ public final class TypedKeyValueStore extends KeyValueBase {
     /**
      * Linear scan that returns the pair index, not the array slot, or -1 when the key is absent.
      */
-    public final int indexOfKey(TypedKey key) {
+    public final int indexOfKey(MetadataKey key) {
         int index = 0;
 
         while (true) {
@@ -71,15 +74,15 @@ public final class TypedKeyValueStore extends KeyValueBase {
     }
 
     @Override
-    public final TypedKey keyAt(int index) {
+    public final MetadataKey getKey(int index) {
         if (index < this.size) {
-            return (TypedKey) this.entries[index + index];
+            return (MetadataKey) this.entries[index + index];
         }
         throw new IndexOutOfBoundsException();
     }
 
     @Override
-    public final Object valueAt(int index) {
+    public final Object getValue(int index) {
         if (index < this.size) {
             return this.entries[index + index + 1];
         }
@@ -92,9 +95,9 @@ public final class TypedKeyValueStore extends KeyValueBase {
 
         for (int index = 0; index < this.size; ++index) {
             builder.append(" '");
-            builder.append(this.keyAt(index));
+            builder.append(this.getKey(index));
             builder.append("': ");
-            builder.append(this.valueAt(index));
+            builder.append(this.getValue(index));
         }
 
         builder.append(" }");
