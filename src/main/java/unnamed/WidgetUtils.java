@@ -56,6 +56,9 @@ import java.util.concurrent.TimeUnit;
 import javax.net.ssl.SSLPeerUnverifiedException;
 import javax.net.ssl.SSLSession;
 
+import kotlin.Pair;
+import kotlin.Result;
+import kotlin.ResultKt;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.math.MathKt;
@@ -247,19 +250,19 @@ public abstract class WidgetUtils {
         return new Handshake(tlsVersion, cipher, localList, new ListSupplier(peerList, (byte) 1));
     }
 
-    public static ValuePair getWidgetTarget(Context context, AppWidgetProviderInfo appWidgetProviderInfo) {
+    public static Pair getWidgetTarget(Context context, AppWidgetProviderInfo appWidgetProviderInfo) {
         String className = appWidgetProviderInfo.provider.getClassName();
         int hashCode = className.hashCode();
         // The hash test mirrors a string switch, and equals still confirms the name. Any other
         // provider class, including a renamed one, gets the small layout.
         if (hashCode != 1582180762) {
             if (hashCode == 1574029430 && className.equals("net.zaldatec.shortcut_plus.WidgetMainLarge")) {
-                return new ValuePair(WidgetMainLarge.class, new RemoteViews(context.getPackageName(), R.layout.widget_main_large));
+                return new Pair(WidgetMainLarge.class, new RemoteViews(context.getPackageName(), R.layout.widget_main_large));
             }
         } else if (className.equals("net.zaldatec.shortcut_plus.WidgetMainMedium")) {
-            return new ValuePair(WidgetMainMedium.class, new RemoteViews(context.getPackageName(), R.layout.widget_main_medium));
+            return new Pair(WidgetMainMedium.class, new RemoteViews(context.getPackageName(), R.layout.widget_main_medium));
         }
-        return new ValuePair(WidgetMainSmall.class, new RemoteViews(context.getPackageName(), R.layout.widget_main_small));
+        return new Pair(WidgetMainSmall.class, new RemoteViews(context.getPackageName(), R.layout.widget_main_small));
     }
 
     public static ColorStateList resolveThemeColorStateList(Context context, StyledAttributes attributes, int index) {
@@ -418,9 +421,9 @@ public abstract class WidgetUtils {
         for (int appWidgetId : appWidgetIds) {
             try {
                 AppWidgetProviderInfo appWidgetInfo = appWidgetManager.getAppWidgetInfo(appWidgetId);
-                ValuePair widgetTarget = getWidgetTarget(context, appWidgetInfo);
-                Class providerClass = (Class) widgetTarget.first;
-                RemoteViews remoteViews = (RemoteViews) widgetTarget.second;
+                Pair widgetTarget = getWidgetTarget(context, appWidgetInfo);
+                Class providerClass = (Class) widgetTarget.getFirst();
+                RemoteViews remoteViews = (RemoteViews) widgetTarget.getSecond();
                 String shortcutUri = prefs.getString("widget_shortcut_intent" + appWidgetId, "");
                 if (shortcutUri == null) {
                     shortcutUri = "";
@@ -665,7 +668,7 @@ public abstract class WidgetUtils {
         // Shortcuts store their icon as a Base64 encoded bitmap.
         Object decoded;
         try {
-            // Invalid Base64 throws and is boxed in a FailureBox, and bytes that are not an image
+            // Invalid Base64 throws and is boxed in a Result.Failure, and bytes that are not an image
             // make decodeByteArray return null. Both cases end in the app icon fallback below.
             byte[] bytes = Base64.getDecoder().decode(documentUri);
             decoded = null;
@@ -674,9 +677,9 @@ public abstract class WidgetUtils {
             } catch (Exception unused2) {
             }
         } catch (Throwable failure) {
-            decoded = new FailureBox(failure);
+            decoded = ResultKt.createFailure(failure);
         }
-        if (!(decoded instanceof FailureBox)) {
+        if (!(decoded instanceof Result.Failure)) {
             bitmap = (Bitmap) decoded;
         }
         if (bitmap == null) {
