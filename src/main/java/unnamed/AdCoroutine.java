@@ -38,6 +38,8 @@ import kotlin.io.CloseableKt;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 
+import kotlinx.coroutines.CoroutineScopeKt;
+
 /**
  * A single class carries many coroutine bodies, chosen by caseIndex. create, invoke and
  * invokeSuspend must agree on each index, including which field holds the call's receiver and
@@ -844,8 +846,8 @@ public final class AdCoroutine extends ContinuationImpl implements Function2 {
                         // job, IO and warmup keys. Without the Job key, the launched work is not a
                         // child of this coroutine's job. The trailing 3 marks both null arguments
                         // as defaulted.
-                        CoroutineBuilders.launch$default(CoroutineScopes.create(CoroutineContexts.plus(dispatcher, context).minusKey(warmupKey).minusKey(ioKey).minusKey(jobKey)), null, null, new dramerex.sj(null, loader, response), 3);
-                        CoroutineBuilders.launch$default(CoroutineScopes.create(CoroutineContexts.plus(dispatcher, getContext()).minusKey(warmupKey).minusKey(ioKey).minusKey(jobKey)), null, null, new dramerex.lo2(loader, null, (byte)2), 3);
+                        CoroutineBuilders.launch$default(CoroutineScopeKt.CoroutineScope(CoroutineContexts.plus(dispatcher, context).minusKey(warmupKey).minusKey(ioKey).minusKey(jobKey)), null, null, new dramerex.sj(null, loader, response), 3);
+                        CoroutineBuilders.launch$default(CoroutineScopeKt.CoroutineScope(CoroutineContexts.plus(dispatcher, getContext()).minusKey(warmupKey).minusKey(ioKey).minusKey(jobKey)), null, null, new dramerex.lo2(loader, null, (byte)2), 3);
                         // The loader is consumed once: it is cleared after both tasks are
                         // launched, so a second run with the same session takes the else branch.
                         session.y = null;
@@ -853,7 +855,7 @@ public final class AdCoroutine extends ContinuationImpl implements Function2 {
                         Dispatchers dispatcher = Dispatchers.INSTANCE;
                         CoroutineContext context = getContext();
                         dispatcher.getClass();
-                        CoroutineBuilders.launch$default(CoroutineScopes.create(CoroutineContexts.plus(dispatcher, context).minusKey(warmupKey).minusKey(ioKey).minusKey(jobKey)), null, null, new dramerex.np2(session, null, (byte)1), 3);
+                        CoroutineBuilders.launch$default(CoroutineScopeKt.CoroutineScope(CoroutineContexts.plus(dispatcher, context).minusKey(warmupKey).minusKey(ioKey).minusKey(jobKey)), null, null, new dramerex.np2(session, null, (byte)1), 3);
                     }
 
                     return Unit.INSTANCE;

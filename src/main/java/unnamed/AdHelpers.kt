@@ -17,6 +17,7 @@ import java.nio.Buffer
 import java.nio.ByteBuffer
 import java.util.Collections
 import kotlin.jvm.internal.Intrinsics
+import kotlinx.coroutines.Dispatchers
 import net.zaldatec.shortcut_plus.MyApplication
 
 /** Shared static helpers: banner sizing and loading, index checks, image header parsing and timeouts. */
@@ -208,7 +209,7 @@ abstract class AdHelpers : BaseContract {
                 val block = dramerex.sj(task, null)
                 // The teardown runs asynchronously on the shared dispatcher. This method returns
                 // without waiting for it.
-                CoroutineLauncher.launch(scope, DispatcherProvider.shared, null, block, 2)
+                CoroutineLauncher.launch(scope, Dispatchers.IO, null, block, 2)
             }
         }
 

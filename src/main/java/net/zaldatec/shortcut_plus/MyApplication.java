@@ -9,13 +9,14 @@ import android.util.SparseIntArray;
 
 import java.util.concurrent.atomic.AtomicBoolean;
 
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.Dispatchers;
+
 import unnamed.Action;
 import unnamed.AdsInitTask;
-import unnamed.BackgroundDispatchers;
 import unnamed.CommonUtils;
 import unnamed.CoroutineLauncher;
 import unnamed.ProcessUtils;
-import unnamed.ScopeFactory;
 import unnamed.SuspendCallTask;
 
 public final class MyApplication extends Application {
@@ -49,7 +50,7 @@ public final class MyApplication extends Application {
 			// If the manifest has no application id, or reading it threw, nothing is launched.
 			// initStarted stays true, so no later call retries.
 			if (appId != null) {
-				CoroutineLauncher.launch(ScopeFactory.create(BackgroundDispatchers.background), null, null, new AdsInitTask(this, appId, block, null), 3);
+				CoroutineLauncher.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), null, null, new AdsInitTask(this, appId, block, null), 3);
 			}
 		}
 	}
@@ -63,6 +64,6 @@ public final class MyApplication extends Application {
 			if (ProcessUtils.isNonMainProcess()) return;
 		}
 		instance = this;
-		CoroutineLauncher.launch(ScopeFactory.create(BackgroundDispatchers.background), null, null, new SuspendCallTask(this, null, (byte) 3), 3);
+		CoroutineLauncher.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), null, null, new SuspendCallTask(this, null, (byte) 3), 3);
 	}
 }
