@@ -13,7 +13,9 @@ import android.widget.ImageView;
 import android.widget.RelativeLayout;
 import android.widget.Toolbar;
 
-import androidx.datastore.preferences.core.Result;
+import androidx.datastore.migrations.SharedPreferencesMigrationKt;
+import androidx.datastore.preferences.core.Preferences;
+import androidx.datastore.preferences.core.Preferences.Key;
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleCoroutineScopeImpl;
 import androidx.lifecycle.LifecycleRegistry;
@@ -216,7 +218,7 @@ public final class AdCoroutine extends ContinuationImpl implements Function2 {
                     return ((AdCoroutine)create((Continuation)continuation, scope)).invokeSuspend(Unit.INSTANCE);
                 }
             case 4:
-                return ((AdCoroutine)create((Continuation)continuation, (Result)value)).invokeSuspend(Unit.INSTANCE);
+                return ((AdCoroutine)create((Continuation)continuation, (Preferences)value)).invokeSuspend(Unit.INSTANCE);
             case 5:
                 // From here on, cases that capture both fields ignore value and rebuild from this
                 // instance's receiver and argument.
@@ -312,7 +314,7 @@ public final class AdCoroutine extends ContinuationImpl implements Function2 {
 
     @Override
     public final Object invokeSuspend(Object value) {
-        // This default of true is what case 4 returns when the requested set is Sets.EMPTY. Case 0
+        // This default of true is what case 4 returns when the requested set is SharedPreferencesMigrationKt.MIGRATE_ALL_KEYS. Case 0
         // overwrites it in every path.
         boolean cancelled = true;
         switch (caseIndex) {
@@ -387,19 +389,19 @@ public final class AdCoroutine extends ContinuationImpl implements Function2 {
             case 4:
                 {
                     ResultKt.throwOnFailure(value);
-                    Iterable iterable = ((Result)this.receiver).values().keySet();
+                    Iterable iterable = ((Preferences)this.receiver).asMap().keySet();
                     int size = CollectionsKt.collectionSizeOrDefault(iterable, 10);
                     ArrayList list = new ArrayList(size);
                     Iterator it = iterable.iterator();
                     while (it.hasNext()) {
-                        list.add(((Item) it.next()).name);
+                        list.add(((Key) it.next()).name);
                     }
-                    // The check against Sets.EMPTY compares identity, not contents. Only that
+                    // The check against SharedPreferencesMigrationKt.MIGRATE_ALL_KEYS compares identity, not contents. Only that
                     // shared instance yields true; any other empty set runs no loop iterations and
                     // yields false.
                     Set set = (Set) this.argument;
                     // True when all keys are requested or any requested key is missing.
-                    if (set != Sets.EMPTY) {
+                    if (set != SharedPreferencesMigrationKt.MIGRATE_ALL_KEYS) {
                         cancelled = false;
                         for (Object key : set) {
                             // Each requested key is cast to String, so a set holding anything else

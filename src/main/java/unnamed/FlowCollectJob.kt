@@ -1,23 +1,26 @@
 package unnamed
 
+import androidx.datastore.core.DataStoreImpl
+import androidx.datastore.core.Final
+import androidx.datastore.core.ReadException
 import kotlinx.coroutines.flow.conflate
 
-suspend fun Presenter.flowCollectJob() {
-    // Collection waits for sign.task, and conflate lets a slow handler skip intermediate updates.
-    sign.task.await()
-    stateFlow().updates.conflate().collect { current ->
+suspend fun DataStoreImpl.flowCollectJob() {
+    // Collection waits for readAndInit.didRun, and conflate lets a slow handler skip intermediate updates.
+    readAndInit.didRun.await()
+    coordinator.updateNotifications.conflate().collect { current ->
         handleUpdate(current)
     }
 }
 
-suspend fun Presenter.flowCollectResult(): Any? {
+suspend fun DataStoreImpl.flowCollectResult(): Any? {
     // A result that is already final is returned without initialising again.
-    if (preference.result() is FinalState) return preference.result()
+    if (inMemoryCache.currentState is Final) return inMemoryCache.currentState
 
     try {
-        ensureInitialized()
+        readAndInitOrPropagateAndThrowFailure()
     } catch (t: Throwable) {
-        return FailureState(t, -1)
+        return ReadException(t, -1)
     }
-    return loadState(false)
+    return readDataAndUpdateCache(false)
 }

@@ -6,6 +6,7 @@ import android.app.NotificationChannel
 import android.app.NotificationManager
 import android.content.Context
 import android.content.SharedPreferences
+import androidx.datastore.core.DataStoreImpl
 
 import androidx.work.impl.background.systemalarm.RescheduleReceiver
 import androidx.work.impl.utils.PackageManagerHelper
@@ -46,7 +47,7 @@ final class SuspendCallTask(target: Any?, completion: Continuation<Any?>?, val t
         val continuation = completion as Continuation<Any?>
         return when (this.tag.toInt()) {
             0 -> SuspendCallTask(this.target as ActivityRecents, continuation, 0)
-            1 -> SuspendCallTask(this.target as Presenter, continuation, 1)
+            1 -> SuspendCallTask(this.target as DataStoreImpl, continuation, 1)
             2 -> SuspendCallTask(this.target as ListDialogFragment, continuation, 2)
             3 -> SuspendCallTask(this.target as MyApplication, continuation, 3)
             4 -> SuspendCallTask(this.target as jh0, continuation, 4)
@@ -137,7 +138,7 @@ final class SuspendCallTask(target: Any?, completion: Continuation<Any?>?, val t
                     }
                 } else {
                     result.getOrThrow()
-                    val presenter: Presenter = this.target as Presenter
+                    val presenter: DataStoreImpl = this.target as DataStoreImpl
                     this.started = true
                     if (presenter.refresh(this) == suspended) {
                         return suspended

@@ -1,22 +1,29 @@
 package unnamed
 
+import androidx.datastore.core.Data
+import androidx.datastore.core.DataStoreImpl
+import androidx.datastore.core.Final
+import androidx.datastore.core.ReadException
+import androidx.datastore.core.State
+import androidx.datastore.core.UnInitialized
+
 class TypedEmitter(
     val value: Any?,
     val type: Byte
 ) : ch0 {
     override suspend fun emit(value: Any?) {
         when (type) {
-            // Type 0 unwraps v12: um1 rethrows its b, uy forwards b, and xf0 or eb2 is reported.
+            // Type 0 unwraps State: ReadException rethrows its readException, Data forwards value, and UnInitialized or Final is reported.
             0.toByte() -> {
-                val state = value as v12
+                val state = value as State
                 val downstream = this.value as ch0
 
-                if (state is um1) {
-                    throw state.b
+                if (state is ReadException) {
+                    throw state.readException
                 } else {
-                    if (state is uy) {
-                        downstream.emit(state.b)
-                    } else if (state is xf0 || state is eb2) {
+                    if (state is Data) {
+                        downstream.emit(state.value)
+                    } else if (state is UnInitialized || state is Final) {
                         zk.p("This is a bug in DataStore. Please file a bug at: https://issuetracker.google.com/issues/new?component=907884&template=1466542")
                     } else {
                         b82.g()
@@ -25,13 +32,13 @@ class TypedEmitter(
 
             }
             else -> {
-                // The emitted value carries nothing; only k00's state decides whether g(true)
+                // The emitted value carries nothing; only the cache's state decides whether readDataAndUpdateCache(true)
                 // runs.
                 val signal = value as Unit
-                val owner = this.value as k00
-                val prev = owner.h.p()
-                if (prev !is xf0) {
-                    owner.g(true)
+                val owner = this.value as DataStoreImpl
+                val prev = owner.inMemoryCache.currentState
+                if (prev !is UnInitialized) {
+                    owner.readDataAndUpdateCache(true)
                 }
             }
         }
