@@ -1,6 +1,8 @@
 // Stands in for the ads SDK's registry of its background dispatcher (obfuscated internal).
 package unnamed;
 
+import kotlinx.coroutines.ExecutorCoroutineDispatcher;
+
 public final class DispatcherRegistry {
-    public static ExecutorDispatcher backgroundDispatcher;
+    public static ExecutorCoroutineDispatcher backgroundDispatcher;
 }

@@ -1,10 +1,12 @@
-// Stands in for kotlinx.coroutines' DispatcherExecutor (CoroutineDispatcher.asExecutor).
+// Stands in for kotlinx.coroutines' DispatcherExecutor (CoroutineDispatcher.asExecutor), a class kotlinx keeps to its package.
 package unnamed;
 
 import java.util.concurrent.Executor;
 
+import kotlinx.coroutines.CoroutineDispatcher;
+
 public final class DispatchingExecutor implements Executor {
-    public DispatchingExecutor(ExecutorDispatcher dispatcher) {
+    public DispatchingExecutor(CoroutineDispatcher dispatcher) {
     }
 
     @Override

@@ -33,6 +33,8 @@ import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 
+import kotlinx.coroutines.ExecutorCoroutineDispatcher;
+
 import net.zaldatec.shortcut_plus.model.DataRecents;
 import net.zaldatec.shortcut_plus.ui.ActivityRecents;
 import net.zaldatec.shortcut_plus.ui.ActivitySetting;
@@ -366,11 +368,11 @@ public final class SuspendTask extends h42 implements ql0 {
                 // comma-separated names, for example "a,b" gives Default, a and b.
                 Set profileSet = StringsKt.isBlank(profiles) ? CommonUtils.toSingletonSet("Default") : CollectionsKt.union(CommonUtils.toSingletonSet("Default"), (Set) CollectionsKt.toSet(StringsKt.split(profiles, new String[]{","}, false, 0)));
                 if (initCount > 0) {
-                    ExecutorDispatcher dispatcher = DispatcherRegistry.backgroundDispatcher;
+                    ExecutorCoroutineDispatcher dispatcher = DispatcherRegistry.backgroundDispatcher;
                     Executor executor;
                     // When the background dispatcher is missing or has no backing executor, a
                     // DispatchingExecutor wraps it instead.
-                    if (dispatcher == null || (executor = dispatcher.getBackingExecutor()) == null) {
+                    if (dispatcher == null || (executor = dispatcher.getExecutor()) == null) {
                         executor = new DispatchingExecutor(dispatcher);
                     }
                     dramerex.lp3.a(application, executor, true, profileSet, null);
