@@ -16,6 +16,7 @@ import java.io.InputStream
 import java.nio.Buffer
 import java.nio.ByteBuffer
 import java.util.Collections
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlin.jvm.internal.Intrinsics
 import kotlinx.coroutines.Dispatchers
 import net.zaldatec.shortcut_plus.MyApplication
@@ -384,7 +385,7 @@ abstract class AdHelpers : BaseContract {
                 // path as a returned value.
                 result = FailedResult(e, false)
             }
-            var outcome: Any? = SuspendState.COROUTINE_SUSPENDED
+            var outcome: Any? = COROUTINE_SUSPENDED
             if (result !== outcome) {
                 // WAITING_CHILDREN leaves the call suspended until child coroutines finish.
                 val state = task.completeOnce(result)
@@ -452,8 +453,8 @@ abstract class AdHelpers : BaseContract {
                         val task = TimeoutTask(timeMillis, frame)
                         holder.element = task
                         val value = runWithTimeout(task, block)
-                        if (value === SuspendState.COROUTINE_SUSPENDED) {
-                            return SuspendState.COROUTINE_SUSPENDED
+                        if (value === COROUTINE_SUSPENDED) {
+                            return COROUTINE_SUSPENDED
                         }
                         return value
                     } catch (e: TimeoutFailure) {

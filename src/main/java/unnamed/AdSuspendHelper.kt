@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+
 /** 协程体：[variant] 为 0 时执行 [PendingTask]，否则刷新 [StateHolder]。 */
 class AdSuspendHelper : SuspendLambdaBase, Lambda3 {
     @JvmField
@@ -41,7 +43,7 @@ class AdSuspendHelper : SuspendLambdaBase, Lambda3 {
     }
 
     override fun invokeSuspend(result: Any?): Any? {
-        val suspended = SuspendState.COROUTINE_SUSPENDED
+        val suspended = COROUTINE_SUSPENDED
         when (variant.toInt()) {
             0 -> {
                 if (started) {

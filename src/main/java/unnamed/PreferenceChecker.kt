@@ -2,6 +2,7 @@ package unnamed
 
 import android.content.Context
 import android.content.SharedPreferences
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 
 /**
  * SharedPreferences 条件检查：先要求 [kind] 成立；
@@ -66,8 +67,8 @@ class PreferenceChecker(
                 // owner from the frame.
                 frame.label = 1
                 result = kind.invoke(data, frame)
-                if (result === SuspendState.COROUTINE_SUSPENDED) {
-                    return SuspendState.COROUTINE_SUSPENDED
+                if (result === COROUTINE_SUSPENDED) {
+                    return COROUTINE_SUSPENDED
                 }
             }
             1 -> {
