@@ -54,7 +54,7 @@ final class SuspendCallTask(target: Any?, completion: Continuation<Any?>?, val t
             5 -> SuspendCallTask(this.target as Interactor, continuation, 5)
             6 -> SuspendCallTask(this.target as Loader, continuation, 6)
             7 -> SuspendCallTask(this.target as Task, continuation, 7)
-            8 -> SuspendCallTask(this.target as Handler2, continuation, 8)
+            8 -> SuspendCallTask(this.target as SuspendHandler, continuation, 8)
             // Block 9 takes a Boolean first argument and keeps it in started. This block never
             // suspends, so it has no resume state that the field would otherwise track.
             9 -> SuspendCallTask(this.target as Context, continuation, 9).also { it.started = value as Boolean }
@@ -367,7 +367,7 @@ final class SuspendCallTask(target: Any?, completion: Continuation<Any?>?, val t
                     }
                 } else {
                     result.getOrThrow()
-                    val handler: Handler2 = this.target as Handler2
+                    val handler: SuspendHandler = this.target as SuspendHandler
                     this.started = true
                     if (handler.handle(this) == suspended) {
                         return suspended

@@ -6,7 +6,7 @@ public final class SuspendContinuation extends BaseContinuation {
     public final StateOwner owner;
     public StateOwner state;
     public Collector flow;
-    public Flow2 scope;
+    public FlowScope scope;
     public Dispatcher dispatcher;
     public int label;
     public Object result;

@@ -3,6 +3,6 @@ package unnamed;
 
 import kotlin.coroutines.Continuation;
 
-public abstract class Handler2 {
+public abstract class SuspendHandler {
     public abstract Object handle(Continuation<?> continuation);
 }

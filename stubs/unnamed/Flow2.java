@@ -1,5 +1,0 @@
-// Stands in for a kotlinx-coroutines flow type a SuspendContinuation frame holds (unreached).
-package unnamed;
-
-public interface Flow2 {
-}
