@@ -1,10 +1,8 @@
 // Stands in for a DataStore-backed loader read by SuspendCallTask tag 6 (obfuscated library internal that no job reaches).
 package unnamed;
 
-public class Loader {
-    public Store store;
+import androidx.datastore.core.DataStore;
 
-    public static class Store {
-        public Object data;
-    }
+public class Loader {
+    public DataStore store;
 }

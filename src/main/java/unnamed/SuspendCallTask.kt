@@ -6,6 +6,7 @@ import android.app.NotificationChannel
 import android.app.NotificationManager
 import android.content.Context
 import android.content.SharedPreferences
+import androidx.datastore.core.DataStore
 import androidx.datastore.core.DataStoreImpl
 
 import androidx.work.impl.background.systemalarm.RescheduleReceiver
@@ -438,7 +439,7 @@ final class SuspendCallTask(target: Any?, completion: Continuation<Any?>?, val t
                     }
                 } else {
                     result.getOrThrow()
-                    val data = ((this.target as dramerex.e23).b.get() as kz).data
+                    val data = ((this.target as dramerex.e23).b.get() as DataStore).data
                     this.started = true
                     value = ql.h(data, this)
                     if (value == suspended) {
