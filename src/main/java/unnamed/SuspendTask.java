@@ -28,6 +28,7 @@ import java.util.concurrent.CancellationException;
 import java.util.concurrent.Executor;
 import java.util.concurrent.Executors;
 
+import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
@@ -124,9 +125,9 @@ public final class SuspendTask extends h42 implements ql0 {
             }
             case 5: {
                 // Variants 5, 9 and 16 construct the task directly instead of going through
-                // create(). The body calls tm1.x again on the same value.
+                // create(). The body calls ResultKt.throwOnFailure again on the same value.
                 SuspendTask task = new SuspendTask((dramerex.ba1) innerTarget, (rv) continuation, (byte) 5);
-                tm1.x(unit);
+                ResultKt.throwOnFailure(unit);
                 return task.invokeSuspend(unit);
             }
             case 6: {
@@ -143,7 +144,7 @@ public final class SuspendTask extends h42 implements ql0 {
             }
             case 9: {
                 SuspendTask task = new SuspendTask((dramerex.a70) innerTarget, (rv) continuation, (byte) 9);
-                tm1.x(unit);
+                ResultKt.throwOnFailure(unit);
                 return task.invokeSuspend(unit);
             }
             case 10: {
@@ -177,7 +178,7 @@ public final class SuspendTask extends h42 implements ql0 {
             }
             case 16: {
                 SuspendTask task = new SuspendTask((dramerex.qi) innerTarget, (rv) continuation, (byte) 16);
-                tm1.x(unit);
+                ResultKt.throwOnFailure(unit);
                 return task.invokeSuspend(unit);
             }
             case 17: {
@@ -198,14 +199,14 @@ public final class SuspendTask extends h42 implements ql0 {
     }
 
     /**
-     * Every body calls tm1.x on the resume value before doing its own work.
+     * Every body calls ResultKt.throwOnFailure on the resume value before doing its own work.
      */
     @Override
     public final Object invokeSuspend(Object result) {
         Object target = this.target;
         switch (this.variant) {
             case 0:
-                tm1.x(result);
+                ResultKt.throwOnFailure(result);
                 ActivityRecents activityRecents = (ActivityRecents) target;
                 activityRecents.getClass();
                 ArrayList recentsList = new ArrayList();
@@ -294,17 +295,17 @@ public final class SuspendTask extends h42 implements ql0 {
                     return new UsageStatsResult(recentsList, true, UiHelper.toStackString(exception));
                 }
             case 1:
-                tm1.x(result);
+                ResultKt.throwOnFailure(result);
                 return SettingsLoader.load((ActivitySetting) target);
             case 2:
-                tm1.x(result);
+                ResultKt.throwOnFailure(result);
                 return SettingsLoader.load(((ListDialogFragment) target).getItems());
             case 3:
-                tm1.x(result);
+                ResultKt.throwOnFailure(result);
                 ((dramerex.b30) target).c();
                 return Unit.INSTANCE;
             case 4:
-                tm1.x(result);
+                ResultKt.throwOnFailure(result);
                 dramerex.b43 shakeDetector = (dramerex.b43) target;
                 dramerex.w81 inspectorHost = shakeDetector.i;
                 // The inspector opens only when the shake count equals the configured value, which
@@ -317,10 +318,10 @@ public final class SuspendTask extends h42 implements ql0 {
                 }
                 return Unit.INSTANCE;
             case 5:
-                tm1.x(result);
+                ResultKt.throwOnFailure(result);
                 return (dramerex.ba1) target;
             case 6:
-                tm1.x(result);
+                ResultKt.throwOnFailure(result);
                 ArrayList renderingJobs = ((dramerex.fb2) target).g;
                 // An uninitialized job list fails through throwUninitialized instead of being
                 // treated as empty.
@@ -336,7 +337,7 @@ public final class SuspendTask extends h42 implements ql0 {
                 }
                 return Unit.INSTANCE;
             case 7:
-                tm1.x(result);
+                ResultKt.throwOnFailure(result);
                 dramerex.sy0 renderController = (dramerex.sy0) target;
                 Unit unit;
                 // Java monitors are reentrant, so the inner lock on the same object f does not
@@ -355,7 +356,7 @@ public final class SuspendTask extends h42 implements ql0 {
                 }
                 return unit;
             case 8:
-                tm1.x(result);
+                ResultKt.throwOnFailure(result);
                 Application application = (Application) target;
                 SharedPreferences sharedPreferences = application.getSharedPreferences("GoogleMobileAds", Context.MODE_PRIVATE);
                 // The count of remaining early WebView warmups; zero or absent disables them.
@@ -386,10 +387,10 @@ public final class SuspendTask extends h42 implements ql0 {
                 }
                 return Unit.INSTANCE;
             case 9:
-                tm1.x(result);
+                ResultKt.throwOnFailure(result);
                 return (dramerex.a70) target;
             case 10:
-                tm1.x(result);
+                ResultKt.throwOnFailure(result);
                 dramerex.i80 installerTracker = (dramerex.i80) target;
                 Context installerContext = installerTracker.a;
                 // The installer is looked up only while none is recorded, and it is never recorded
@@ -402,7 +403,7 @@ public final class SuspendTask extends h42 implements ql0 {
                 }
                 return Unit.INSTANCE;
             case 11:
-                tm1.x(result);
+                ResultKt.throwOnFailure(result);
                 dramerex.of1 session = (dramerex.of1) target;
                 TestDeviceChecker checker = session.p.a();
                 Context sessionContext = session.a;
@@ -415,7 +416,7 @@ public final class SuspendTask extends h42 implements ql0 {
                 }
                 return Unit.INSTANCE;
             case 12:
-                tm1.x(result);
+                ResultKt.throwOnFailure(result);
                 dramerex.i80 tracker = ((dramerex.k80) target).c;
                 // This marks the tracker before the installer lookup that case 10 also performs.
                 tracker.f.getAndSet(true);
@@ -428,11 +429,11 @@ public final class SuspendTask extends h42 implements ql0 {
                 }
                 return Unit.INSTANCE;
             case 13:
-                tm1.x(result);
+                ResultKt.throwOnFailure(result);
                 ((androidx.activity.ComponentActivity) target).finish();
                 return Unit.INSTANCE;
             case 14:
-                tm1.x(result);
+                ResultKt.throwOnFailure(result);
                 dramerex.nr0 flickDetector = (dramerex.nr0) target;
                 dramerex.w81 flickHost = flickDetector.m;
                 if (flickHost != null && flickDetector.j == ((Number) flickHost.i.a("gads:inspector:flick_count", ConfigDefaults.getDefault(flickHost.i, "gads:inspector:flick_count", 2), dramerex.ao.a$18)).intValue()) {
@@ -441,7 +442,7 @@ public final class SuspendTask extends h42 implements ql0 {
                 }
                 return Unit.INSTANCE;
             case 15:
-                tm1.x(result);
+                ResultKt.throwOnFailure(result);
                 // Each one-time setup step below takes the application context rather than the
                 // passed context.
                 Context appContext = ((dramerex.x52) target).c;
@@ -517,14 +518,14 @@ public final class SuspendTask extends h42 implements ql0 {
                 }
                 return null;
             case 16:
-                tm1.x(result);
+                ResultKt.throwOnFailure(result);
                 return (dramerex.qi) target;
             case 17:
-                tm1.x(result);
+                ResultKt.throwOnFailure(result);
                 ((dramerex.et0) target).a$1(3);
                 return Unit.INSTANCE;
             case 18:
-                tm1.x(result);
+                ResultKt.throwOnFailure(result);
                 dramerex.fz webViewInitializer = (dramerex.fz) target;
                 webViewInitializer.i.getClass();
                 // C stays null for the listed UIDs, so every user of C must handle null.
@@ -533,11 +534,11 @@ public final class SuspendTask extends h42 implements ql0 {
                 webViewInitializer.C = (uid == 0 || uid == 1000 || uid == 1001 || uid == 1002 || uid == 1027) ? null : CookieManager.getInstance();
                 return Unit.INSTANCE;
             case 19:
-                tm1.x(result);
+                ResultKt.throwOnFailure(result);
                 dramerex.zg2.a((dramerex.zg2) target);
                 return Unit.INSTANCE;
             case 20:
-                tm1.x(result);
+                ResultKt.throwOnFailure(result);
                 dramerex.yz0 viewHider = (dramerex.yz0) target;
                 View adView = (dramerex.tx0) viewHider.b.d.get();
                 if (adView != null) {
@@ -548,7 +549,7 @@ public final class SuspendTask extends h42 implements ql0 {
                 viewHider.c.h.getAndSet(false);
                 return Unit.INSTANCE;
             case 21:
-                tm1.x(result);
+                ResultKt.throwOnFailure(result);
                 dramerex.c92 bannerHost = (dramerex.c92) target;
                 dramerex.sq3 adLayout = bannerHost.R;
                 // With no layout recorded, nothing is attached, and this body returns null instead
@@ -565,7 +566,7 @@ public final class SuspendTask extends h42 implements ql0 {
                 }
                 return Unit.INSTANCE;
             default:
-                tm1.x(result);
+                ResultKt.throwOnFailure(result);
                 ((dramerex.dr0) target).a();
                 return Unit.INSTANCE;
         }
