@@ -4,6 +4,8 @@ import android.app.Dialog;
 import android.content.pm.PackageManager;
 import android.os.Bundle;
 
+import com.google.android.material.dialog.MaterialAlertDialogBuilder;
+
 import net.zaldatec.shortcut_plus.R;
 
 /** The options menu's About: the app's name and installed version. */
@@ -16,7 +18,7 @@ public final class AboutDialog extends BaseDialogFragment {
         } catch (PackageManager.NameNotFoundException e) {
             version = "";
         }
-        AlertBuilder builder = new AlertBuilder(this.requireContext());
+        MaterialAlertDialogBuilder builder = new MaterialAlertDialogBuilder(this.requireContext());
         builder.setTitle(R.string.app_name);
         builder.setMessage(this.getString(R.string.msg_about_version, version));
         builder.setPositiveButton(android.R.string.ok, null);

@@ -6,6 +6,7 @@ import android.view.View;
 import android.widget.SeekBar;
 
 import com.google.android.material.checkbox.MaterialCheckBox;
+import com.google.android.material.dialog.MaterialAlertDialogBuilder;
 
 import net.zaldatec.shortcut_plus.R;
 
@@ -24,12 +25,12 @@ public final class AlphaDialog extends BaseDialogFragment {
         this.alphaSeekBar = view.findViewById(R.id.sbAlpha);
         this.showTitleCheck = view.findViewById(R.id.cbShowTitle);
         this.doubleTapCheck = view.findViewById(R.id.cbDoubleTap);
-        AlertBuilder builder = new AlertBuilder(this.requireContext());
+        MaterialAlertDialogBuilder builder = new MaterialAlertDialogBuilder(this.requireContext());
         builder.setTitle(R.string.dialog_title_widget);
         builder.setView(view);
         ActionDispatcher send = new ActionDispatcher(this, (byte) 6);
         builder.setPositiveButton(android.R.string.ok, (dialog, which) -> send.invoke(null));
-        builder.setNegativeButton((dialog, which) -> dialog.cancel());
+        builder.setNegativeButton(android.R.string.cancel, (dialog, which) -> dialog.cancel());
         return builder.create();
     }
 }

@@ -1,11 +1,13 @@
 package unnamed;
 
+import androidx.appcompat.app.AlertDialog;
+
 /** Back on EditTextDialog's dialog: asks before unsaved edits are dropped. */
 public final class ConfirmDiscardBackCallback extends androidx.activity.OnBackPressedCallback {
-    public final z8 dialog;
+    public final AlertDialog dialog;
     public final EditTextDialog owner;
 
-    public ConfirmDiscardBackCallback(z8 dialog, EditTextDialog owner) {
+    public ConfirmDiscardBackCallback(AlertDialog dialog, EditTextDialog owner) {
         super(true);
         this.dialog = dialog;
         this.owner = owner;

@@ -5,6 +5,10 @@ import android.content.DialogInterface;
 import android.os.Bundle;
 import android.view.View;
 
+import androidx.appcompat.app.AlertController.AlertParams;
+import androidx.appcompat.app.AlertDialog;
+
+import com.google.android.material.dialog.MaterialAlertDialogBuilder;
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
 
@@ -56,17 +60,17 @@ public final class EditTextDialog extends BaseDialogFragment {
         this.textLayout = view.findViewById(NPFog.d(2127197752));
         this.textEdit = view.findViewById(NPFog.d(2127198205));
         this.textEdit.setText(this.text);
-        AlertBuilder builder = new AlertBuilder(this.requireContext());
-        AlertDialogParams params = (AlertDialogParams) builder.params;
-        params.view = view;
-        params.title = this.getString(net.zaldatec.shortcut_plus.R.string.pref_tts);
+        MaterialAlertDialogBuilder builder = new MaterialAlertDialogBuilder(this.requireContext());
+        AlertParams params = builder.P;
+        params.mView = view;
+        params.mTitle = this.getString(net.zaldatec.shortcut_plus.R.string.pref_tts);
         builder.setPositiveButton(android.R.string.ok, null);
-        builder.setNegativeButton(null);
-        z8 dialog = builder.create();
+        builder.setNegativeButton(android.R.string.cancel, null);
+        AlertDialog dialog = builder.create();
         // Outside touches must not dismiss the dialog, because that would skip the unsaved-changes
         // check.
         dialog.setCanceledOnTouchOutside(false);
-        dialog.c.addCallback(dialog, new ConfirmDiscardBackCallback(dialog, this));
+        dialog.getOnBackPressedDispatcher().addCallback(dialog, new ConfirmDiscardBackCallback(dialog, this));
         dialog.setOnShowListener(new ShowListener(dialog, this));
         return dialog;
     }
@@ -87,10 +91,10 @@ public final class EditTextDialog extends BaseDialogFragment {
 
         // Otherwise it asks for confirmation, and only a confirm cancels the edit dialog. The
         // negative button just closes this prompt.
-        AlertBuilder builder = new AlertBuilder(this.requireContext());
+        MaterialAlertDialogBuilder builder = new MaterialAlertDialogBuilder(this.requireContext());
         builder.setTitle(net.zaldatec.shortcut_plus.R.string.dialog_title_confirm);
         builder.setMessage(net.zaldatec.shortcut_plus.R.string.msg_confirm_close_without_saving);
-        builder.setNegativeButton(null);
+        builder.setNegativeButton(android.R.string.cancel, null);
         builder.setPositiveButton(android.R.string.ok, new CancelListener(dialogInterface));
         builder.show();
     }

@@ -5,6 +5,9 @@ import android.content.DialogInterface;
 import android.os.Bundle;
 import android.view.View;
 
+import androidx.appcompat.app.AlertDialog;
+
+import com.google.android.material.dialog.MaterialAlertDialogBuilder;
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
 
@@ -30,12 +33,12 @@ public final class InputDialogFragment extends BaseDialogFragment {
         this.textLayout = view.findViewById(R.id.ipText);
         this.textEdit = view.findViewById(R.id.etText);
         this.textEdit.setText(arguments.getString("text"));
-        AlertBuilder builder = new AlertBuilder(this.requireContext());
+        MaterialAlertDialogBuilder builder = new MaterialAlertDialogBuilder(this.requireContext());
         builder.setTitle(this.fieldName);
         builder.setView(view);
         builder.setPositiveButton(android.R.string.ok, null);
-        builder.setNegativeButton((dialog, which) -> dialog.cancel());
-        z8 dialog = builder.create();
+        builder.setNegativeButton(android.R.string.cancel, (dialog, which) -> dialog.cancel());
+        AlertDialog dialog = builder.create();
         // OK checks the entry first and keeps the dialog open while it is refused.
         dialog.setOnShowListener(shown -> dialog.getButton(DialogInterface.BUTTON_POSITIVE).setOnClickListener(new OnClickWrapper(new ActionDispatcher(this, (byte) 7))));
         return dialog;

@@ -7,6 +7,10 @@ import android.view.View
 import android.widget.ListView
 import android.widget.ProgressBar
 import android.widget.Toast
+import androidx.appcompat.app.AlertDialog
+
+import com.google.android.material.dialog.MaterialAlertDialogBuilder
+
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import np.NPFog
@@ -23,14 +27,14 @@ class ListDialogFragment : BaseDialogFragment() {
         lvMain = view.findViewById(NPFog.d(2127197790))
         lvMain.setScrollingCacheEnabled(false)
 
-        val builder: AlertBuilder = AlertBuilder(requireContext())
-        val params = builder.params as AlertDialogParams
-        params.view = view
+        val builder: MaterialAlertDialogBuilder = MaterialAlertDialogBuilder(requireContext())
+        val params = builder.P
+        params.mView = view
         builder.setTitle(net.zaldatec.shortcut_plus.R.string.pref_tts)
 
-        builder.setNegativeButton(null)
+        builder.setNegativeButton(android.R.string.cancel, null)
 
-        val dialog: z8 = builder.create()
+        val dialog: AlertDialog = builder.create()
         // Touching outside does not cancel, so the dialog closes only through its own actions.
         dialog.setCanceledOnTouchOutside(false)
         dialog.setOnShowListener(TtsEngineShowListener(this))

@@ -16,12 +16,15 @@ import android.provider.ContactsContract;
 import android.provider.DocumentsContract;
 import android.widget.Toast;
 
+import androidx.appcompat.app.AlertController.AlertParams;
 import androidx.core.graphics.drawable.DrawableKt;
 import androidx.activity.result.ActivityResult;
 import androidx.activity.result.ActivityResultCallback;
 import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentResultListener;
 import androidx.preference.Preference;
+
+import com.google.android.material.dialog.MaterialAlertDialogBuilder;
 
 import java.io.ByteArrayOutputStream;
 import java.net.URLDecoder;
@@ -264,7 +267,7 @@ public final class ShortcutDialogCallback
                                     Intrinsics.throwUninitializedPropertyAccessException("mAddressItems");
                                     throw null;
                                 } else if (addressItems.length > 1) {
-                                    AlertBuilder builder = new AlertBuilder(settingsFragment.requireContext());
+                                    MaterialAlertDialogBuilder builder = new MaterialAlertDialogBuilder(settingsFragment.requireContext());
                                     builder.setTitle(R.string.dialog_title_choice);
                                     builder.setMessage(null);
                                     CharSequence[] choiceItems = settingsFragment.mAddressItems;
@@ -273,9 +276,9 @@ public final class ShortcutDialogCallback
                                         throw null;
                                     }
                                     ContactActionListener listener = new ContactActionListener(settingsFragment, (byte) 1);
-                                    AlertParams params = builder.params;
-                                    params.items = choiceItems;
-                                    params.onClickListener = listener;
+                                    AlertParams params = builder.P;
+                                    params.mItems = choiceItems;
+                                    params.mOnClickListener = listener;
                                     builder.show();
                                     return;
                                 } else {

@@ -2,15 +2,17 @@ package unnamed;
 
 import android.content.DialogInterface;
 
+import androidx.appcompat.app.AlertDialog;
+
 /**
  * EditTextDialog's dialog once shown: OK checks and sends the entries (ActionDispatcher
  * type 8) and keeps the dialog open while one is missing; Cancel goes through confirmDiscard.
  */
 public final class ShowListener implements DialogInterface.OnShowListener {
-    public final z8 dialog;
+    public final AlertDialog dialog;
     public final EditTextDialog owner;
 
-    public ShowListener(z8 dialog, EditTextDialog owner) {
+    public ShowListener(AlertDialog dialog, EditTextDialog owner) {
         this.dialog = dialog;
         this.owner = owner;
     }

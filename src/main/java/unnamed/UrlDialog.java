@@ -5,6 +5,9 @@ import android.content.DialogInterface;
 import android.os.Bundle;
 import android.view.View;
 
+import androidx.appcompat.app.AlertDialog;
+
+import com.google.android.material.dialog.MaterialAlertDialogBuilder;
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
 
@@ -30,12 +33,12 @@ public final class UrlDialog extends BaseDialogFragment {
         this.urlEdit = view.findViewById(R.id.etUrl);
         this.titleEdit.setText(arguments.getString("title"));
         this.urlEdit.setText(arguments.getString("url"));
-        AlertBuilder builder = new AlertBuilder(this.requireContext());
+        MaterialAlertDialogBuilder builder = new MaterialAlertDialogBuilder(this.requireContext());
         builder.setTitle(R.string.pref_bookmark);
         builder.setView(view);
         builder.setPositiveButton(android.R.string.ok, null);
-        builder.setNegativeButton((dialog, which) -> dialog.cancel());
-        z8 dialog = builder.create();
+        builder.setNegativeButton(android.R.string.cancel, (dialog, which) -> dialog.cancel());
+        AlertDialog dialog = builder.create();
         // OK checks the entries first and keeps the dialog open while one is refused.
         dialog.setOnShowListener(shown -> dialog.getButton(DialogInterface.BUTTON_POSITIVE).setOnClickListener(new OnClickWrapper(new ActionDispatcher(this, (byte) 5))));
         return dialog;

@@ -6,6 +6,8 @@ import android.view.View;
 import android.widget.SeekBar;
 import android.widget.TextView;
 
+import com.google.android.material.dialog.MaterialAlertDialogBuilder;
+
 import net.zaldatec.shortcut_plus.R;
 
 /**
@@ -26,12 +28,12 @@ public final class VolumeDialog extends BaseDialogFragment {
         this.volumeSeekBar.setProgress(arguments.getInt("volume"));
         this.tvVolume.setText(String.valueOf(this.volumeSeekBar.getProgress()));
         this.volumeSeekBar.setOnSeekBarChangeListener(new SeekBarChangeListener(this, (byte) 1));
-        AlertBuilder builder = new AlertBuilder(this.requireContext());
+        MaterialAlertDialogBuilder builder = new MaterialAlertDialogBuilder(this.requireContext());
         builder.setTitle(arguments.getInt("title_id"));
         builder.setView(view);
         ActionDispatcher send = new ActionDispatcher(this, (byte) 9);
         builder.setPositiveButton(android.R.string.ok, (dialog, which) -> send.invoke(null));
-        builder.setNegativeButton(null);
+        builder.setNegativeButton(android.R.string.cancel, null);
         return builder.create();
     }
 }

@@ -14,10 +14,6 @@ import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LifecycleRegistry;
 
-import unnamed.AlertDialogParams;
-import unnamed.AlertParams;
-import unnamed.z8;
-
 public class AlertDialog extends android.app.AlertDialog implements LifecycleOwner {
     private LifecycleRegistry mLifecycle = new LifecycleRegistry(this);
     private final OnBackPressedDispatcher mOnBackPressedDispatcher = new OnBackPressedDispatcher(() -> AlertDialog.super.onBackPressed());
@@ -63,7 +59,7 @@ public class AlertDialog extends android.app.AlertDialog implements LifecycleOwn
 
     public static class Builder {
         private final Context mContext;
-        protected final AlertParams P = new AlertDialogParams();
+        public final AlertController.AlertParams P = new AlertController.AlertParams();
 
         public Builder(Context context) {
             mContext = context;
@@ -74,39 +70,39 @@ public class AlertDialog extends android.app.AlertDialog implements LifecycleOwn
         }
 
         public Builder setTitle(int titleId) {
-            P.title = mContext.getText(titleId);
+            P.mTitle = mContext.getText(titleId);
             return this;
         }
 
         public Builder setTitle(CharSequence title) {
-            P.title = title;
+            P.mTitle = title;
             return this;
         }
 
         public Builder setMessage(int messageId) {
-            P.message = mContext.getText(messageId);
+            P.mMessage = mContext.getText(messageId);
             return this;
         }
 
         public Builder setMessage(CharSequence message) {
-            P.message = message;
+            P.mMessage = message;
             return this;
         }
 
         public Builder setView(View view) {
-            P.view = view;
+            P.mView = view;
             return this;
         }
 
         public Builder setItems(CharSequence[] items, DialogInterface.OnClickListener listener) {
-            P.items = items;
-            P.onClickListener = listener;
+            P.mItems = items;
+            P.mOnClickListener = listener;
             return this;
         }
 
         public Builder setAdapter(ListAdapter adapter, DialogInterface.OnClickListener listener) {
-            P.adapter = adapter;
-            P.onClickListener = listener;
+            P.mAdapter = adapter;
+            P.mOnClickListener = listener;
             return this;
         }
 
@@ -115,8 +111,8 @@ public class AlertDialog extends android.app.AlertDialog implements LifecycleOwn
         }
 
         public Builder setPositiveButton(CharSequence text, DialogInterface.OnClickListener listener) {
-            P.positiveButtonText = text;
-            P.positiveButtonListener = listener;
+            P.mPositiveButtonText = text;
+            P.mPositiveButtonListener = listener;
             return this;
         }
 
@@ -125,32 +121,32 @@ public class AlertDialog extends android.app.AlertDialog implements LifecycleOwn
         }
 
         public Builder setNegativeButton(CharSequence text, DialogInterface.OnClickListener listener) {
-            P.negativeButtonText = text;
-            P.negativeButtonListener = listener;
+            P.mNegativeButtonText = text;
+            P.mNegativeButtonListener = listener;
             return this;
         }
 
         public Builder setCancelable(boolean cancelable) {
-            P.cancelable = cancelable;
+            P.mCancelable = cancelable;
             return this;
         }
 
         /** Title, message, custom view or item list, buttons and cancelable go onto a new dialog. */
         public AlertDialog create() {
-            z8 dialog = new z8(mContext);
-            AlertParams p = P;
-            if (p.title != null) {
-                dialog.setTitle(p.title);
+            AlertDialog dialog = new AlertDialog(mContext);
+            AlertController.AlertParams p = P;
+            if (p.mTitle != null) {
+                dialog.setTitle(p.mTitle);
             }
-            if (p.message != null) {
-                dialog.setMessage(p.message);
+            if (p.mMessage != null) {
+                dialog.setMessage(p.mMessage);
             }
-            View view = p.view;
-            if (p.items != null || p.adapter != null) {
+            View view = p.mView;
+            if (p.mItems != null || p.mAdapter != null) {
                 ListView list = new ListView(mContext);
-                list.setAdapter(p.adapter != null ? p.adapter
-                        : new ArrayAdapter<>(mContext, android.R.layout.select_dialog_item, android.R.id.text1, p.items));
-                DialogInterface.OnClickListener listener = p.onClickListener;
+                list.setAdapter(p.mAdapter != null ? p.mAdapter
+                        : new ArrayAdapter<>(mContext, android.R.layout.select_dialog_item, android.R.id.text1, p.mItems));
+                DialogInterface.OnClickListener listener = p.mOnClickListener;
                 list.setOnItemClickListener((parent, item, position, id) -> {
                     if (listener != null) {
                         listener.onClick(dialog, position);
@@ -164,14 +160,14 @@ public class AlertDialog extends android.app.AlertDialog implements LifecycleOwn
             if (view != null) {
                 dialog.setView(view);
             }
-            if (p.positiveButtonText != null) {
-                dialog.setButton(BUTTON_POSITIVE, p.positiveButtonText, p.positiveButtonListener);
+            if (p.mPositiveButtonText != null) {
+                dialog.setButton(BUTTON_POSITIVE, p.mPositiveButtonText, p.mPositiveButtonListener);
             }
-            if (p.negativeButtonText != null) {
-                dialog.setButton(BUTTON_NEGATIVE, p.negativeButtonText, p.negativeButtonListener);
+            if (p.mNegativeButtonText != null) {
+                dialog.setButton(BUTTON_NEGATIVE, p.mNegativeButtonText, p.mNegativeButtonListener);
             }
-            dialog.setCancelable(p.cancelable);
-            dialog.setCanceledOnTouchOutside(p.cancelable);
+            dialog.setCancelable(p.mCancelable);
+            dialog.setCanceledOnTouchOutside(p.mCancelable);
             return dialog;
         }
 

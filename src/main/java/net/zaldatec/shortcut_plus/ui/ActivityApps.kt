@@ -24,6 +24,7 @@ import androidx.appcompat.widget.Toolbar
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.google.android.libraries.ads.mobile.sdk.banner.AdView
+import com.google.android.material.dialog.MaterialAlertDialogBuilder
 import com.l4digital.fastscroll.FastScrollRecyclerView
 import java.util.Collections
 import kotlinx.coroutines.Dispatchers
@@ -38,7 +39,6 @@ import org.xmlpull.v1.XmlPullParser
 import unnamed.ActionDispatcher
 import unnamed.AdHelpers
 import unnamed.AdSizeType
-import unnamed.AlertBuilder
 import unnamed.AppItemDecoration
 import unnamed.AppListAdapter
 import unnamed.AppType
@@ -435,7 +435,7 @@ class ActivityApps : BaseActivity() {
                     AppType.APP, AppType.ACTIVITY -> appName
                     AppType.STATIC_SHORTCUT, AppType.SHORTCUT -> shortcutLabel
                 }
-                AlertBuilder(this@ActivityApps)
+                MaterialAlertDialogBuilder(this@ActivityApps)
                     .setTitle(title)
                     .setMessage(R.string.msg_create_shortcut)
                     .setView(null)

@@ -22,6 +22,8 @@ import androidx.fragment.app.FragmentManager;
 import androidx.preference.Preference;
 import androidx.preference.PreferenceCategory;
 
+import com.google.android.material.dialog.MaterialAlertDialogBuilder;
+
 import java.util.List;
 import java.util.Locale;
 
@@ -34,8 +36,6 @@ import np.NPFog;
 
 import unnamed.AboutDialog;
 import unnamed.ActionDispatcher;
-import unnamed.AlertBuilder;
-import unnamed.AlertDialogParams;
 import unnamed.BackCallback;
 import unnamed.BaseActivity;
 import unnamed.BaseDialogFragment;
@@ -305,11 +305,11 @@ public final class ActivityOptions extends BaseActivity {
          Integer appShortcutIcon = R.drawable.ic_action_shortcut;
          List icons = CollectionsKt.listOf(new Integer[]{appsIcon, activitiesIcon, shortcutIcon, appShortcutIcon});
          IconListAdapter adapter = new IconListAdapter(this.requireContext(), labels, icons);
-         AlertBuilder builder = new AlertBuilder(this.requireContext());
+         MaterialAlertDialogBuilder builder = new MaterialAlertDialogBuilder(this.requireContext());
          builder.setTitle(R.string.pref_tile_app);
          builder.setMessage(null);
          builder.setAdapter(adapter, new TileTypeClickListener(this));
-         ((AlertDialogParams)builder.params).cancelable = false;
+         builder.P.mCancelable = false;
          builder.show();
       }
 

@@ -8,11 +8,12 @@ import android.view.View
 import androidx.appcompat.widget.Toolbar
 import androidx.fragment.app.commit
 import androidx.preference.Preference
+import com.google.android.material.dialog.MaterialAlertDialogBuilder
+
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import net.zaldatec.shortcut_plus.R
 import np.NPFog
-import unnamed.AlertBuilder
 import unnamed.BaseActivity
 import unnamed.BaseDialogFragment
 import unnamed.BasePreferenceFragment
@@ -157,7 +158,7 @@ class ActivityPurchase : BaseActivity() {
                 } catch (ignored: Throwable) {}
             }
             val resultMessage = getString(if (flag) R.string.msg_restore_purchase else R.string.msg_restore_purchase_no)
-            AlertBuilder(requireContext()).apply {
+            MaterialAlertDialogBuilder(requireContext()).apply {
                 setTitle(R.string.pref_restore_purchase)
                 setMessage(resultMessage)
                 setPositiveButton(android.R.string.ok, null)

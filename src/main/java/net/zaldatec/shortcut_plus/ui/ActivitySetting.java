@@ -29,6 +29,8 @@ import androidx.lifecycle.LifecycleOwnerKt;
 import androidx.preference.Preference;
 import androidx.preference.PreferenceGroup;
 
+import com.google.android.material.dialog.MaterialAlertDialogBuilder;
+
 import java.net.URISyntaxException;
 import java.util.Arrays;
 import java.util.List;
@@ -42,7 +44,6 @@ import net.zaldatec.shortcut_plus.R;
 
 import unnamed.ActionDispatcher;
 import unnamed.ActivitySettingSuspendLambdaKt;
-import unnamed.AlertBuilder;
 import unnamed.AlphaDialog;
 import unnamed.AppType;
 import unnamed.BackCallback;
@@ -349,10 +350,10 @@ public final class ActivitySetting extends BaseActivity {
             }
             if (!pinned) {
                // The launcher takes no shortcuts: offer to run the action now.
-               AlertBuilder builder = new AlertBuilder(context);
+               MaterialAlertDialogBuilder builder = new MaterialAlertDialogBuilder(context);
                builder.setMessage(R.string.msg_pin_not_supported);
                builder.setPositiveButton(android.R.string.ok, new ContactActionListener(this, (byte) 0));
-               builder.setNegativeButton(null);
+               builder.setNegativeButton(android.R.string.cancel, null);
                builder.show();
             } else if (this.bookmarkMode) {
                this.requireActivity().finish();
