@@ -52,7 +52,7 @@ interface il {
 
 object jd2 {
     /** CoroutineScope.isActive. */
-    fun y(scope: sw): Boolean = false
+    fun y(scope: CoroutineScope): Boolean = false
 
     /** CoroutineScope(context). */
     fun a(context: CoroutineContext): CoroutineScope = CoroutineScope(context)

@@ -31,9 +31,13 @@ import java.util.concurrent.Executors;
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 
+import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.ExecutorCoroutineDispatcher;
 
 import net.zaldatec.shortcut_plus.model.DataRecents;
@@ -44,7 +48,7 @@ import net.zaldatec.shortcut_plus.ui.ActivitySetting;
  * One coroutine body class covers 23 unrelated tasks. The variant byte picks the body, and target
  * is the object that body acts on.
  */
-public final class SuspendTask extends h42 implements ql0 {
+public final class SuspendTask extends SuspendLambda implements Function2<Object, Object, Object> {
     // Selects which task body runs
     public final byte variant;
     /**
@@ -53,7 +57,7 @@ public final class SuspendTask extends h42 implements ql0 {
      */
     public final Object target;
 
-    public SuspendTask(Object target, rv continuation, byte variant) {
+    public SuspendTask(Object target, Continuation continuation, byte variant) {
         super(2, continuation);
         this.variant = variant;
         this.target = target;
@@ -64,7 +68,7 @@ public final class SuspendTask extends h42 implements ql0 {
      * per-variant casts check the target's type at this point.
      */
     @Override
-    public final rv create(rv continuation, Object someObject) {
+    public final Continuation create(Object someObject, Continuation continuation) {
         Object innerTarget = this.target;
         switch (this.variant) {
             case 0: return new SuspendTask((ActivityRecents) innerTarget, continuation, (byte) 0);
@@ -104,94 +108,94 @@ public final class SuspendTask extends h42 implements ql0 {
         Object unit = Unit.INSTANCE;
         switch (this.variant) {
             case 0: {
-                return ((SuspendTask) create((rv) continuation, (sw) coroutineScope)).invokeSuspend(unit);
+                return ((SuspendTask) create((CoroutineScope) coroutineScope, (Continuation) continuation)).invokeSuspend(unit);
             }
             case 1: {
-                return ((SuspendTask) create((rv) continuation, (sw) coroutineScope)).invokeSuspend(unit);
+                return ((SuspendTask) create((CoroutineScope) coroutineScope, (Continuation) continuation)).invokeSuspend(unit);
             }
             case 2: {
-                return ((SuspendTask) create((rv) continuation, (sw) coroutineScope)).invokeSuspend(unit);
+                return ((SuspendTask) create((CoroutineScope) coroutineScope, (Continuation) continuation)).invokeSuspend(unit);
             }
             // These variants drop the body's return value and always hand back Unit.INSTANCE. Variants
             // that return the body's result can yield something else, such as a loaded object or
             // null.
             case 3: {
-                ((SuspendTask) create((rv) continuation, (sw) coroutineScope)).invokeSuspend(unit);
+                ((SuspendTask) create((CoroutineScope) coroutineScope, (Continuation) continuation)).invokeSuspend(unit);
                 return unit;
             }
             case 4: {
-                ((SuspendTask) create((rv) continuation, (sw) coroutineScope)).invokeSuspend(unit);
+                ((SuspendTask) create((CoroutineScope) coroutineScope, (Continuation) continuation)).invokeSuspend(unit);
                 return unit;
             }
             case 5: {
                 // Variants 5, 9 and 16 construct the task directly instead of going through
                 // create(). The body calls ResultKt.throwOnFailure again on the same value.
-                SuspendTask task = new SuspendTask((dramerex.ba1) innerTarget, (rv) continuation, (byte) 5);
+                SuspendTask task = new SuspendTask((dramerex.ba1) innerTarget, (Continuation) continuation, (byte) 5);
                 ResultKt.throwOnFailure(unit);
                 return task.invokeSuspend(unit);
             }
             case 6: {
-                ((SuspendTask) create((rv) continuation, (sw) coroutineScope)).invokeSuspend(unit);
+                ((SuspendTask) create((CoroutineScope) coroutineScope, (Continuation) continuation)).invokeSuspend(unit);
                 return unit;
             }
             case 7: {
-                ((SuspendTask) create((rv) continuation, (sw) coroutineScope)).invokeSuspend(unit);
+                ((SuspendTask) create((CoroutineScope) coroutineScope, (Continuation) continuation)).invokeSuspend(unit);
                 return unit;
             }
             case 8: {
-                ((SuspendTask) create((rv) continuation, (sw) coroutineScope)).invokeSuspend(unit);
+                ((SuspendTask) create((CoroutineScope) coroutineScope, (Continuation) continuation)).invokeSuspend(unit);
                 return unit;
             }
             case 9: {
-                SuspendTask task = new SuspendTask((dramerex.a70) innerTarget, (rv) continuation, (byte) 9);
+                SuspendTask task = new SuspendTask((dramerex.a70) innerTarget, (Continuation) continuation, (byte) 9);
                 ResultKt.throwOnFailure(unit);
                 return task.invokeSuspend(unit);
             }
             case 10: {
-                return ((SuspendTask) create((rv) continuation, (sw) coroutineScope)).invokeSuspend(unit);
+                return ((SuspendTask) create((CoroutineScope) coroutineScope, (Continuation) continuation)).invokeSuspend(unit);
             }
             case 11: {
-                return ((SuspendTask) create((rv) continuation, (sw) coroutineScope)).invokeSuspend(unit);
+                return ((SuspendTask) create((CoroutineScope) coroutineScope, (Continuation) continuation)).invokeSuspend(unit);
             }
             case 12: {
-                return ((SuspendTask) create((rv) continuation, (sw) coroutineScope)).invokeSuspend(unit);
+                return ((SuspendTask) create((CoroutineScope) coroutineScope, (Continuation) continuation)).invokeSuspend(unit);
             }
             case 13: {
-                return ((SuspendTask) create((rv) continuation, (sw) coroutineScope)).invokeSuspend(unit);
+                return ((SuspendTask) create((CoroutineScope) coroutineScope, (Continuation) continuation)).invokeSuspend(unit);
             }
             case 19: {
-                return ((SuspendTask) create((rv) continuation, (sw) coroutineScope)).invokeSuspend(unit);
+                return ((SuspendTask) create((CoroutineScope) coroutineScope, (Continuation) continuation)).invokeSuspend(unit);
             }
             case 20: {
-                return ((SuspendTask) create((rv) continuation, (sw) coroutineScope)).invokeSuspend(unit);
+                return ((SuspendTask) create((CoroutineScope) coroutineScope, (Continuation) continuation)).invokeSuspend(unit);
             }
             case 21: {
-                return ((SuspendTask) create((rv) continuation, (sw) coroutineScope)).invokeSuspend(unit);
+                return ((SuspendTask) create((CoroutineScope) coroutineScope, (Continuation) continuation)).invokeSuspend(unit);
             }
             case 14: {
-                ((SuspendTask) create((rv) continuation, (sw) coroutineScope)).invokeSuspend(unit);
+                ((SuspendTask) create((CoroutineScope) coroutineScope, (Continuation) continuation)).invokeSuspend(unit);
                 return unit;
             }
             case 15: {
-                ((SuspendTask) create((rv) continuation, (sw) coroutineScope)).invokeSuspend(unit);
+                ((SuspendTask) create((CoroutineScope) coroutineScope, (Continuation) continuation)).invokeSuspend(unit);
                 return unit;
             }
             case 16: {
-                SuspendTask task = new SuspendTask((dramerex.qi) innerTarget, (rv) continuation, (byte) 16);
+                SuspendTask task = new SuspendTask((dramerex.qi) innerTarget, (Continuation) continuation, (byte) 16);
                 ResultKt.throwOnFailure(unit);
                 return task.invokeSuspend(unit);
             }
             case 17: {
-                ((SuspendTask) create((rv) continuation, (sw) coroutineScope)).invokeSuspend(unit);
+                ((SuspendTask) create((CoroutineScope) coroutineScope, (Continuation) continuation)).invokeSuspend(unit);
                 return unit;
             }
             case 18: {
-                ((SuspendTask) create((rv) continuation, (sw) coroutineScope)).invokeSuspend(unit);
+                ((SuspendTask) create((CoroutineScope) coroutineScope, (Continuation) continuation)).invokeSuspend(unit);
                 return unit;
             }
             // Covers variant 22 and any other out-of-range byte. The body's result is ignored.
             default: {
-                SuspendTask task = (SuspendTask) create((rv) continuation, (sw) coroutineScope);
+                SuspendTask task = (SuspendTask) create((CoroutineScope) coroutineScope, (Continuation) continuation);
                 task.invokeSuspend(unit);
                 return Unit.INSTANCE;
             }

@@ -23,6 +23,7 @@ import android.os.SystemClock
 import android.webkit.WebResourceRequest
 import java.util.concurrent.atomic.AtomicInteger
 import kotlin.coroutines.coroutineContext
+import kotlinx.coroutines.CoroutineScope
 
 class SuspendedAdCoroutine(var firstArg: Any?, val secondArg: Any?, val caseIndex: Byte) {
 
@@ -32,7 +33,7 @@ class SuspendedAdCoroutine(var firstArg: Any?, val secondArg: Any?, val caseInde
      * Cases 0, 3, 6, 8 and the fallback read firstArg, so they need the three-argument
      * constructor. Any caseIndex outside 0 to 8 runs the release-session branch.
      */
-    suspend operator fun invoke(scope: sw): Any? = when (caseIndex.toInt()) {
+    suspend operator fun invoke(scope: CoroutineScope): Any? = when (caseIndex.toInt()) {
         0 -> collectFlow(firstArg as bh0, secondArg as my1)
         1 -> runWithCounter(secondArg as nx1)
         2 -> runRefreshLoop(scope, secondArg as RefreshScheduler)
@@ -73,7 +74,7 @@ class SuspendedAdCoroutine(var firstArg: Any?, val secondArg: Any?, val caseInde
         }
         // Receives and handles elements until the counter drops to zero.
         while (true) {
-            eh3.h((owner.b as sw).b())
+            eh3.h((owner.b as CoroutineScope).coroutineContext)
             val handler = owner.c as suspend (Any?) -> Unit
             val channel = owner.d as il
             val element = channel.E()
@@ -86,7 +87,7 @@ class SuspendedAdCoroutine(var firstArg: Any?, val secondArg: Any?, val caseInde
         }
     }
 
-    private suspend fun runRefreshLoop(scope: sw, scheduler: RefreshScheduler) {
+    private suspend fun runRefreshLoop(scope: CoroutineScope, scheduler: RefreshScheduler) {
         while (jd2.y(scope)) {
             // Waits for either the refresh interval to pass or a refresh signal.
             val select = nw1(coroutineContext)

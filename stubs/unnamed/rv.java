@@ -1,5 +1,0 @@
-// Stands in for kotlin.coroutines.Continuation (obfuscated).
-package unnamed;
-
-public interface rv {
-}
