@@ -87,7 +87,7 @@ class AdComponents(@JvmField val errorReporter: ErrorReporter)
 class NativeAdHolder(@JvmField val viewLoadTracker: ViewLoadTracker)
 
 class OmidSessionManager(@JvmField val scheduler: SessionScheduler, @JvmField val nativeAdHolder: NativeAdHolder, @JvmField val components: AdComponents, @JvmField val flagSource: Any?) {
-    @JvmField var omidSession: m6? = null
+    @JvmField var omidSession: OmidSession? = null
 }
 
 interface FlagReader {

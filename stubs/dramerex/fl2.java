@@ -8,5 +8,5 @@ public abstract class fl2 {
         return null;
     }
 
-    public abstract Object a(wv0 name, Continuation<?> continuation);
+    public abstract Object a(TraceName name, Continuation<?> continuation);
 }

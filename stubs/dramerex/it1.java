@@ -7,6 +7,6 @@ public class it1 {
     public View t;
     public unnamed.AdPosition u;
     public md1 h;
-    public tx0 j;
+    public AdWebView j;
     public String v;
 }

@@ -2,10 +2,10 @@
 package dramerex;
 
 public final class m52 {
-    public final m6 session;
+    public final OmidSession session;
     public final byte tag;
 
-    public m52(m6 session, byte tag) {
+    public m52(OmidSession session, byte tag) {
         this.session = session;
         this.tag = tag;
     }

@@ -5,6 +5,6 @@ public class te1 {
     public Images a;
 
     public static class Images {
-        public wf1 f;
+        public AdImage f;
     }
 }

@@ -5,6 +5,6 @@ public class w62 {
     public Holder f;
 
     public static class Holder {
-        public tx0 a;
+        public AdWebView a;
     }
 }

@@ -2,6 +2,6 @@
 package dramerex;
 
 public class w81 {
-    public jr0 i;
+    public FlagValues i;
     public kotlinx.coroutines.CoroutineScope d;
 }

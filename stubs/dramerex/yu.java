@@ -4,7 +4,7 @@ package dramerex;
 public interface yu {
     Info a_3();
 
-    Object a(String key, String defaultValue, ao type);
+    Object a(String key, String defaultValue, FlagType type);
 
     interface Info {
         ResponseInfo getResponseInfo();

@@ -25,7 +25,7 @@ public final class LazyAdsNetworkClient implements AdsNetworkClient {
      */
     public final Lazy delegate;
 
-    public LazyAdsNetworkClient(jr0 sdkProvider, t11 options) {
+    public LazyAdsNetworkClient(FlagValues sdkProvider, t11 options) {
         this.options = options;
         ClientInitializer initializer = new ClientInitializer(this, (byte) 10);
         this.delegate = LazyKt.lazy(initializer);

@@ -125,9 +125,9 @@ public final class AdCoroutine extends ContinuationImpl implements Function2 {
             case 5:
                 return new AdCoroutine((AdView) receiver, (BannerSource) argument, continuation, (byte)5);
             case 6:
-                return new AdCoroutine((dramerex.tx0) receiver, (dramerex.b01) argument, continuation, (byte)6);
+                return new AdCoroutine((dramerex.AdWebView) receiver, (dramerex.b01) argument, continuation, (byte)6);
             case 7:
-                return new AdCoroutine((dramerex.i82) receiver, (dramerex.m6) argument, continuation, (byte)7);
+                return new AdCoroutine((dramerex.i82) receiver, (dramerex.OmidSession) argument, continuation, (byte)7);
             case 8:
                 return new AdCoroutine(continuation, (dramerex.ih0) receiver, (AdRequestOptions) argument, (byte)8);
             case 9:
@@ -139,7 +139,7 @@ public final class AdCoroutine extends ContinuationImpl implements Function2 {
             case 12:
                 return new AdCoroutine((dramerex.iw1) receiver, (dramerex.ew1) argument, continuation, (byte)12);
             case 13:
-                return new AdCoroutine((dramerex.tx0) receiver, (Toolbar) argument, continuation, (byte)13);
+                return new AdCoroutine((dramerex.AdWebView) receiver, (Toolbar) argument, continuation, (byte)13);
             case 14:
                 {
                     AdCoroutine coroutine = new AdCoroutine((dramerex.n42) argument, continuation, (byte)14);
@@ -155,7 +155,7 @@ public final class AdCoroutine extends ContinuationImpl implements Function2 {
             case 16:
                 return new AdCoroutine((dramerex.pk3) receiver, (Context) argument, continuation, (byte)16);
             case 17:
-                return new AdCoroutine((dramerex.tx0) receiver, (Executor) argument, continuation, (byte)17);
+                return new AdCoroutine((dramerex.AdWebView) receiver, (Executor) argument, continuation, (byte)17);
             case 18:
                 {
                     AdCoroutine coroutine = new AdCoroutine((AdStateHolder) argument, continuation, (byte)18);
@@ -173,7 +173,7 @@ public final class AdCoroutine extends ContinuationImpl implements Function2 {
             case 21:
                 return new AdCoroutine(continuation, (dramerex.ih0) receiver, (ErrorMessage) argument, (byte)21);
             case 22:
-                return new AdCoroutine((dramerex.x43) receiver, (dramerex.tx0) argument, continuation, (byte)22);
+                return new AdCoroutine((dramerex.x43) receiver, (dramerex.AdWebView) argument, continuation, (byte)22);
             case 23:
                 {
                     AdCoroutine coroutine = new AdCoroutine((dramerex.ed0) argument, continuation, (byte)23);
@@ -183,12 +183,12 @@ public final class AdCoroutine extends ContinuationImpl implements Function2 {
             case 24:
                 return new AdCoroutine((dramerex.dq2) receiver, (Response) argument, continuation, (byte)24);
             case 25:
-                return new AdCoroutine((dramerex.pe2) receiver, (String) argument, continuation, (byte)25);
+                return new AdCoroutine((dramerex.PersistentCache) receiver, (String) argument, continuation, (byte)25);
             // The index is rebuilt as 26 whatever this instance's caseIndex was, so every
             // out-of-range index collapses to one value.
             default:
                 {
-                    AdCoroutine coroutine = new AdCoroutine((dramerex.hv) argument, continuation, (byte)26);
+                    AdCoroutine coroutine = new AdCoroutine((dramerex.VisibilityChange) argument, continuation, (byte)26);
                     coroutine.receiver = object;
                     return coroutine;
                 }
@@ -225,10 +225,10 @@ public final class AdCoroutine extends ContinuationImpl implements Function2 {
                 new AdCoroutine((AdView) this.receiver, (BannerSource) this.argument, (Continuation) continuation, (byte) 5).invokeSuspend(Unit.INSTANCE);
                 return Unit.INSTANCE;
             case 6:
-                new AdCoroutine((dramerex.tx0) this.receiver, (dramerex.b01) this.argument, (Continuation) continuation, (byte) 6).invokeSuspend(Unit.INSTANCE);
+                new AdCoroutine((dramerex.AdWebView) this.receiver, (dramerex.b01) this.argument, (Continuation) continuation, (byte) 6).invokeSuspend(Unit.INSTANCE);
                 return Unit.INSTANCE;
             case 7:
-                return new AdCoroutine((dramerex.i82) this.receiver, (dramerex.m6) this.argument, (Continuation) continuation, (byte) 7).invokeSuspend(Unit.INSTANCE);
+                return new AdCoroutine((dramerex.i82) this.receiver, (dramerex.OmidSession) this.argument, (Continuation) continuation, (byte) 7).invokeSuspend(Unit.INSTANCE);
             case 8:
                 new AdCoroutine((Continuation) continuation, (dramerex.ih0) this.receiver, (AdRequestOptions) this.argument, (byte) 8).invokeSuspend(Unit.INSTANCE);
                 return Unit.INSTANCE;
@@ -244,7 +244,7 @@ public final class AdCoroutine extends ContinuationImpl implements Function2 {
                 new AdCoroutine((dramerex.iw1) this.receiver, (dramerex.ew1) this.argument, (Continuation) continuation, (byte) 12).invokeSuspend(Unit.INSTANCE);
                 return Unit.INSTANCE;
             case 13:
-                return new AdCoroutine((dramerex.tx0) this.receiver, (Toolbar) this.argument, (Continuation) continuation, (byte) 13).invokeSuspend(Unit.INSTANCE);
+                return new AdCoroutine((dramerex.AdWebView) this.receiver, (Toolbar) this.argument, (Continuation) continuation, (byte) 13).invokeSuspend(Unit.INSTANCE);
             case 14:
                 {
                     AdCoroutine coroutine = new AdCoroutine((dramerex.n42) this.argument, (Continuation) continuation, (byte) 14);
@@ -257,7 +257,7 @@ public final class AdCoroutine extends ContinuationImpl implements Function2 {
             case 15:
                 {
                     AdCoroutine coroutine = new AdCoroutine((dramerex.hr1) this.argument, (Continuation) continuation, (byte) 15);
-                    coroutine.receiver = (dramerex.tx0) value;
+                    coroutine.receiver = (dramerex.AdWebView) value;
                     coroutine.invokeSuspend(Unit.INSTANCE);
                     return Unit.INSTANCE;
                 }
@@ -265,11 +265,11 @@ public final class AdCoroutine extends ContinuationImpl implements Function2 {
                 new AdCoroutine((dramerex.pk3) this.receiver, (Context) this.argument, (Continuation) continuation, (byte) 16).invokeSuspend(Unit.INSTANCE);
                 return Unit.INSTANCE;
             case 17:
-                return new AdCoroutine((dramerex.tx0) this.receiver, (Executor) this.argument, (Continuation) continuation, (byte) 17).invokeSuspend(Unit.INSTANCE);
+                return new AdCoroutine((dramerex.AdWebView) this.receiver, (Executor) this.argument, (Continuation) continuation, (byte) 17).invokeSuspend(Unit.INSTANCE);
             case 18:
                 {
                     AdCoroutine coroutine = new AdCoroutine((AdStateHolder) this.argument, (Continuation) continuation, (byte) 18);
-                    coroutine.receiver = (dramerex.tx0) value;
+                    coroutine.receiver = (dramerex.AdWebView) value;
                     coroutine.invokeSuspend(Unit.INSTANCE);
                     return Unit.INSTANCE;
                 }
@@ -279,7 +279,7 @@ public final class AdCoroutine extends ContinuationImpl implements Function2 {
             case 20:
                 {
                     AdCoroutine coroutine = new AdCoroutine((dramerex.zs3) this.argument, (Continuation) continuation, (byte) 20);
-                    coroutine.receiver = (dramerex.tx0) value;
+                    coroutine.receiver = (dramerex.AdWebView) value;
                     coroutine.invokeSuspend(Unit.INSTANCE);
                     return Unit.INSTANCE;
                 }
@@ -287,7 +287,7 @@ public final class AdCoroutine extends ContinuationImpl implements Function2 {
                 new AdCoroutine((Continuation) continuation, (dramerex.ih0) this.receiver, (ErrorMessage) this.argument, (byte) 21).invokeSuspend(Unit.INSTANCE);
                 return Unit.INSTANCE;
             case 22:
-                new AdCoroutine((dramerex.x43) this.receiver, (dramerex.tx0) this.argument, (Continuation) continuation, (byte) 22).invokeSuspend(Unit.INSTANCE);
+                new AdCoroutine((dramerex.x43) this.receiver, (dramerex.AdWebView) this.argument, (Continuation) continuation, (byte) 22).invokeSuspend(Unit.INSTANCE);
                 return Unit.INSTANCE;
             case 23:
                 {
@@ -301,11 +301,11 @@ public final class AdCoroutine extends ContinuationImpl implements Function2 {
                 new AdCoroutine((dramerex.dq2) this.receiver, (Response) this.argument, (Continuation) continuation, (byte) 24).invokeSuspend(Unit.INSTANCE);
                 return Unit.INSTANCE;
             case 25:
-                return new AdCoroutine((dramerex.pe2) this.receiver, (String) this.argument, (Continuation) continuation, (byte) 25).invokeSuspend(Unit.INSTANCE);
+                return new AdCoroutine((dramerex.PersistentCache) this.receiver, (String) this.argument, (Continuation) continuation, (byte) 25).invokeSuspend(Unit.INSTANCE);
             default:
                 {
-                    AdCoroutine coroutine = new AdCoroutine((dramerex.hv) this.argument, (Continuation) continuation, (byte) 26);
-                    coroutine.receiver = (dramerex.tx0) value;
+                    AdCoroutine coroutine = new AdCoroutine((dramerex.VisibilityChange) this.argument, (Continuation) continuation, (byte) 26);
+                    coroutine.receiver = (dramerex.AdWebView) value;
                     coroutine.invokeSuspend(Unit.INSTANCE);
                     return Unit.INSTANCE;
                 }
@@ -441,7 +441,7 @@ public final class AdCoroutine extends ContinuationImpl implements Function2 {
                     // above to succeed.
                     if (parent instanceof ViewGroup) {
                         String adSourceName = ((dramerex.yu) source).a_3().getResponseInfo().b();
-                        dramerex.mu0.c("Banner view provided from " + adSourceName + " already has a parent view. Removing its old parent.", null);
+                        dramerex.SdkLogger.c("Banner view provided from " + adSourceName + " already has a parent view. Removing its old parent.", null);
                         ((ViewGroup)parent).removeView(bannerView);
                     }
                     adView.addView(bannerView);
@@ -450,7 +450,7 @@ public final class AdCoroutine extends ContinuationImpl implements Function2 {
             case 6:
                 {
                     ResultKt.throwOnFailure(value);
-                    dramerex.tx0 webView = (dramerex.tx0) this.receiver;
+                    dramerex.AdWebView webView = (dramerex.AdWebView) this.receiver;
                     webView.setVisibility(View.GONE);
                     dramerex.b01 validator = (dramerex.b01) this.argument;
                     WindowManager wm1 = (WindowManager) validator.b.a.get();
@@ -494,7 +494,7 @@ public final class AdCoroutine extends ContinuationImpl implements Function2 {
                 {
                     ResultKt.throwOnFailure(value);
                     dramerex.x52 manager = ((dramerex.i82) this.receiver).f;
-                    dramerex.m6 session = (dramerex.m6) this.argument;
+                    dramerex.OmidSession session = (dramerex.OmidSession) this.argument;
                     dramerex.ci3 logger = manager.f;
                     dramerex.m52 finisher = new dramerex.m52(session, (byte)0);
                     // getClass() null-checks the logger before the finisher runs. A failure is
@@ -639,11 +639,11 @@ public final class AdCoroutine extends ContinuationImpl implements Function2 {
                                 }
                                 // When a container is used, params carries no rules, so the icon
                                 // is only wrap-content sized.
-                                adChoices = new dramerex.l61(context, format, params);
+                                adChoices = new dramerex.AdChoicesIconView(context, format, params);
                                 dramerex.yu adConfig = adView.d;
                                 adConfig.getClass();
                                 adChoices.setContentDescription((String) adConfig.a("gads:ad_choices_content_description",
-                                        "Ad Choices Icon", dramerex.ao.a$5));
+                                        "Ad Choices Icon", dramerex.FlagType.STRING));
                             }
                         }
                         if (adChoices != null) {
@@ -691,7 +691,7 @@ public final class AdCoroutine extends ContinuationImpl implements Function2 {
                         // When adView.a accepts the media view, only the refresher is installed.
                         // Otherwise the slot is cleared and falls back to a static image.
                         if (adView.a(mediaView)) {
-                            dramerex.tx0 webView = config.j;
+                            dramerex.AdWebView webView = config.j;
                             if (webView != null) {
                                 webView.t = new FrameRefresher(nativeView, (byte)21);
                             }
@@ -703,10 +703,10 @@ public final class AdCoroutine extends ContinuationImpl implements Function2 {
                                 imageContext.getClass();
                                 dramerex.te1 config2 = adView.e;
                                 config2.getClass();
-                                dramerex.wf1 image = config2.a.f;
+                                dramerex.AdImage image = config2.a.f;
                                 Drawable adImage;
                                 if (image != null) {
-                                    adImage = image.a;
+                                    adImage = image.drawable;
                                 } else {
                                     adImage = null;
                                 }
@@ -728,7 +728,7 @@ public final class AdCoroutine extends ContinuationImpl implements Function2 {
             case 13:
                 {
                     ResultKt.throwOnFailure(value);
-                    String url = ((dramerex.tx0)this.receiver).getUrl();
+                    String url = ((dramerex.AdWebView)this.receiver).getUrl();
                     // With no URL, the subtitle is left unchanged and the case returns null
                     // instead of Unit.
                     if (url != null) {
@@ -747,7 +747,7 @@ public final class AdCoroutine extends ContinuationImpl implements Function2 {
                 }
             case 15:
                 ResultKt.throwOnFailure(value);
-                ((dramerex.tx0)this.receiver).b().q = (dramerex.hr1)this.argument;
+                ((dramerex.AdWebView)this.receiver).b().q = (dramerex.hr1)this.argument;
                 return Unit.INSTANCE;
             case 16:
                 {
@@ -766,7 +766,7 @@ public final class AdCoroutine extends ContinuationImpl implements Function2 {
                     // the call did not throw.
                     if (dramerex.lp3.e.get()) {
                         try {
-                            WebViewCompat.prerenderUrlAsync((dramerex.tx0)this.receiver, "https://googlemobileads.com/warmup", null, (Executor) this.argument, new WarmupTask((byte) 22));
+                            WebViewCompat.prerenderUrlAsync((dramerex.AdWebView)this.receiver, "https://googlemobileads.com/warmup", null, (Executor) this.argument, new WarmupTask((byte) 22));
                             success = true;
                         } catch (Exception e) {
                             dramerex.lp3.e.set(false);
@@ -776,7 +776,7 @@ public final class AdCoroutine extends ContinuationImpl implements Function2 {
                 }
             case 18:
                 ResultKt.throwOnFailure(value);
-                ((dramerex.tx0)this.receiver).p = (AdStateHolder)this.argument;
+                ((dramerex.AdWebView)this.receiver).p = (AdStateHolder)this.argument;
                 return Unit.INSTANCE;
             case 19:
                 {
@@ -799,7 +799,7 @@ public final class AdCoroutine extends ContinuationImpl implements Function2 {
                 }
             case 20:
                 ResultKt.throwOnFailure(value);
-                ((dramerex.tx0)this.receiver).b().r = (dramerex.zs3)this.argument;
+                ((dramerex.AdWebView)this.receiver).b().r = (dramerex.zs3)this.argument;
                 return Unit.INSTANCE;
             case 21:
                 ResultKt.throwOnFailure(value);
@@ -811,7 +811,7 @@ public final class AdCoroutine extends ContinuationImpl implements Function2 {
                     dramerex.x43 holder = (dramerex.x43) this.receiver;
                     // The flag is set before the view is made visible.
                     holder.c.h.getAndSet(true);
-                    ((dramerex.tx0) this.argument).setVisibility(View.VISIBLE);
+                    ((dramerex.AdWebView) this.argument).setVisibility(View.VISIBLE);
                     return Unit.INSTANCE;
                 }
             case 23:
@@ -865,11 +865,11 @@ public final class AdCoroutine extends ContinuationImpl implements Function2 {
             case 25:
                 {
                     ResultKt.throwOnFailure(value);
-                    dramerex.c6 directory = ((dramerex.pe2) this.receiver).b;
+                    dramerex.CacheDirectory directory = ((dramerex.PersistentCache) this.receiver).b;
                     String filename = (String) this.argument;
                     directory.getClass();
                     filename.getClass();
-                    dramerex.th3 trace = dramerex.ji3.a(dramerex.wv0.CUI_NAME_PERSISTENT_CACHE_FILE_DELETE, TraceContext.DEFAULT, true);
+                    dramerex.TraceSpan trace = dramerex.Tracer.a(dramerex.TraceName.CUI_NAME_PERSISTENT_CACHE_FILE_DELETE, TraceContext.DEFAULT, true);
                     Object result;
                     try {
                         checkDirectory: {
@@ -891,7 +891,7 @@ public final class AdCoroutine extends ContinuationImpl implements Function2 {
                             } else if (!file.exists()) {
                                 result = new dramerex.tu0("File not found", 1);
                             } else if (file.delete()) {
-                                result = new dramerex.xu0(Unit.INSTANCE);
+                                result = new dramerex.SuccessOutcome(Unit.INSTANCE);
                             } else {
                                 result = new dramerex.tu0("Failed to delete file", 1);
                             }
@@ -902,8 +902,8 @@ public final class AdCoroutine extends ContinuationImpl implements Function2 {
                     } catch (Throwable failure) {
                         // Failures are mapped in a fixed order, and trace.b always sees the
                         // original throwable first. FatalError and dv0 are rethrown unchanged.
-                        // Timeouts become lw0 and cancellations become du0, and neither reaches
-                        // trace.a. Anything else is passed to trace.a and wrapped in iu0.
+                        // Timeouts become TimeoutFailure and cancellations become CancellationFailure, and neither reaches
+                        // trace.a. Anything else is passed to trace.a and wrapped in WrappedFailure.
                         try {
                             trace.b(failure);
                             if (failure instanceof FatalError) {
@@ -913,15 +913,15 @@ public final class AdCoroutine extends ContinuationImpl implements Function2 {
                                 trace.a(failure);
                             }
                             if (failure instanceof TimeoutException) {
-                                throw new dramerex.lw0((TimeoutException) failure);
+                                throw new dramerex.TimeoutFailure((TimeoutException) failure);
                             }
                             if (failure instanceof CancellationException) {
-                                throw new dramerex.du0((CancellationException) failure);
+                                throw new dramerex.CancellationFailure((CancellationException) failure);
                             }
                             if (failure instanceof dramerex.dv0) {
                                 throw failure;
                             }
-                            throw new dramerex.iu0(failure);
+                            throw new dramerex.WrappedFailure(failure);
                         } catch (Throwable rethrown) {
                             // closeFinally gets the throwable that is actually leaving the method,
                             // so the trace is closed on every failure path. The success path
@@ -939,8 +939,8 @@ public final class AdCoroutine extends ContinuationImpl implements Function2 {
             default:
                 {
                     ResultKt.throwOnFailure(value);
-                    dramerex.iy0 state = ((dramerex.tx0) this.receiver).b();
-                    boolean visible = ((dramerex.hv) this.argument).u;
+                    dramerex.iy0 state = ((dramerex.AdWebView) this.receiver).b();
+                    boolean visible = ((dramerex.VisibilityChange) this.argument).visible;
                     // The visibility flag is written through a delegated property, the fourth
                     // entry of iy0.w.
                     state.o.setValue(state, dramerex.iy0.w[3], visible);

@@ -765,7 +765,7 @@ final class SuspendCallTask(target: Any?, completion: Continuation<Any?>?, val t
                 result.getOrThrow()
                 val a1: dramerex.fl2 = (this.target as dramerex.ni2).a
                 this.started = true
-                val value: Any? = a1.a(dramerex.wv0.CUI_NAME_CENTRALIZED_MANAGER_RESUME_FOR_AD_CLOSE, this)
+                val value: Any? = a1.a(dramerex.TraceName.CUI_NAME_CENTRALIZED_MANAGER_RESUME_FOR_AD_CLOSE, this)
                 // A result that did not suspend is replaced by Unit, so only the suspension marker
                 // passes through.
                 if ((if (value != suspended) unit else value) == suspended) {
@@ -804,7 +804,7 @@ final class SuspendCallTask(target: Any?, completion: Continuation<Any?>?, val t
                     return none
                 }
                 result.getOrThrow()
-                val webView: dramerex.tx0 = (this.target as dramerex.w62).f.a
+                val webView: dramerex.AdWebView = (this.target as dramerex.w62).f.a
                 this.started = true
                 if (webView.a(this) == suspended) {
                     return suspended

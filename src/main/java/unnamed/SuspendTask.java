@@ -314,7 +314,7 @@ public final class SuspendTask extends SuspendLambda implements Function2<Object
                 dramerex.w81 inspectorHost = shakeDetector.i;
                 // The inspector opens only when the shake count equals the configured value, which
                 // defaults to 3. Extra shakes past that number do not retrigger it.
-                if (inspectorHost != null && shakeDetector.h == ((Number) inspectorHost.i.a("gads:inspector:shake_count", ConfigDefaults.getDefault(inspectorHost.i, "gads:inspector:shake_count", 3), dramerex.ao.a$18)).intValue()) {
+                if (inspectorHost != null && shakeDetector.h == ((Number) inspectorHost.i.a("gads:inspector:shake_count", ConfigDefaults.getDefault(inspectorHost.i, "gads:inspector:shake_count", 3), dramerex.FlagType.INT)).intValue()) {
                     // Opening the inspector is posted to the main dispatcher because it touches
                     // UI.
                     CoroutineBuilders.launch(inspectorHost.d, MainDispatcher.INSTANCE, null, new dramerex.sj(new dramerex.d81(inspectorHost, null, (byte) 1), null), 2);
@@ -414,9 +414,9 @@ public final class SuspendTask extends SuspendLambda implements Function2<Object
                 // Either branch only logs. The non-test branch embeds this device's ID in the
                 // hint.
                 if (checker.isTestDevice(sessionContext)) {
-                    dramerex.mu0.a("This RequestConfiguration is configured as a test device.", null, 6);
+                    dramerex.SdkLogger.a("This RequestConfiguration is configured as a test device.", null, 6);
                 } else {
-                    dramerex.mu0.a("Use RequestConfiguration.Builder().setTestDeviceIds(Arrays.asList(\"" + Tag.getDeviceId(sessionContext) + "\")) to get test ads on this device.", null, 6);
+                    dramerex.SdkLogger.a("Use RequestConfiguration.Builder().setTestDeviceIds(Arrays.asList(\"" + Tag.getDeviceId(sessionContext) + "\")) to get test ads on this device.", null, 6);
                 }
                 return Unit.INSTANCE;
             case 12:
@@ -440,7 +440,7 @@ public final class SuspendTask extends SuspendLambda implements Function2<Object
                 ResultKt.throwOnFailure(result);
                 dramerex.nr0 flickDetector = (dramerex.nr0) target;
                 dramerex.w81 flickHost = flickDetector.m;
-                if (flickHost != null && flickDetector.j == ((Number) flickHost.i.a("gads:inspector:flick_count", ConfigDefaults.getDefault(flickHost.i, "gads:inspector:flick_count", 2), dramerex.ao.a$18)).intValue()) {
+                if (flickHost != null && flickDetector.j == ((Number) flickHost.i.a("gads:inspector:flick_count", ConfigDefaults.getDefault(flickHost.i, "gads:inspector:flick_count", 2), dramerex.FlagType.INT)).intValue()) {
                     CoroutineBuilders.launch(flickHost.d, MainDispatcher.INSTANCE, null, new dramerex.sj(new dramerex.d81(flickHost, null, (byte) 0), null), 2);
                     return Unit.INSTANCE;
                 }
@@ -544,7 +544,7 @@ public final class SuspendTask extends SuspendLambda implements Function2<Object
             case 20:
                 ResultKt.throwOnFailure(result);
                 dramerex.yz0 viewHider = (dramerex.yz0) target;
-                View adView = (dramerex.tx0) viewHider.b.d.get();
+                View adView = (dramerex.AdWebView) viewHider.b.d.get();
                 if (adView != null) {
                     // GONE hides the ad view and removes it from layout.
                     adView.setVisibility(View.GONE);
@@ -562,7 +562,7 @@ public final class SuspendTask extends SuspendLambda implements Function2<Object
                     return null;
                 }
                 ViewGroup viewGroup = adLayout.c;
-                ((dramerex.tx0) bannerHost.H.getValue()).n.set(false);
+                ((dramerex.AdWebView) bannerHost.H.getValue()).n.set(false);
                 // Adding a view that already has a parent throws IllegalStateException, so the
                 // view is attached only when it is not a child yet.
                 if (viewGroup.indexOfChild(bannerHost.g()) == -1) {

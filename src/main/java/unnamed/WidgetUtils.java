@@ -87,7 +87,7 @@ public abstract class WidgetUtils {
     public static int toStatusCode(Outcome outcome) {
         // A qu0 whose cause is a CancellationException maps to 5, and any other qu0 maps to 6.
         // Unmatched outcomes, and su0 codes other than 7 and 3, map to 7.
-        if (outcome instanceof dramerex.xu0) {
+        if (outcome instanceof dramerex.SuccessOutcome) {
             return 1;
         }
         if (outcome instanceof dramerex.yu0) {
@@ -108,9 +108,9 @@ public abstract class WidgetUtils {
         return 7;
     }
 
-    public static void applyThreadPoolConfig(ThreadPoolExecutor threadPoolExecutor, int poolSize, dramerex.jr0 config) {
+    public static void applyThreadPoolConfig(ThreadPoolExecutor threadPoolExecutor, int poolSize, dramerex.FlagValues config) {
         // The keep-alive time comes from the config, with a default of 10 seconds.
-        threadPoolExecutor.setKeepAliveTime(TimeSpan.toMillis(((TimeSpan) config.a("gad:thread_keep_alive_time", new TimeSpan(CommonUtils.spanOf(10, SpanUnit.SECONDS)), dramerex.ao.a)).rawValue), TimeUnit.MILLISECONDS);
+        threadPoolExecutor.setKeepAliveTime(TimeSpan.toMillis(((TimeSpan) config.a("gad:thread_keep_alive_time", new TimeSpan(CommonUtils.spanOf(10, SpanUnit.SECONDS)), dramerex.FlagType.DURATION)).rawValue), TimeUnit.MILLISECONDS);
         // ThreadPoolExecutor rejects a core size above the maximum. So growing raises the maximum
         // first and shrinking lowers the core first, and both end equal to poolSize.
         if (poolSize > threadPoolExecutor.getMaximumPoolSize()) {

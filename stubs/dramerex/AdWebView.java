@@ -8,13 +8,13 @@ import java.util.concurrent.atomic.AtomicBoolean;
 
 import kotlin.coroutines.Continuation;
 
-public class tx0 extends WebView {
+public class AdWebView extends WebView {
     public final AtomicBoolean n = new AtomicBoolean();
     public unnamed.AdStateHolder p;
     public unnamed.FrameRefresher t;
     private final iy0 state = new iy0();
 
-    public tx0(Context context) {
+    public AdWebView(Context context) {
         super(context);
     }
 

@@ -1,6 +1,6 @@
 // Stands in for a GMA SDK internal (obfuscated, unreached): the persistent cache.
 package dramerex;
 
-public class pe2 {
-    public c6 b;
+public class PersistentCache {
+    public CacheDirectory b;
 }

@@ -1,8 +1,8 @@
 // Stands in for a GMA SDK internal (obfuscated, unreached): a failure wrapper AdCoroutine case 25 throws.
 package dramerex;
 
-public class lw0 extends RuntimeException {
-    public lw0(unnamed.TimeoutException cause) {
+public class TimeoutFailure extends RuntimeException {
+    public TimeoutFailure(unnamed.TimeoutException cause) {
         super(cause);
     }
 }

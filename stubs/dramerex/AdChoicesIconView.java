@@ -5,8 +5,8 @@ import android.content.Context;
 import android.widget.ImageView;
 import android.widget.RelativeLayout;
 
-public class l61 extends ImageView {
-    public l61(Context context, md1 format, RelativeLayout.LayoutParams params) {
+public class AdChoicesIconView extends ImageView {
+    public AdChoicesIconView(Context context, md1 format, RelativeLayout.LayoutParams params) {
         super(context);
         setLayoutParams(params);
     }

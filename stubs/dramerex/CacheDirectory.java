@@ -3,7 +3,7 @@ package dramerex;
 
 import java.io.File;
 
-public class c6 {
+public class CacheDirectory {
     public File a;
     /** Whether the directory was found to exist. */
     public boolean b;

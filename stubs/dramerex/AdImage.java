@@ -3,6 +3,6 @@ package dramerex;
 
 import android.graphics.drawable.Drawable;
 
-public class wf1 {
-    public Drawable a;
+public class AdImage {
+    public Drawable drawable;
 }

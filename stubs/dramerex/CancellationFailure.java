@@ -1,8 +1,8 @@
 // Stands in for a GMA SDK internal (obfuscated, unreached): a failure wrapper AdCoroutine case 25 throws.
 package dramerex;
 
-public class iu0 extends RuntimeException {
-    public iu0(Throwable cause) {
+public class CancellationFailure extends RuntimeException {
+    public CancellationFailure(java.util.concurrent.CancellationException cause) {
         super(cause);
     }
 }

@@ -1,8 +1,8 @@
 // Stands in for a GMA SDK internal (obfuscated, unreached): a failure wrapper AdCoroutine case 25 throws.
 package dramerex;
 
-public class du0 extends RuntimeException {
-    public du0(java.util.concurrent.CancellationException cause) {
+public class WrappedFailure extends RuntimeException {
+    public WrappedFailure(Throwable cause) {
         super(cause);
     }
 }

@@ -3,7 +3,7 @@ package dramerex;
 
 import java.io.Closeable;
 
-public class th3 implements Closeable {
+public class TraceSpan implements Closeable {
     public void a(Throwable failure) {
     }
 

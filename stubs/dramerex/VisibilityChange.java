@@ -1,0 +1,6 @@
+// Stands in for a GMA SDK internal (obfuscated, unreached): a visibility change.
+package dramerex;
+
+public class VisibilityChange {
+    public boolean visible;
+}
