@@ -36,6 +36,7 @@ import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.io.CloseableKt;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
@@ -48,7 +49,7 @@ import kotlinx.coroutines.CoroutineScopeKt;
  * which holds the captured value. The 2 passed to the superclass is the arity of the Function2
  * being implemented.
  */
-public final class AdCoroutine extends ContinuationImpl implements Function2 {
+public final class AdCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     /**
      * Any index outside 0 to 25 runs the default body. create rebuilds such an instance with index
      * 26.
@@ -90,7 +91,7 @@ public final class AdCoroutine extends ContinuationImpl implements Function2 {
     }
 
     @Override
-    public final Continuation create(Continuation continuation, Object object) {
+    public final Continuation create(Object object, Continuation continuation) {
         switch (caseIndex) {
             case 0:
                 {
@@ -199,26 +200,26 @@ public final class AdCoroutine extends ContinuationImpl implements Function2 {
     public final Object invoke(Object value, Object continuation) {
         switch (caseIndex) {
             case 0:
-                return ((AdCoroutine)create((Continuation)continuation, (Rank)value)).invokeSuspend(Unit.INSTANCE);
+                return ((AdCoroutine)create((Rank)value, (Continuation)continuation)).invokeSuspend(Unit.INSTANCE);
             case 1:
                 {
                     CoroutineScope scope = (CoroutineScope)value;
-                    ((AdCoroutine)create((Continuation)continuation, scope)).invokeSuspend(Unit.INSTANCE);
+                    ((AdCoroutine)create(scope, (Continuation)continuation)).invokeSuspend(Unit.INSTANCE);
                     return Unit.INSTANCE;
                 }
             case 2:
                 {
                     CoroutineScope scope = (CoroutineScope)value;
-                    ((AdCoroutine)create((Continuation)continuation, scope)).invokeSuspend(Unit.INSTANCE);
+                    ((AdCoroutine)create(scope, (Continuation)continuation)).invokeSuspend(Unit.INSTANCE);
                     throw null;
                 }
             case 3:
                 {
                     CoroutineScope scope = (CoroutineScope)value;
-                    return ((AdCoroutine)create((Continuation)continuation, scope)).invokeSuspend(Unit.INSTANCE);
+                    return ((AdCoroutine)create(scope, (Continuation)continuation)).invokeSuspend(Unit.INSTANCE);
                 }
             case 4:
-                return ((AdCoroutine)create((Continuation)continuation, (Preferences)value)).invokeSuspend(Unit.INSTANCE);
+                return ((AdCoroutine)create((Preferences)value, (Continuation)continuation)).invokeSuspend(Unit.INSTANCE);
             case 5:
                 // From here on, cases that capture both fields ignore value and rebuild from this
                 // instance's receiver and argument.

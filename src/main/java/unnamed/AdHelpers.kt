@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_REFERENCE")
+
 package unnamed
 
 import android.content.Context
@@ -17,6 +19,7 @@ import java.nio.Buffer
 import java.nio.ByteBuffer
 import java.util.Collections
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlin.coroutines.jvm.internal.BaseContinuationImpl
 import kotlin.jvm.internal.Intrinsics
 import kotlinx.coroutines.Dispatchers
 import net.zaldatec.shortcut_plus.MyApplication
@@ -374,7 +377,7 @@ abstract class AdHelpers : BaseContract {
             try {
                 // Compiled suspend lambdas are called directly with the task as both receiver and
                 // continuation. Anything else is started undispatched.
-                if (block !is ContinuationBase) {
+                if (block !is BaseContinuationImpl) {
                     result = StartUtils.startUndispatched(block, task, task)
                 } else {
                     Arity.checkArity(2, block)

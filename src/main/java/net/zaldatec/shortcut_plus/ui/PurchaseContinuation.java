@@ -2,15 +2,16 @@ package net.zaldatec.shortcut_plus.ui;
 
 import java.util.Iterator;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 import unnamed.CollectorState;
-import unnamed.ContinuationBase;
 import unnamed.ResultCollector;
 
 /**
  * Suspension state for restorePurchases. The fields keep its locals, and label keeps the resume
  * point across suspensions.
  */
-public final class PurchaseContinuation extends ContinuationBase {
+public final class PurchaseContinuation extends ContinuationImpl {
    public androidx.fragment.app.FragmentManager fragmentManager;
    public ResultCollector flowCollector;
    public Iterator iterator;
@@ -19,7 +20,7 @@ public final class PurchaseContinuation extends ContinuationBase {
    public int label;
    public final ActivityPurchase.PurchaseFragment owner;
 
-   public PurchaseContinuation(ActivityPurchase.PurchaseFragment owner, ContinuationBase completion) {
+   public PurchaseContinuation(ActivityPurchase.PurchaseFragment owner, ContinuationImpl completion) {
       super(completion);
       this.owner = owner;
    }
