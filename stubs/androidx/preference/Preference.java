@@ -10,13 +10,16 @@ import android.util.AttributeSet;
 import android.view.View;
 import android.view.ViewGroup;
 
-import unnamed.PreferenceClickListener;
-
 public class Preference implements Comparable<Preference> {
+    /** A preference row's click listener; as the app's listeners declare it, it returns nothing (the click is always handled). */
+    public interface OnPreferenceClickListener {
+        void onPreferenceClick(Preference preference);
+    }
+
     public static final int DEFAULT_ORDER = Integer.MAX_VALUE;
 
-    /** The click listener (the field's obfuscated name; callers assign it directly). */
-    public PreferenceClickListener e;
+    /** The click listener (callers assign it directly). */
+    public OnPreferenceClickListener mOnClickListener;
     private final Context mContext;
     PreferenceManager mPreferenceManager;
     private String mKey;
@@ -127,9 +130,6 @@ public class Preference implements Comparable<Preference> {
         }
     }
 
-    /** setSummary under its obfuscated name. */
-    public final void u(CharSequence summary) { setSummary(summary); }
-
     public Drawable getIcon() {
         if (mIcon == null && mIconResId != 0) mIcon = mContext.getDrawable(mIconResId);
         return mIcon;
@@ -170,9 +170,6 @@ public class Preference implements Comparable<Preference> {
         }
     }
 
-    /** setVisible under its obfuscated name. */
-    public final void v(boolean visible) { setVisible(visible); }
-
     public int getOrder() { return mOrder; }
 
     public void setOrder(int order) {
@@ -188,9 +185,9 @@ public class Preference implements Comparable<Preference> {
 
     public PreferenceManager getPreferenceManager() { return mPreferenceManager; }
 
-    public PreferenceClickListener getOnPreferenceClickListener() { return e; }
+    public OnPreferenceClickListener getOnPreferenceClickListener() { return mOnClickListener; }
 
-    public void setOnPreferenceClickListener(PreferenceClickListener listener) { e = listener; }
+    public void setOnPreferenceClickListener(OnPreferenceClickListener listener) { mOnClickListener = listener; }
 
     // ---- clicks ----
 
@@ -205,8 +202,8 @@ public class Preference implements Comparable<Preference> {
     public void performClick() {
         if (!isEnabled() || !isSelectable()) return;
         onClick();
-        if (e != null) {
-            e.onPreferenceClick(this);
+        if (mOnClickListener != null) {
+            mOnClickListener.onPreferenceClick(this);
             return;
         }
         if (mPreferenceManager != null && mPreferenceManager.mFragment != null

@@ -15,7 +15,7 @@ fun PreferenceClickListener(fragment: ActivityPurchase.PurchaseFragment, kind: I
 class PurchaseClickListener(
     val fragment: ActivityPurchase.PurchaseFragment,
     val kind: Int,
-) : PreferenceClickListener, BillingClientWrapper.PurchasesUpdatedListener {
+) : Preference.OnPreferenceClickListener, BillingClientWrapper.PurchasesUpdatedListener {
 
     override fun onPreferenceClick(preference: Preference) {
         when (kind) {

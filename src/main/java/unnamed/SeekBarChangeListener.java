@@ -42,18 +42,18 @@ public final class SeekBarChangeListener implements SeekBar.OnSeekBarChangeListe
             }
             default: {
                 final SeekBarPreference preference = (SeekBarPreference) target;
-                // Q is true between the start and stop of a touch. User moves write progress plus
-                // N when V is set or no touch is being tracked. Otherwise only the label changes.
-                // For example, with N 5 and progress 3 the value is 8, and y runs only if 8
-                // differs from M.
-                if (fromUser && (preference.V || !preference.Q)) {
-                    final int value = seekBar.getProgress() + preference.N;
-                    if (value != preference.M) {
-                        preference.y(value, false);
+                // mTrackingTouch is true between the start and stop of a touch. User moves write
+                // progress plus mMin when mUpdatesContinuously is set or no touch is being tracked.
+                // Otherwise only the label changes. For example, with mMin 5 and progress 3 the
+                // value is 8, and setValueInternal runs only if 8 differs from mSeekBarValue.
+                if (fromUser && (preference.mUpdatesContinuously || !preference.mTrackingTouch)) {
+                    final int value = seekBar.getProgress() + preference.mMin;
+                    if (value != preference.mSeekBarValue) {
+                        preference.setValueInternal(value, false);
                     }
                 } else {
-                    final int value = progress + preference.N;
-                    final TextView textView = preference.S;
+                    final int value = progress + preference.mMin;
+                    final TextView textView = preference.mSeekBarValueTextView;
                     if (textView != null) {
                         textView.setText(String.valueOf(value));
                     }
@@ -75,7 +75,7 @@ public final class SeekBarChangeListener implements SeekBar.OnSeekBarChangeListe
                 return;
             }
             default:
-                ((SeekBarPreference) this.target).Q = true;
+                ((SeekBarPreference) this.target).mTrackingTouch = true;
                 return;
         }
     }
@@ -93,14 +93,14 @@ public final class SeekBarChangeListener implements SeekBar.OnSeekBarChangeListe
             }
             default: {
                 final SeekBarPreference seekBarPreference = (SeekBarPreference) this.target;
-                seekBarPreference.Q = false;
+                seekBarPreference.mTrackingTouch = false;
                 final int progress = seekBar.getProgress();
-                final int min = seekBarPreference.N;
-                // On release, the final progress plus N is written unless it already equals M.
-                if (progress + min != seekBarPreference.M) {
+                final int min = seekBarPreference.mMin;
+                // On release, the final progress plus mMin is written unless it already equals mSeekBarValue.
+                if (progress + min != seekBarPreference.mSeekBarValue) {
                     final int value = seekBar.getProgress() + min;
-                    if (value != seekBarPreference.M) {
-                        seekBarPreference.y(value, false);
+                    if (value != seekBarPreference.mSeekBarValue) {
+                        seekBarPreference.setValueInternal(value, false);
                     }
                 }
                 return;

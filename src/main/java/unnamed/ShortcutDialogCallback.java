@@ -23,6 +23,7 @@ import androidx.activity.result.ActivityResultCallback;
 import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentResultListener;
 import androidx.preference.Preference;
+import androidx.preference.Preference.OnPreferenceClickListener;
 
 import com.google.android.material.dialog.MaterialAlertDialogBuilder;
 
@@ -46,7 +47,7 @@ import net.zaldatec.shortcut_plus.ui.ActivitySetting;
  * so one class can back several result launchers and the dialog results.
  */
 public final class ShortcutDialogCallback
-        implements PreferenceClickListener, ActivityResultCallback<Object>, FragmentResultListener {
+        implements OnPreferenceClickListener, ActivityResultCallback<Object>, FragmentResultListener {
 
     /**
      * Picks the branch in onActivityResult. Codes 3, 5 and 6 expect a permission map, and every

@@ -13,6 +13,7 @@ import androidx.activity.result.ActivityResultCallback;
 import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.FragmentResultListener;
 import androidx.preference.Preference;
+import androidx.preference.Preference.OnPreferenceClickListener;
 
 import java.util.concurrent.Executor;
 
@@ -28,7 +29,7 @@ import net.zaldatec.shortcut_plus.ui.ActivityPurchase;
  * One listener type serves several roles for the options fragment. In onPreferenceClick, kind 0
  * opens the purchase screen and any other kind opens the privacy options form.
  */
-public final class TileAppListener implements PreferenceClickListener, ActivityResultCallback<Object>, FragmentResultListener {
+public final class TileAppListener implements OnPreferenceClickListener, ActivityResultCallback<Object>, FragmentResultListener {
 
     public final byte kind;
 
@@ -188,7 +189,7 @@ public final class TileAppListener implements PreferenceClickListener, ActivityR
                         final SharedPreferences sharedPreferences = optionsFragment.getPrefs().prefs;
                         sharedPreferences.getClass();
                         final String tileAppName = sharedPreferences.getString("tile_app_name", "");
-                        tilePref.u(tileAppName != null ? tileAppName : "");
+                        tilePref.setSummary(tileAppName != null ? tileAppName : "");
                     }
                     else {
                         // The tile preference must be bound before any result arrives. Otherwise

@@ -227,7 +227,7 @@ public final class ActivityOptions extends BaseActivity {
             if (privacySettings != null) {
                if (this.getPrefsStore().isAdFree()) {
                   // Once ad-free, the whole ad category stays hidden whatever the consent state.
-                  adCategory.v(false);
+                  adCategory.setVisible(false);
                } else {
                   boolean required = false;
                   ConsentManager consent = ConsentManager.Companion.getInstance(this.requireContext());
@@ -237,9 +237,9 @@ public final class ActivityOptions extends BaseActivity {
                      required = true;
                   }
 
-                  adCategory.v(required);
+                  adCategory.setVisible(required);
                   if (required) {
-                     privacySettings.e = new TileAppListener(consent, this);
+                     privacySettings.mOnClickListener = new TileAppListener(consent, this);
                   }
                }
             }
@@ -254,13 +254,13 @@ public final class ActivityOptions extends BaseActivity {
          this.loadPreferences(rootKey, R.xml.pref_options);
          Preference preference = this.findPreference("purchase");
          if (preference != null) {
-            preference.e = new TileAppListener(this, (byte)0);
+            preference.mOnClickListener = new TileAppListener(this, (byte)0);
          }
 
          preference = this.findPreference("tts_engine");
          preference.getClass();
          this.ttsEnginePref = preference;
-         preference.e = new OptionsClickListener(this);
+         preference.mOnClickListener = new OptionsClickListener(this);
          WidgetPrefsStore store = this.getPrefsStore();
          SharedPreferences prefs = store.prefs;
          prefs.getClass();
@@ -273,16 +273,16 @@ public final class ActivityOptions extends BaseActivity {
             summary = saved;
          }
 
-         preference.u(summary);
+         preference.setSummary(summary);
          preference = this.findPreference("tts_volume");
          preference.getClass();
          this.ttsVolumePref = preference;
-         preference.e = new OptionsClickListener(this);
-         preference.u(String.valueOf(this.getPrefsStore().getTtsVolume()));
+         preference.mOnClickListener = new OptionsClickListener(this);
+         preference.setSummary(String.valueOf(this.getPrefsStore().getTtsVolume()));
          preference = this.findPreference("tile_app");
          preference.getClass();
          this.tilePref = preference;
-         preference.e = new OptionsClickListener(this);
+         preference.mOnClickListener = new OptionsClickListener(this);
          SharedPreferences tilePrefs = this.getPrefsStore().prefs;
          tilePrefs.getClass();
          // The tile summary stays empty until a tile app is chosen.
@@ -292,7 +292,7 @@ public final class ActivityOptions extends BaseActivity {
             tileSummary = saved;
          }
 
-         preference.u(tileSummary);
+         preference.setSummary(tileSummary);
       }
 
       public final void showTileAppDialog() {
@@ -362,7 +362,7 @@ public final class ActivityOptions extends BaseActivity {
                summary = saved;
             }
 
-            ttsEngine.u(summary);
+            ttsEngine.setSummary(summary);
          } else if ("tts_volume".equals(key)) {
             Preference ttsVolume = this.ttsVolumePref;
             if (ttsVolume == null) {
@@ -370,7 +370,7 @@ public final class ActivityOptions extends BaseActivity {
                throw null;
             }
 
-            ttsVolume.u(String.valueOf(this.getPrefsStore().getTtsVolume()));
+            ttsVolume.setSummary(String.valueOf(this.getPrefsStore().getTtsVolume()));
          }
 
       }

@@ -185,7 +185,7 @@ public final class ActivitySetting extends BaseActivity {
          this.loadPreferences(rootKey, R.xml.pref_setting);
          this.bind(this.getPreferenceScreen(), new PermissionClickListener(this));
          Preference purchase = this.findPreference("purchase");
-         purchase.e = this.dialogCallback;
+         purchase.mOnClickListener = this.dialogCallback;
          this.mCall = this.findPreference("ACTION_CALL");
          this.mSms = this.findPreference("ACTION_SMS");
          this.mMail = this.findPreference("ACTION_MAIL");
@@ -201,7 +201,7 @@ public final class ActivitySetting extends BaseActivity {
             if (row instanceof PreferenceGroup) {
                this.bind((PreferenceGroup) row, listener);
             } else {
-               row.e = listener;
+               row.mOnClickListener = listener;
             }
          }
       }

@@ -5,6 +5,7 @@ import android.os.Bundle;
 
 import androidx.fragment.app.FragmentManager;
 import androidx.preference.Preference;
+import androidx.preference.Preference.OnPreferenceClickListener;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -13,7 +14,6 @@ import net.zaldatec.shortcut_plus.R;
 import unnamed.DialogManager;
 import unnamed.ListDialogFragment;
 import unnamed.PermissionsDialog;
-import unnamed.PreferenceClickListener;
 import unnamed.TileAppListener;
 import unnamed.VolumeDialog;
 
@@ -21,7 +21,7 @@ import unnamed.VolumeDialog;
  * One listener serves the TTS engine, TTS volume and tile preferences, told apart by identity.
  * Each field checked before the match must already be set, or the click throws.
  */
-public final class OptionsClickListener implements PreferenceClickListener {
+public final class OptionsClickListener implements OnPreferenceClickListener {
    public final ActivityOptions.OptionsFragment owner;
 
    public OptionsClickListener(ActivityOptions.OptionsFragment owner) {

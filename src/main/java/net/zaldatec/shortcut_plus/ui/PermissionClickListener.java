@@ -6,6 +6,7 @@ import android.os.Bundle;
 
 import androidx.fragment.app.FragmentManager;
 import androidx.preference.Preference;
+import androidx.preference.Preference.OnPreferenceClickListener;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -13,7 +14,6 @@ import net.zaldatec.shortcut_plus.R;
 
 import unnamed.DialogManager;
 import unnamed.PermissionsDialog;
-import unnamed.PreferenceClickListener;
 import unnamed.ShortcutDialogCallback;
 import unnamed.UiHelper;
 
@@ -21,7 +21,7 @@ import unnamed.UiHelper;
  * Before the settings action for the clicked preference runs, this checks its runtime permissions.
  * If one is missing, it requests it or shows an explanation, then returns.
  */
-public final class PermissionClickListener implements PreferenceClickListener {
+public final class PermissionClickListener implements OnPreferenceClickListener {
    public final ActivitySetting.SettingsFragment settings;
 
    public PermissionClickListener(ActivitySetting.SettingsFragment settings) {
