@@ -6,7 +6,7 @@ import android.widget.ImageView;
 import android.widget.RelativeLayout;
 
 public class AdChoicesIconView extends ImageView {
-    public AdChoicesIconView(Context context, md1 format, RelativeLayout.LayoutParams params) {
+    public AdChoicesIconView(Context context, AdChoicesFormat format, RelativeLayout.LayoutParams params) {
         super(context);
         setLayoutParams(params);
     }

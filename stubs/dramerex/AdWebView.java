@@ -12,7 +12,7 @@ public class AdWebView extends WebView {
     public final AtomicBoolean n = new AtomicBoolean();
     public unnamed.AdStateHolder p;
     public unnamed.FrameRefresher t;
-    private final iy0 state = new iy0();
+    private final WebViewState state = new WebViewState();
 
     public AdWebView(Context context) {
         super(context);
@@ -22,7 +22,7 @@ public class AdWebView extends WebView {
         return null;
     }
 
-    public iy0 b() {
+    public WebViewState b() {
         return state;
     }
 }

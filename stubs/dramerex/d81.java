@@ -2,6 +2,6 @@
 package dramerex;
 
 public class d81 {
-    public d81(w81 host, Object continuation, byte kind) {
+    public d81(InspectorHost host, Object continuation, byte kind) {
     }
 }

@@ -2,7 +2,7 @@
 package dramerex;
 
 public final class np2 implements kotlin.jvm.functions.Function2<Object, Object, Object> {
-    public np2(dq2 session, Object completion, byte tag) {
+    public np2(BannerSession session, Object completion, byte tag) {
     }
 
     @Override

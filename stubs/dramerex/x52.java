@@ -5,5 +5,5 @@ import android.content.Context;
 
 public class x52 {
     public Context c;
-    public ci3 f;
+    public ErrorLogger f;
 }

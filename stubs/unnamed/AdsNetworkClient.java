@@ -24,5 +24,5 @@ public interface AdsNetworkClient {
 
     void a(dramerex.hs callback);
 
-    void a(dramerex.w81 config);
+    void a(dramerex.InspectorHost config);
 }

@@ -4,6 +4,6 @@ package unnamed;
 import android.view.ViewGroup;
 
 public final class CoroutineTask {
-    public CoroutineTask(dramerex.iw1 ad, ViewGroup mediaView, Object completion, byte tag) {
+    public CoroutineTask(dramerex.NativeAd ad, ViewGroup mediaView, Object completion, byte tag) {
     }
 }

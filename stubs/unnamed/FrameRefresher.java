@@ -2,6 +2,6 @@
 package unnamed;
 
 public final class FrameRefresher {
-    public FrameRefresher(dramerex.ew1 view, byte tag) {
+    public FrameRefresher(dramerex.NativeAdView view, byte tag) {
     }
 }

@@ -18,7 +18,7 @@ import unnamed.ResumeFrame;
 /* Delegates every call to a lazily created client */
 public final class LazyAdsNetworkClient implements AdsNetworkClient {
     public hs callback;
-    public w81 config;
+    public InspectorHost config;
     public final t11 options;
     /**
      * The real client is built on the first getValue call, not in the constructor.
@@ -88,7 +88,7 @@ public final class LazyAdsNetworkClient implements AdsNetworkClient {
     }
 
     @Override
-    public final void a(w81 config) {
+    public final void a(InspectorHost config) {
         // Same rule as the callback setter: the config is kept in config and forwarded only to an
         // existing delegate.
         this.config = config;

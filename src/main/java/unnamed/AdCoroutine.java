@@ -126,19 +126,19 @@ public final class AdCoroutine extends SuspendLambda implements Function2<Object
             case 5:
                 return new AdCoroutine((AdView) receiver, (BannerSource) argument, continuation, (byte)5);
             case 6:
-                return new AdCoroutine((dramerex.AdWebView) receiver, (dramerex.b01) argument, continuation, (byte)6);
+                return new AdCoroutine((dramerex.AdWebView) receiver, (dramerex.OverlayValidator) argument, continuation, (byte)6);
             case 7:
                 return new AdCoroutine((dramerex.i82) receiver, (dramerex.OmidSession) argument, continuation, (byte)7);
             case 8:
                 return new AdCoroutine(continuation, (dramerex.ih0) receiver, (AdRequestOptions) argument, (byte)8);
             case 9:
-                return new AdCoroutine((ViewParent) receiver, (dramerex.c92) argument, continuation, (byte)9);
+                return new AdCoroutine((ViewParent) receiver, (dramerex.BannerHost) argument, continuation, (byte)9);
             case 10:
                 return new AdCoroutine(continuation, (dramerex.ih0) receiver, (String) argument, (byte)10);
             case 11:
                 return new AdCoroutine(continuation, (dramerex.ih0) receiver, (Listener) argument, (byte)11);
             case 12:
-                return new AdCoroutine((dramerex.iw1) receiver, (dramerex.ew1) argument, continuation, (byte)12);
+                return new AdCoroutine((dramerex.NativeAd) receiver, (dramerex.NativeAdView) argument, continuation, (byte)12);
             case 13:
                 return new AdCoroutine((dramerex.AdWebView) receiver, (Toolbar) argument, continuation, (byte)13);
             case 14:
@@ -164,7 +164,7 @@ public final class AdCoroutine extends SuspendLambda implements Function2<Object
                     return coroutine;
                 }
             case 19:
-                return new AdCoroutine((JsonNode) receiver, (dramerex.it1) argument, continuation, (byte)19);
+                return new AdCoroutine((JsonNode) receiver, (dramerex.RenderingConfig) argument, continuation, (byte)19);
             case 20:
                 {
                     AdCoroutine coroutine = new AdCoroutine((dramerex.zs3) argument, continuation, (byte)20);
@@ -182,7 +182,7 @@ public final class AdCoroutine extends SuspendLambda implements Function2<Object
                     return coroutine;
                 }
             case 24:
-                return new AdCoroutine((dramerex.dq2) receiver, (Response) argument, continuation, (byte)24);
+                return new AdCoroutine((dramerex.BannerSession) receiver, (Response) argument, continuation, (byte)24);
             case 25:
                 return new AdCoroutine((dramerex.PersistentCache) receiver, (String) argument, continuation, (byte)25);
             // The index is rebuilt as 26 whatever this instance's caseIndex was, so every
@@ -226,7 +226,7 @@ public final class AdCoroutine extends SuspendLambda implements Function2<Object
                 new AdCoroutine((AdView) this.receiver, (BannerSource) this.argument, (Continuation) continuation, (byte) 5).invokeSuspend(Unit.INSTANCE);
                 return Unit.INSTANCE;
             case 6:
-                new AdCoroutine((dramerex.AdWebView) this.receiver, (dramerex.b01) this.argument, (Continuation) continuation, (byte) 6).invokeSuspend(Unit.INSTANCE);
+                new AdCoroutine((dramerex.AdWebView) this.receiver, (dramerex.OverlayValidator) this.argument, (Continuation) continuation, (byte) 6).invokeSuspend(Unit.INSTANCE);
                 return Unit.INSTANCE;
             case 7:
                 return new AdCoroutine((dramerex.i82) this.receiver, (dramerex.OmidSession) this.argument, (Continuation) continuation, (byte) 7).invokeSuspend(Unit.INSTANCE);
@@ -234,7 +234,7 @@ public final class AdCoroutine extends SuspendLambda implements Function2<Object
                 new AdCoroutine((Continuation) continuation, (dramerex.ih0) this.receiver, (AdRequestOptions) this.argument, (byte) 8).invokeSuspend(Unit.INSTANCE);
                 return Unit.INSTANCE;
             case 9:
-                return new AdCoroutine((ViewParent) this.receiver, (dramerex.c92) this.argument, (Continuation) continuation, (byte) 9).invokeSuspend(Unit.INSTANCE);
+                return new AdCoroutine((ViewParent) this.receiver, (dramerex.BannerHost) this.argument, (Continuation) continuation, (byte) 9).invokeSuspend(Unit.INSTANCE);
             case 10:
                 new AdCoroutine((Continuation) continuation, (dramerex.ih0) this.receiver, (String) this.argument, (byte) 10).invokeSuspend(Unit.INSTANCE);
                 return Unit.INSTANCE;
@@ -242,7 +242,7 @@ public final class AdCoroutine extends SuspendLambda implements Function2<Object
                 new AdCoroutine((Continuation) continuation, (dramerex.ih0) this.receiver, (Listener) this.argument, (byte) 11).invokeSuspend(Unit.INSTANCE);
                 return Unit.INSTANCE;
             case 12:
-                new AdCoroutine((dramerex.iw1) this.receiver, (dramerex.ew1) this.argument, (Continuation) continuation, (byte) 12).invokeSuspend(Unit.INSTANCE);
+                new AdCoroutine((dramerex.NativeAd) this.receiver, (dramerex.NativeAdView) this.argument, (Continuation) continuation, (byte) 12).invokeSuspend(Unit.INSTANCE);
                 return Unit.INSTANCE;
             case 13:
                 return new AdCoroutine((dramerex.AdWebView) this.receiver, (Toolbar) this.argument, (Continuation) continuation, (byte) 13).invokeSuspend(Unit.INSTANCE);
@@ -275,7 +275,7 @@ public final class AdCoroutine extends SuspendLambda implements Function2<Object
                     return Unit.INSTANCE;
                 }
             case 19:
-                new AdCoroutine((JsonNode) this.receiver, (dramerex.it1) this.argument, (Continuation) continuation, (byte) 19).invokeSuspend(Unit.INSTANCE);
+                new AdCoroutine((JsonNode) this.receiver, (dramerex.RenderingConfig) this.argument, (Continuation) continuation, (byte) 19).invokeSuspend(Unit.INSTANCE);
                 return Unit.INSTANCE;
             case 20:
                 {
@@ -293,13 +293,13 @@ public final class AdCoroutine extends SuspendLambda implements Function2<Object
             case 23:
                 {
                     AdCoroutine coroutine = new AdCoroutine((dramerex.ed0) this.argument, (Continuation) continuation, (byte) 23);
-                    coroutine.receiver = (dramerex.od1) value;
+                    coroutine.receiver = (dramerex.AdContent) value;
                     // Unlike its neighbours, index 23 returns the body's result, which is the
-                    // newly built ru2.
+                    // newly built BannerPresentation.
                     return coroutine.invokeSuspend(Unit.INSTANCE);
                 }
             case 24:
-                new AdCoroutine((dramerex.dq2) this.receiver, (Response) this.argument, (Continuation) continuation, (byte) 24).invokeSuspend(Unit.INSTANCE);
+                new AdCoroutine((dramerex.BannerSession) this.receiver, (Response) this.argument, (Continuation) continuation, (byte) 24).invokeSuspend(Unit.INSTANCE);
                 return Unit.INSTANCE;
             case 25:
                 return new AdCoroutine((dramerex.PersistentCache) this.receiver, (String) this.argument, (Continuation) continuation, (byte) 25).invokeSuspend(Unit.INSTANCE);
@@ -427,18 +427,18 @@ public final class AdCoroutine extends SuspendLambda implements Function2<Object
                     // attached, so the AdView never holds two banners.
                     adView.removeAllViews();
                     adView.a = source;
-                    dramerex.ru2 presentation = (dramerex.ru2) source;
+                    dramerex.BannerPresentation presentation = (dramerex.BannerPresentation) source;
                     View bannerView = presentation.c;
-                    adView.b = ((dramerex.od1) presentation.e.u.a("The backing field has not yet been initialized.")).l();
+                    adView.b = ((dramerex.AdContent) presentation.e.u.a("The backing field has not yet been initialized.")).l();
                     adView.b();
                     // The call below runs only when the AdView's context is itself an Activity; a
                     // wrapped or application context skips it.
                     if (activity != null) {
-                        ((dramerex.g0) ((dramerex.db0) dramerex.gu0.a()).E.get()).a$1(activity, 4);
+                        ((dramerex.ActivityTracker) ((dramerex.db0) dramerex.gu0.a()).E.get()).a$1(activity, 4);
                     }
                     ViewParent parent = bannerView.getParent();
                     // A view that already has a parent cannot be added to another ViewGroup, so it
-                    // is detached first. source must be both a ru2 and a yu for the casts here and
+                    // is detached first. source must be both a BannerPresentation and a yu for the casts here and
                     // above to succeed.
                     if (parent instanceof ViewGroup) {
                         String adSourceName = ((dramerex.yu) source).a_3().getResponseInfo().b();
@@ -453,7 +453,7 @@ public final class AdCoroutine extends SuspendLambda implements Function2<Object
                     ResultKt.throwOnFailure(value);
                     dramerex.AdWebView webView = (dramerex.AdWebView) this.receiver;
                     webView.setVisibility(View.GONE);
-                    dramerex.b01 validator = (dramerex.b01) this.argument;
+                    dramerex.OverlayValidator validator = (dramerex.OverlayValidator) this.argument;
                     WindowManager wm1 = (WindowManager) validator.b.a.get();
                     ViewProvider strongRef = (ViewProvider) ((dramerex.jp0) validator.c.get()).c.get();
                     Context context;
@@ -462,7 +462,7 @@ public final class AdCoroutine extends SuspendLambda implements Function2<Object
                     // A second WindowManager is looked up only when the provider, its container
                     // view and an Activity context are all present; otherwise only wm1 is used.
                     if (strongRef != null) {
-                        View container = ((dramerex.ew1) strongRef).c();
+                        View container = ((dramerex.NativeAdView) strongRef).c();
                         if (container != null) {
                             context = container.getContext();
                             activity = context instanceof Activity ? (Activity) context : null;
@@ -496,7 +496,7 @@ public final class AdCoroutine extends SuspendLambda implements Function2<Object
                     ResultKt.throwOnFailure(value);
                     dramerex.x52 manager = ((dramerex.i82) this.receiver).f;
                     dramerex.OmidSession session = (dramerex.OmidSession) this.argument;
-                    dramerex.ci3 logger = manager.f;
+                    dramerex.ErrorLogger logger = manager.f;
                     dramerex.m52 finisher = new dramerex.m52(session, (byte)0);
                     // getClass() null-checks the logger before the finisher runs. A failure is
                     // logged under "FinishOmidSession", and the case returns null instead of Unit.
@@ -518,7 +518,7 @@ public final class AdCoroutine extends SuspendLambda implements Function2<Object
                 {
                     ResultKt.throwOnFailure(value);
                     ViewGroup group = (ViewGroup) this.receiver;
-                    dramerex.c92 container = (dramerex.c92) this.argument;
+                    dramerex.BannerHost container = (dramerex.BannerHost) this.argument;
                     group.removeView(container.g());
                     // If M.b() returns no context, container.a is used instead.
                     Context activity = container.M.b();
@@ -539,10 +539,10 @@ public final class AdCoroutine extends SuspendLambda implements Function2<Object
             case 12:
                 {
                     ResultKt.throwOnFailure(value);
-                    dramerex.iw1 adView = (dramerex.iw1) this.receiver;
-                    dramerex.ew1 nativeView = (dramerex.ew1) this.argument;
+                    dramerex.NativeAd adView = (dramerex.NativeAd) this.receiver;
+                    dramerex.NativeAdView nativeView = (dramerex.NativeAdView) this.argument;
                     JsonNode adContent = adView.h;
-                    dramerex.it1 config = adView.c;
+                    dramerex.RenderingConfig config = adView.c;
                     JsonNode attribution;
                     if (adContent != null) {
                         // An attribution lookup that throws is treated the same as having no
@@ -611,7 +611,7 @@ public final class AdCoroutine extends SuspendLambda implements Function2<Object
                                 }
                             }
                         } else {
-                            dramerex.md1 format = config.h;
+                            dramerex.AdChoicesFormat format = config.h;
                             if (format == null) {
                                 adChoices = null;
                             } else {
@@ -715,9 +715,9 @@ public final class AdCoroutine extends SuspendLambda implements Function2<Object
                                     ImageView imageView = new ImageView(imageContext);
                                     imageView.setImageDrawable(adImage);
                                     ImageView.ScaleType imageScale = nativeView.e();
-                                    // If the native view supplies no scale type, the default iw1.i
+                                    // If the native view supplies no scale type, the default NativeAd.i
                                     // is used.
-                                    imageView.setScaleType(imageScale == null ? dramerex.iw1.i : imageScale);
+                                    imageView.setScaleType(imageScale == null ? dramerex.NativeAd.i : imageScale);
                                     imageView.setLayoutParams(new FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.MATCH_PARENT));
                                     mediaView.addView(imageView);
                                 }
@@ -765,12 +765,12 @@ public final class AdCoroutine extends SuspendLambda implements Function2<Object
                     // Prerendering runs only while the shared flag is set. The first exception
                     // clears it, so every later run skips the call, and true is returned only when
                     // the call did not throw.
-                    if (dramerex.lp3.e.get()) {
+                    if (dramerex.WebViewWarmup.e.get()) {
                         try {
                             WebViewCompat.prerenderUrlAsync((dramerex.AdWebView)this.receiver, "https://googlemobileads.com/warmup", null, (Executor) this.argument, new WarmupTask((byte) 22));
                             success = true;
                         } catch (Exception e) {
-                            dramerex.lp3.e.set(false);
+                            dramerex.WebViewWarmup.e.set(false);
                         }
                     }
                     return success;
@@ -795,7 +795,7 @@ public final class AdCoroutine extends SuspendLambda implements Function2<Object
                         }
                     }
 
-                    ((dramerex.it1)this.argument).v = watermark;
+                    ((dramerex.RenderingConfig)this.argument).v = watermark;
                     return Unit.INSTANCE;
                 }
             case 20:
@@ -818,17 +818,17 @@ public final class AdCoroutine extends SuspendLambda implements Function2<Object
             case 23:
                 {
                     ResultKt.throwOnFailure(value);
-                    dramerex.od1 adContent = (dramerex.od1) this.receiver;
+                    dramerex.AdContent adContent = (dramerex.AdContent) this.receiver;
                     dramerex.ed0 factory = (dramerex.ed0) this.argument;
                     // factory.k.get() is read twice. The _adFrame check applies only to the first
                     // result, while the second result supplies the session.
-                    dramerex.vw2 frameView = ((dramerex.dq2) factory.k.get()).z;
+                    dramerex.BannerFrame frameView = ((dramerex.BannerSession) factory.k.get()).z;
                     if (frameView == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("_adFrame");
                         throw null;
                     }
-                    dramerex.dq2 session = (dramerex.dq2) factory.k.get();
-                    return new dramerex.ru2(adContent, frameView, session);
+                    dramerex.BannerSession session = (dramerex.BannerSession) factory.k.get();
+                    return new dramerex.BannerPresentation(adContent, frameView, session);
                 }
             case 24:
                 {
@@ -838,7 +838,7 @@ public final class AdCoroutine extends SuspendLambda implements Function2<Object
                     DispatcherKey ioKey = DispatcherKey.IO;
                     WarmupTask warmupKey = dramerex.ti3.b;
                     ResultKt.throwOnFailure(value);
-                    dramerex.dq2 session = (dramerex.dq2) this.receiver;
+                    dramerex.BannerSession session = (dramerex.BannerSession) this.receiver;
                     dramerex.ii loader = session.y;
                     if (loader != null) {
                         Response response = (Response) this.argument;
@@ -940,11 +940,11 @@ public final class AdCoroutine extends SuspendLambda implements Function2<Object
             default:
                 {
                     ResultKt.throwOnFailure(value);
-                    dramerex.iy0 state = ((dramerex.AdWebView) this.receiver).b();
+                    dramerex.WebViewState state = ((dramerex.AdWebView) this.receiver).b();
                     boolean visible = ((dramerex.VisibilityChange) this.argument).visible;
                     // The visibility flag is written through a delegated property, the fourth
-                    // entry of iy0.w.
-                    state.o.setValue(state, dramerex.iy0.w[3], visible);
+                    // entry of WebViewState.w.
+                    state.o.setValue(state, dramerex.WebViewState.w[3], visible);
                     return Unit.INSTANCE;
                 }
         }

@@ -207,7 +207,7 @@ abstract class AdHelpers : BaseContract {
             adView.a()
             adView.b()
             if (controller != null) {
-                val session = (controller as dramerex.ru2).e
+                val session = (controller as dramerex.BannerPresentation).e
                 val scope: AppScope = session.b
                 val task = dramerex.lp2(session, null, 0.toByte())
                 val block = dramerex.sj(task, null)

@@ -60,7 +60,7 @@ final class SuspendCallTask(target: Any?, completion: Continuation<Any?>?, val t
             // suspends, so it has no resume state that the field would otherwise track.
             9 -> SuspendCallTask(this.target as Context, continuation, 9).also { it.started = value as Boolean }
             10 -> SuspendCallTask(this.target as xq2, continuation, 10)
-            11 -> SuspendCallTask(this.target as dramerex.fb2, continuation, 11)
+            11 -> SuspendCallTask(this.target as dramerex.Renderers, continuation, 11)
             12 -> SuspendCallTask(this.target as dramerex.e23, continuation, 12)
             13 -> SuspendCallTask(this.target as dramerex.e80, continuation, 13)
             14 -> SuspendCallTask(this.target as bp2, continuation, 14)
@@ -70,7 +70,7 @@ final class SuspendCallTask(target: Any?, completion: Continuation<Any?>?, val t
             18 -> SuspendCallTask(this.target as dramerex.nu0, continuation, 18)
             19 -> SuspendCallTask(this.target as dramerex.fl2, continuation, 19)
             20 -> SuspendCallTask(this.target as dramerex.w20, continuation, 20)
-            21 -> SuspendCallTask(this.target as dramerex.of1, continuation, 21)
+            21 -> SuspendCallTask(this.target as dramerex.AdSession, continuation, 21)
             22 -> SuspendCallTask(this.target as dramerex.ih0, continuation, 22)
             23 -> SuspendCallTask(this.target as dramerex.hf2, continuation, 23)
             24 -> SuspendCallTask(this.target as dramerex.j23, continuation, 24)
@@ -418,9 +418,9 @@ final class SuspendCallTask(target: Any?, completion: Continuation<Any?>?, val t
                     }
                 } else {
                     result.getOrThrow()
-                    val v: dramerex.fb2 = this.target as dramerex.fb2
+                    val v: dramerex.Renderers = this.target as dramerex.Renderers
                     this.started = true
-                    if (dramerex.fb2.a(v, this) == suspended) {
+                    if (dramerex.Renderers.a(v, this) == suspended) {
                         return suspended
                     }
                 }
@@ -634,7 +634,7 @@ final class SuspendCallTask(target: Any?, completion: Continuation<Any?>?, val t
                     }
                 } else {
                     result.getOrThrow()
-                    val r: dramerex.e23 = (this.target as dramerex.of1).r
+                    val r: dramerex.e23 = (this.target as dramerex.AdSession).r
                     this.started = true
                     val value: Any? = dramerex.e23.a(r, this)
                     if (value == suspended) {

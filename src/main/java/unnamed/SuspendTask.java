@@ -75,24 +75,24 @@ public final class SuspendTask extends SuspendLambda implements Function2<Object
             case 1: return new SuspendTask((ActivitySetting) innerTarget, continuation, (byte) 1);
             case 2: return new SuspendTask((ListDialogFragment) innerTarget, continuation, (byte) 2);
             case 3: return new SuspendTask((dramerex.b30) innerTarget, continuation, (byte) 3);
-            case 4: return new SuspendTask((dramerex.b43) innerTarget, continuation, (byte) 4);
+            case 4: return new SuspendTask((dramerex.ShakeDetector) innerTarget, continuation, (byte) 4);
             case 5: return new SuspendTask((dramerex.ba1) innerTarget, continuation, (byte) 5);
-            case 6: return new SuspendTask((dramerex.fb2) innerTarget, continuation, (byte) 6);
+            case 6: return new SuspendTask((dramerex.Renderers) innerTarget, continuation, (byte) 6);
             case 7: return new SuspendTask((dramerex.sy0) innerTarget, continuation, (byte) 7);
             case 8: return new SuspendTask((Application) innerTarget, continuation, (byte) 8);
             case 9: return new SuspendTask((dramerex.a70) innerTarget, continuation, (byte) 9);
             case 10: return new SuspendTask((dramerex.i80) innerTarget, continuation, (byte) 10);
-            case 11: return new SuspendTask((dramerex.of1) innerTarget, continuation, (byte) 11);
+            case 11: return new SuspendTask((dramerex.AdSession) innerTarget, continuation, (byte) 11);
             case 12: return new SuspendTask((dramerex.k80) innerTarget, continuation, (byte) 12);
             case 13: return new SuspendTask((androidx.activity.ComponentActivity) innerTarget, continuation, (byte) 13);
-            case 14: return new SuspendTask((dramerex.nr0) innerTarget, continuation, (byte) 14);
+            case 14: return new SuspendTask((dramerex.FlickDetector) innerTarget, continuation, (byte) 14);
             case 15: return new SuspendTask((dramerex.x52) innerTarget, continuation, (byte) 15);
             case 16: return new SuspendTask((dramerex.qi) innerTarget, continuation, (byte) 16);
             case 17: return new SuspendTask((dramerex.et0) innerTarget, continuation, (byte) 17);
             case 18: return new SuspendTask((dramerex.fz) innerTarget, continuation, (byte) 18);
             case 19: return new SuspendTask((dramerex.zg2) innerTarget, continuation, (byte) 19);
             case 20: return new SuspendTask((dramerex.yz0) innerTarget, continuation, (byte) 20);
-            case 21: return new SuspendTask((dramerex.c92) innerTarget, continuation, (byte) 21);
+            case 21: return new SuspendTask((dramerex.BannerHost) innerTarget, continuation, (byte) 21);
             // Any variant outside 0 to 21 falls through here, so the copy always carries 22
             // regardless of the original byte.
             default: return new SuspendTask((dramerex.dr0) innerTarget, continuation, (byte) 22);
@@ -310,8 +310,8 @@ public final class SuspendTask extends SuspendLambda implements Function2<Object
                 return Unit.INSTANCE;
             case 4:
                 ResultKt.throwOnFailure(result);
-                dramerex.b43 shakeDetector = (dramerex.b43) target;
-                dramerex.w81 inspectorHost = shakeDetector.i;
+                dramerex.ShakeDetector shakeDetector = (dramerex.ShakeDetector) target;
+                dramerex.InspectorHost inspectorHost = shakeDetector.i;
                 // The inspector opens only when the shake count equals the configured value, which
                 // defaults to 3. Extra shakes past that number do not retrigger it.
                 if (inspectorHost != null && shakeDetector.h == ((Number) inspectorHost.i.a("gads:inspector:shake_count", ConfigDefaults.getDefault(inspectorHost.i, "gads:inspector:shake_count", 3), dramerex.FlagType.INT)).intValue()) {
@@ -326,7 +326,7 @@ public final class SuspendTask extends SuspendLambda implements Function2<Object
                 return (dramerex.ba1) target;
             case 6:
                 ResultKt.throwOnFailure(result);
-                ArrayList renderingJobs = ((dramerex.fb2) target).g;
+                ArrayList renderingJobs = ((dramerex.Renderers) target).g;
                 // An uninitialized job list fails through throwUninitialized instead of being
                 // treated as empty.
                 if (renderingJobs == null) {
@@ -380,7 +380,7 @@ public final class SuspendTask extends SuspendLambda implements Function2<Object
                     if (dispatcher == null || (executor = dispatcher.getExecutor()) == null) {
                         executor = new DispatchingExecutor(dispatcher);
                     }
-                    dramerex.lp3.a(application, executor, true, profileSet, null);
+                    dramerex.WebViewWarmup.a(application, executor, true, profileSet, null);
                     SharedPreferences.Editor editor = sharedPreferences.edit();
                     // Each run consumes one warmup. For example, a stored count of 3 allows three
                     // runs before warmup stops.
@@ -408,7 +408,7 @@ public final class SuspendTask extends SuspendLambda implements Function2<Object
                 return Unit.INSTANCE;
             case 11:
                 ResultKt.throwOnFailure(result);
-                dramerex.of1 session = (dramerex.of1) target;
+                dramerex.AdSession session = (dramerex.AdSession) target;
                 TestDeviceChecker checker = session.p.a();
                 Context sessionContext = session.a;
                 // Either branch only logs. The non-test branch embeds this device's ID in the
@@ -438,8 +438,8 @@ public final class SuspendTask extends SuspendLambda implements Function2<Object
                 return Unit.INSTANCE;
             case 14:
                 ResultKt.throwOnFailure(result);
-                dramerex.nr0 flickDetector = (dramerex.nr0) target;
-                dramerex.w81 flickHost = flickDetector.m;
+                dramerex.FlickDetector flickDetector = (dramerex.FlickDetector) target;
+                dramerex.InspectorHost flickHost = flickDetector.m;
                 if (flickHost != null && flickDetector.j == ((Number) flickHost.i.a("gads:inspector:flick_count", ConfigDefaults.getDefault(flickHost.i, "gads:inspector:flick_count", 2), dramerex.FlagType.INT)).intValue()) {
                     CoroutineBuilders.launch(flickHost.d, MainDispatcher.INSTANCE, null, new dramerex.sj(new dramerex.d81(flickHost, null, (byte) 0), null), 2);
                     return Unit.INSTANCE;
@@ -554,7 +554,7 @@ public final class SuspendTask extends SuspendLambda implements Function2<Object
                 return Unit.INSTANCE;
             case 21:
                 ResultKt.throwOnFailure(result);
-                dramerex.c92 bannerHost = (dramerex.c92) target;
+                dramerex.BannerHost bannerHost = (dramerex.BannerHost) target;
                 dramerex.sq3 adLayout = bannerHost.R;
                 // With no layout recorded, nothing is attached, and this body returns null instead
                 // of Unit.INSTANCE.

@@ -3,7 +3,7 @@ package dramerex;
 
 import android.content.Context;
 
-public class of1 {
+public class AdSession {
     public Context a;
     public CheckerSource p;
     public e23 r;

@@ -1,7 +1,7 @@
 // Stands in for the ads SDK's ad inspector host (obfuscated internal, unreached): i = flag reader, d = its scope.
 package dramerex;
 
-public class w81 {
+public class InspectorHost {
     public FlagValues i;
     public kotlinx.coroutines.CoroutineScope d;
 }

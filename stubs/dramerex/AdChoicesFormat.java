@@ -1,6 +1,6 @@
 // Stands in for a GMA SDK internal (obfuscated, unreached): an AdChoices format.
 package dramerex;
 
-public class md1 {
+public class AdChoicesFormat {
     public unnamed.AdPosition g;
 }

@@ -4,7 +4,7 @@ package dramerex;
 import android.content.Context;
 import android.view.View;
 
-public class c92 {
+public class BannerHost {
     public Context a;
     public ContextSource M;
     public sq3 R;

@@ -4,7 +4,7 @@ package dramerex;
 import kotlin.properties.ReadWriteProperty;
 import kotlin.reflect.KProperty;
 
-public class iy0 {
+public class WebViewState {
     public static KProperty[] w = new KProperty[4];
     public hr1 q;
     public zs3 r;

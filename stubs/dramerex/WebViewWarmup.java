@@ -7,7 +7,7 @@ import java.util.Set;
 import java.util.concurrent.Executor;
 import java.util.concurrent.atomic.AtomicBoolean;
 
-public final class lp3 {
+public final class WebViewWarmup {
     public static final AtomicBoolean a = new AtomicBoolean();
     public static final AtomicBoolean e = new AtomicBoolean();
 

@@ -1,10 +1,10 @@
 // Stands in for a GMA SDK internal (obfuscated, unreached): a banner session: b = scope, u = its lateinit content, z = ad frame, y = loader.
 package dramerex;
 
-public class dq2 {
+public class BannerSession {
     public kotlinx.coroutines.CoroutineScope b;
     public Late u;
-    public vw2 z;
+    public BannerFrame z;
     public ii y;
 
     public static class Late {

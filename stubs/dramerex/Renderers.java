@@ -5,10 +5,10 @@ import java.util.ArrayList;
 
 import kotlin.coroutines.Continuation;
 
-public class fb2 {
+public class Renderers {
     public ArrayList g = new ArrayList();
 
-    public static Object a(fb2 target, Continuation<?> continuation) {
+    public static Object a(Renderers target, Continuation<?> continuation) {
         return null;
     }
 }

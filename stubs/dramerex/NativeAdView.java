@@ -5,7 +5,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
 
-public interface ew1 {
+public interface NativeAdView {
     View b(String assetId);
 
     View c();

@@ -3,11 +3,11 @@ package dramerex;
 
 import android.view.View;
 
-public class ru2 implements unnamed.AdController {
+public class BannerPresentation implements unnamed.AdController {
     public View c;
-    public dq2 e;
+    public BannerSession e;
 
-    public ru2(od1 content, vw2 frame, dq2 session) {
+    public BannerPresentation(AdContent content, BannerFrame frame, BannerSession session) {
         this.e = session;
     }
 }

@@ -3,7 +3,7 @@ package dramerex;
 
 import android.app.Activity;
 
-public class g0 {
+public class ActivityTracker {
     public void a$1(Activity activity, int event) {
     }
 }

@@ -3,10 +3,10 @@ package dramerex;
 
 import android.view.View;
 
-public class it1 {
+public class RenderingConfig {
     public View t;
     public unnamed.AdPosition u;
-    public md1 h;
+    public AdChoicesFormat h;
     public AdWebView j;
     public String v;
 }

@@ -1,7 +1,7 @@
 // Stands in for an internal of the obfuscated ads SDK that no job reaches (used by SuspendTask).
 package dramerex;
 
-public class b43 {
-    public w81 i;
-    public int h;
+public class FlickDetector {
+    public InspectorHost m;
+    public int j;
 }

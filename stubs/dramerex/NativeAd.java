@@ -4,10 +4,10 @@ package dramerex;
 import android.view.ViewGroup;
 import android.widget.ImageView;
 
-public class iw1 {
+public class NativeAd {
     public static ImageView.ScaleType i = ImageView.ScaleType.CENTER_INSIDE;
     public unnamed.JsonNode h;
-    public it1 c;
+    public RenderingConfig c;
     public yu d;
     public kotlinx.coroutines.CoroutineScope b;
     public te1 e;

@@ -3,7 +3,7 @@ package dramerex;
 
 import java.util.function.Supplier;
 
-public class b01 {
+public class OverlayValidator {
     public Holder b;
     public Supplier c;
 
