@@ -2,10 +2,6 @@
 package unnamed;
 
 public final class CoroutineBuilders {
-    public static Object launch(Object scope, Object context, Object start, Object block) {
-        return null;
-    }
-
     /** mask marks the arguments left to their defaults. */
     public static Object launch(Object scope, Object context, Object start, Object block, int mask) {
         return null;

@@ -2,9 +2,10 @@
 package unnamed;
 
 import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.Dispatchers;
 
 public final class CoroutineContexts {
-    /** The context with the dispatcher added; the stand-in dispatcher adds nothing. */
+    /** The context with a dispatcher of Dispatchers added; the stand-in adds nothing. */
     public static CoroutineContext plus(Dispatchers dispatchers, CoroutineContext context) {
         return context;
     }

@@ -3,7 +3,7 @@ package unnamed;
 
 import kotlin.coroutines.CoroutineContext;
 
-public final class DispatcherKey implements CoroutineContext.Key<Element> {
+public final class DispatcherKey implements CoroutineContext.Key<CoroutineContext.Element> {
     public static final DispatcherKey DEFAULT = new DispatcherKey();
     public static final DispatcherKey IO = new DispatcherKey();
 }

@@ -36,12 +36,20 @@ import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.CoroutineContext.Element;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.io.CloseableKt;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.GlobalScope;
+import kotlinx.coroutines.Job;
 
 /**
  * A single class carries many coroutine bodies, chosen by caseIndex. create, invoke and
@@ -346,7 +354,7 @@ public final class AdCoroutine extends SuspendLambda implements Function2<Object
                     if (lifecycle.state.compareTo(Lifecycle.State.INITIALIZED) >= 0) {
                         lifecycle.addObserver(lifecycleScope);
                     } else {
-                        Job job = (Job) scope.getContext().get(JobKey.KEY);
+                        Job job = (Job) scope.getCoroutineContext().get(Job.Key);
                         if (job != null) {
                             job.cancel(null);
                         }
@@ -362,7 +370,7 @@ public final class AdCoroutine extends SuspendLambda implements Function2<Object
                 {
                     ResultKt.throwOnFailure(value);
                     CoroutineScope scope = (CoroutineScope) this.receiver;
-                    Element element = scope.getContext().get(DispatcherKey.DEFAULT);
+                    Element element = scope.getCoroutineContext().get(DispatcherKey.DEFAULT);
                     // getClass() serves as a null check: if the scope's context has no element
                     // under DispatcherKey.DEFAULT, this throws NullPointerException before
                     // anything is launched.
@@ -370,18 +378,18 @@ public final class AdCoroutine extends SuspendLambda implements Function2<Object
                     CoroutineDispatcher dispatcher = (CoroutineDispatcher) element;
                     ResultHolder resultHolder = new ResultHolder();
                     GlobalScope globalScope = GlobalScope.INSTANCE;
-                    CoroutineStartMode startMode = CoroutineStartMode.UNDISPATCHED;
+                    CoroutineStart startMode = CoroutineStart.UNDISPATCHED;
                     Function2 function = (Function2) this.argument;
                     // UNDISPATCHED makes the launched body start on the current thread before
                     // launch returns, so it can begin filling resultHolder before the wait below.
-                    CoroutineBuilders.launch(globalScope, dispatcher, startMode, new FillResultHolder(resultHolder, function, null, (byte)8));
+                    BuildersKt.launch(globalScope, dispatcher, startMode, new FillResultHolder(resultHolder, function, null, (byte)8));
                     // Interrupted waits are retried until the result is complete.
                     while (!resultHolder.isDone()) {
                         try {
                             // The first wait that completes without interruption ends the case.
                             // The loop only comes round again after an InterruptedException, and
                             // it falls through to result() only once the holder is already done.
-                            return Coroutines.withContext(dispatcher, new WaitForCompletion(resultHolder, null, (byte)0));
+                            return BuildersKt.runBlocking(dispatcher, new WaitForCompletion(resultHolder, null, (byte)0));
                         } catch (InterruptedException e) {
                         }
                     }
@@ -834,7 +842,7 @@ public final class AdCoroutine extends SuspendLambda implements Function2<Object
                 {
                     // These keys are read before throwOnFailure. They are only the keys removed
                     // from the child contexts built below.
-                    JobKey jobKey = JobKey.KEY;
+                    Job.Key jobKey = Job.Key;
                     DispatcherKey ioKey = DispatcherKey.IO;
                     WarmupTask warmupKey = dramerex.ti3.b;
                     ResultKt.throwOnFailure(value);

@@ -1,5 +1,0 @@
-// Stands in for a kotlinx-coroutines CoroutineDispatcher under its renamed name (unreached).
-package unnamed;
-
-public interface CoroutineDispatcher extends Element {
-}
