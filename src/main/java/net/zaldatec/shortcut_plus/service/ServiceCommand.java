@@ -8,7 +8,8 @@ import android.os.Build;
 import android.os.IBinder;
 import android.provider.Settings;
 
-import unnamed.ForegroundNotifier;
+import androidx.core.app.ServiceCompat;
+
 import unnamed.ServiceNotifications;
 
 public final class ServiceCommand extends Service {
@@ -24,7 +25,7 @@ public final class ServiceCommand extends Service {
 		if (null != intent) {
 			Notification notification = ServiceNotifications.create(this).notification;
 			try {
-				ForegroundNotifier.startForegroundCompat(this, 99, notification, (Build.VERSION.SDK_INT >= Build.VERSION_CODES.UPSIDE_DOWN_CAKE ? ServiceInfo.FOREGROUND_SERVICE_TYPE_SHORT_SERVICE : 0));
+				ServiceCompat.startForeground(this, 99, notification, (Build.VERSION.SDK_INT >= Build.VERSION_CODES.UPSIDE_DOWN_CAKE ? ServiceInfo.FOREGROUND_SERVICE_TYPE_SHORT_SERVICE : 0));
 			} catch (Exception ignored) {
 				// If going foreground fails, a stop is only requested; the brightness action below
 				// still runs.

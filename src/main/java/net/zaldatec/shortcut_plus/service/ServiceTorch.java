@@ -11,9 +11,10 @@ import android.os.Handler;
 import android.os.IBinder;
 import android.os.Looper;
 
+import androidx.core.app.ServiceCompat;
+
 import unnamed.ServiceNotifications;
 import unnamed.TorchCallbackListener;
-import unnamed.ForegroundNotifier;
 
 public final class ServiceTorch extends Service {
 
@@ -42,7 +43,7 @@ public final class ServiceTorch extends Service {
                     : defaultFlags);
             // If going foreground throws, the service stops itself. onCreate still carries on and
             // registers the torch callback below.
-            ForegroundNotifier.startForegroundCompat(this, 99,
+            ServiceCompat.startForeground(this, 99,
                     notification, foregroundType);
         } catch (Exception e) {
             stopSelf();

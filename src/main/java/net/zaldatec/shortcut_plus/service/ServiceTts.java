@@ -17,6 +17,9 @@ import android.os.IBinder;
 import android.os.Looper;
 import android.speech.tts.TextToSpeech;
 
+import androidx.core.app.ServiceCompat;
+import androidx.core.content.ContextCompat;
+
 import java.util.ArrayList;
 import java.util.Locale;
 import java.util.Objects;
@@ -39,8 +42,6 @@ import unnamed.ToastRunnable;
 import unnamed.UiUtils;
 import unnamed.NotificationInput;
 import unnamed.UtteranceListener;
-import unnamed.ReceiverUtils;
-import unnamed.ForegroundNotifier;
 
 /**
  * Speaks the "text" extra with the configured engine as a foreground service. It sets the music
@@ -72,7 +73,7 @@ public final class ServiceTts extends Service implements TextToSpeech.OnInitList
 
         final IntentFilter stopFilter = new IntentFilter("net.zaldatec.shortcut_plus.ACTION_TTS_STOP");
         // Listens for ACTION_TTS_STOP, which the notification's delete intent also broadcasts.
-        ReceiverUtils.registerReceiver(this, receiver, stopFilter, null, Context.RECEIVER_NOT_EXPORTED);
+        ContextCompat.registerReceiver(this, receiver, stopFilter, Context.RECEIVER_NOT_EXPORTED);
     }
 
     @Override
@@ -145,7 +146,7 @@ public final class ServiceTts extends Service implements TextToSpeech.OnInitList
                 foregroundType = ((Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q)
                         ? ServiceInfo.FOREGROUND_SERVICE_TYPE_MEDIA_PLAYBACK
                         : defaultFlags);
-                ForegroundNotifier.startForegroundCompat(this, 1,
+                ServiceCompat.startForeground(this, 1,
                         notification, foregroundType);
             } catch (Exception e) {
                 stopSelf();
