@@ -1,4 +1,4 @@
-// Stands in for Glide/Room/file-storage internals AdHelpers names (ArrayPool, header parsers, CursorUtil, stream openers).
+// Stands in for Glide and file-storage internals AdHelpers names (ArrayPool, header parsers, stream openers).
 package unnamed
 
 import com.bumptech.glide.load.ImageHeaderParser.ImageType
@@ -15,18 +15,6 @@ interface HeaderParser {
     fun orientation(input: InputStream, pool: BufferPool): Int
     fun streamType(input: InputStream): ImageType
     fun bufferType(buffer: ByteBuffer): ImageType
-}
-
-interface QueryCursor {
-    val columnCount: Int
-    fun getColumnName(index: Int): String
-}
-
-object StringSupport {
-    fun columnIndex(cursor: QueryCursor, name: String): Int {
-        for (i in 0 until cursor.columnCount) if (cursor.getColumnName(i) == name) return i
-        return -1
-    }
 }
 
 open class BaseStream : InputStream() {

@@ -3,6 +3,7 @@
 package unnamed
 
 import android.content.Context
+import android.database.Cursor
 import android.graphics.Point
 import android.os.Build
 import android.os.Bundle
@@ -12,6 +13,7 @@ import android.view.ViewGroup
 import android.view.WindowInsets
 import android.view.WindowManager
 import android.view.inputmethod.EditorInfo
+import androidx.room.util.CursorUtil
 import com.bumptech.glide.load.ImageHeaderParser.ImageType
 import com.google.android.libraries.ads.mobile.sdk.banner.AdView
 import java.io.InputStream
@@ -218,8 +220,8 @@ abstract class AdHelpers : BaseContract {
         }
 
         @JvmStatic
-        fun getColumnIndexOrThrow(cursor: QueryCursor, name: String): Int {
-            val index = StringSupport.columnIndex(cursor, name)
+        fun getColumnIndexOrThrow(cursor: Cursor, name: String): Int {
+            val index = CursorUtil.getColumnIndex(cursor, name)
             // A negative index means the column is absent. The exception then lists every
             // available column name.
             if (index >= 0) {
