@@ -4,17 +4,17 @@ package dramerex
 import android.util.SparseArray
 import unnamed.AdConfig
 
-object d62 {
+object ConfigReader {
     fun a(config: AdConfig, key: String, default: Int): Int = default
     fun a(config: AdConfig, key: String, default: Boolean): Boolean = default
 }
 
-class e42(@JvmField val impression: Int, @JvmField val click: Int, @JvmField val notificationFlow: Boolean)
+class Prerequisites(@JvmField val impression: Int, @JvmField val click: Int, @JvmField val notificationFlow: Boolean)
 
-class q9 {
+class Prerequisite {
     companion object {
-        @JvmField val c = SparseArray<q9>()
+        @JvmField val c = SparseArray<Prerequisite>()
     }
 }
 
-class lp2(@JvmField val session: Any?, @JvmField val completion: Any?, @JvmField val tag: Byte)
+class TeardownTask(@JvmField val session: Any?, @JvmField val completion: Any?, @JvmField val tag: Byte)

@@ -47,23 +47,23 @@ abstract class AdHelpers : BaseContract {
 
         /** Reads the ad prerequisites and control flags from the server config; failures are recorded and yield null. */
         @JvmStatic
-        fun readPrerequisites(config: AdConfig): dramerex.e42? {
+        fun readPrerequisites(config: AdConfig): dramerex.Prerequisites? {
             try {
                 // Config value 1 maps to 2 and 2 maps to 3. Any other value, including the 0
                 // passed as default, maps to 1.
-                val impression = when (dramerex.d62.a(config, "impression_prerequisite", 0)) {
+                val impression = when (dramerex.ConfigReader.a(config, "impression_prerequisite", 0)) {
                     1 -> 2
                     2 -> 3
                     else -> 1
                 }
                 // Uses the same mapping as the impression value.
-                val click = when (dramerex.d62.a(config, "click_prerequisite", 0)) {
+                val click = when (dramerex.ConfigReader.a(config, "click_prerequisite", 0)) {
                     1 -> 2
                     2 -> 3
                     else -> 1
                 }
-                val notificationFlowEnabled = dramerex.d62.a(config, "notification_flow_enabled", false)
-                return dramerex.e42(impression, click, notificationFlowEnabled)
+                val notificationFlowEnabled = dramerex.ConfigReader.a(config, "notification_flow_enabled", false)
+                return dramerex.Prerequisites(impression, click, notificationFlowEnabled)
             } catch (e: Exception) {
                 // The error is recorded under the exception's message, or its class name when the
                 // message is null. The caller gets null instead of an exception.
@@ -76,9 +76,9 @@ abstract class AdHelpers : BaseContract {
 
         @JvmStatic
         @Throws(Exception::class)
-        fun prerequisiteForValue(value: Int): dramerex.q9 {
+        fun prerequisiteForValue(value: Int): dramerex.Prerequisite {
             // A value with no entry in the lookup table throws instead of returning null.
-            val prerequisite = dramerex.q9.c.get(value) as dramerex.q9?
+            val prerequisite = dramerex.Prerequisite.c.get(value) as dramerex.Prerequisite?
             if (prerequisite == null) {
                 throw Exception("Invalid for value enum " + AdHelpers::class.java.name + ": " + value)
             }
@@ -211,7 +211,7 @@ abstract class AdHelpers : BaseContract {
             if (controller != null) {
                 val session = (controller as dramerex.BannerPresentation).e
                 val scope: AppScope = session.b
-                val task = dramerex.lp2(session, null, 0.toByte())
+                val task = dramerex.TeardownTask(session, null, 0.toByte())
                 val block = dramerex.sj(task, null)
                 // The teardown runs asynchronously on the shared dispatcher. This method returns
                 // without waiting for it.
