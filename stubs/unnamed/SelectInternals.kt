@@ -3,7 +3,6 @@ package unnamed
 
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.CoroutineContext
-import kotlinx.coroutines.CoroutineScope
 
 /** Flow. */
 interface bh0 {
@@ -48,14 +47,6 @@ object eh3 {
 /** ReceiveChannel. */
 interface il {
     fun E(): Any?
-}
-
-object jd2 {
-    /** CoroutineScope.isActive. */
-    fun y(scope: CoroutineScope): Boolean = false
-
-    /** CoroutineScope(context). */
-    fun a(context: CoroutineContext): CoroutineScope = CoroutineScope(context)
 }
 
 /** SelectImplementation. */

@@ -21,6 +21,9 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlin.coroutines.jvm.internal.SuspendLambda
 
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.launch
+
 import net.zaldatec.shortcut_plus.MyApplication
 import net.zaldatec.shortcut_plus.ui.ActivityRecents
 
@@ -676,11 +679,11 @@ final class SuspendCallTask(target: Any?, completion: Continuation<Any?>?, val t
                         val context = this.context
                         // Each entry gets its own call, using this block's coroutine context minus
                         // its ti3.b, j90.d and aq0.g elements.
-                        vk.k(
-                            jd2.a(qv2.m(b1, context).minusKey(dramerex.ti3.b)
+                        CoroutineScope(
+                            (b1 + context).minusKey(dramerex.ti3.b)
                                 .minusKey(j90.d)
-                                .minusKey(aq0.g)), null, null,
-                            dramerex.eh0(null, v, first, second, 1.toByte()), 3
+                                .minusKey(aq0.g)).launch(
+                            block = dramerex.eh0(null, v, first, second, 1.toByte()) as suspend CoroutineScope.() -> Unit
                         )
                     }
                     if (Unit == suspended) {

@@ -24,6 +24,7 @@ import android.webkit.WebResourceRequest
 import java.util.concurrent.atomic.AtomicInteger
 import kotlin.coroutines.coroutineContext
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.isActive
 
 class SuspendedAdCoroutine(var firstArg: Any?, val secondArg: Any?, val caseIndex: Byte) {
 
@@ -88,7 +89,7 @@ class SuspendedAdCoroutine(var firstArg: Any?, val secondArg: Any?, val caseInde
     }
 
     private suspend fun runRefreshLoop(scope: CoroutineScope, scheduler: RefreshScheduler) {
-        while (jd2.y(scope)) {
+        while (scope.isActive) {
             // Waits for either the refresh interval to pass or a refresh signal.
             val select = nw1(coroutineContext)
             nd3.D(select, TimeSpan.toMillis(scheduler.refreshInterval()), yp2(1, null, 0))
