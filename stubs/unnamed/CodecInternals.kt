@@ -54,21 +54,12 @@ object mx {
     fun f(c: Char): Int = Character.digit(c, 16).also { if (it < 0) throw IllegalArgumentException("Unexpected hex digit: $c") }
 }
 
-/** okio ByteString. */
-class mm(@JvmField val data: ByteArray) {
-    @JvmField var c: String? = null
-}
-
 object bp {
     @JvmField val a: Charset = Charsets.UTF_8
 }
 
-/** DataStore's InitializerApi. */
-interface nz {
-    fun a(migration: Any?): Any?
-}
-
-class fz(@JvmField val migrations: List<*>, @JvmField val cleanUps: MutableList<*>, @JvmField val completion: Any?)
+/** The transform DataStore's migration run hands to InitializerApi.updateData (an R8 lambda). */
+class MigrationsTransform(@JvmField val migrations: List<*>, @JvmField val cleanUps: MutableList<*>, @JvmField val completion: Any?)
 
 object ye3 {
     fun c(target: Throwable, suppressed: Throwable) = target.addSuppressed(suppressed)

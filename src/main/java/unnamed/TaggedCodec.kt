@@ -2,6 +2,7 @@ package unnamed
 
 import android.graphics.Bitmap
 import android.util.Log
+import androidx.datastore.core.InitializerApi
 import com.google.protobuf.GeneratedMessageLite
 import com.google.protobuf.MessageInfo
 import com.google.protobuf.MessageInfoFactory
@@ -10,6 +11,7 @@ import java.io.File
 import java.io.IOException
 import java.nio.ByteBuffer
 import okhttp3.CipherSuite
+import okio.ByteString
 
 /**
  * Holds a single tag byte. The companion keeps shared instances for tags 0 through 10.
@@ -95,9 +97,9 @@ class TaggedCodec(tag: Byte) : MessageInfoFactory, zq1, db0, gw {
 
     // Runs the given work, then every collected clean-up action; the first failure is thrown
     // with later ones attached as suppressed.
-    suspend fun runWithCleanUps(list: List<*>, api: nz) {
+    suspend fun runWithCleanUps(list: List<*>, api: InitializerApi) {
         val cleanUps = ArrayList<suspend () -> Unit>()
-        api.a(fz(list, cleanUps, null))
+        api.updateData(MigrationsTransform(list, cleanUps, null))
         var cleanUpFailure: Throwable? = null
         // Clean-ups run in the order they were added, and every one runs even after an earlier one
         // fails.
@@ -143,7 +145,7 @@ class TaggedCodec(tag: Byte) : MessageInfoFactory, zq1, db0, gw {
 
         val TEN = TaggedCodec(10)
 
-        fun fromHex(hex: String): mm? {
+        fun fromHex(hex: String): ByteString? {
             // Odd length is logged and gives null. An empty string gives an empty array.
             if (hex.length % 2 != 0) {
                 h4.b("Unexpected hex string: $hex")
@@ -158,12 +160,12 @@ class TaggedCodec(tag: Byte) : MessageInfoFactory, zq1, db0, gw {
                 val d2: Int = mx.f(hex.get(i * 2 + 1))
                 result[i] = (d1 + d2).toByte()
             }
-            return mm(result)
+            return ByteString(result)
         }
 
-        fun fromString(s: String): mm {
-            val result: mm = mm(s.toByteArray(bp.a))
-            result.c = s
+        fun fromString(s: String): ByteString {
+            val result: ByteString = ByteString(s.toByteArray(bp.a))
+            result.utf8 = s
             return result
         }
 
