@@ -16,12 +16,10 @@ import java.util.WeakHashMap;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
-import unnamed.ComponentRegistry;
-
 public class Glide {
-    private static volatile a glide;
+    private static volatile Glide glide;
 
-    private final ComponentRegistry registry = new ComponentRegistry();
+    private final Registry registry = new Registry();
     final ExecutorService sourceExecutor = Executors.newFixedThreadPool(2, r -> {
         Thread t = new Thread(r, "glide-source");
         t.setDaemon(true);
@@ -35,14 +33,14 @@ public class Glide {
     /**
      * The instance, built on first use. Glide modules are the application meta-data entries whose
      * value is "GlideModule" (the manifest form of module discovery); each one's
-     * registerComponents(Context, a, ComponentRegistry) is called once.
+     * registerComponents(Context, Glide, Registry) is called once.
      */
     public static Glide get(Context context) {
         if (glide == null) {
             synchronized (Glide.class) {
                 if (glide == null) {
                     Context app = context.getApplicationContext() != null ? context.getApplicationContext() : context;
-                    a instance = new a();
+                    Glide instance = new Glide();
                     registerModules(app, instance);
                     glide = instance;
                 }
@@ -51,7 +49,7 @@ public class Glide {
         return glide;
     }
 
-    private static void registerModules(Context app, a instance) {
+    private static void registerModules(Context app, Glide instance) {
         Bundle metaData;
         try {
             ApplicationInfo info = app.getPackageManager().getApplicationInfo(app.getPackageName(), PackageManager.GET_META_DATA);
@@ -64,7 +62,7 @@ public class Glide {
             if (!"GlideModule".equals(metaData.get(key))) continue;
             try {
                 Object module = Class.forName(key).getDeclaredConstructor().newInstance();
-                module.getClass().getMethod("registerComponents", Context.class, a.class, ComponentRegistry.class)
+                module.getClass().getMethod("registerComponents", Context.class, Glide.class, Registry.class)
                         .invoke(module, app, instance, instance.getRegistry());
             } catch (ReflectiveOperationException e) {
                 throw new RuntimeException("Unable to instantiate GlideModule implementation for " + key, e);
@@ -72,7 +70,7 @@ public class Glide {
         }
     }
 
-    public ComponentRegistry getRegistry() {
+    public Registry getRegistry() {
         return registry;
     }
 

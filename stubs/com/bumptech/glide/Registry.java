@@ -1,5 +1,5 @@
-// Stand-in for com.bumptech.glide.Registry (obfuscated name): the model loaders a Glide module registers.
-package unnamed;
+// Stand-in for com.bumptech.glide.Registry: the model loaders a Glide module registers.
+package com.bumptech.glide;
 
 import com.bumptech.glide.load.model.ModelLoader;
 import com.bumptech.glide.load.model.ModelLoaderFactory;
@@ -8,7 +8,7 @@ import com.bumptech.glide.load.model.MultiModelLoaderFactory;
 import java.util.ArrayList;
 import java.util.List;
 
-public class ComponentRegistry {
+public class Registry {
     private static final class Entry {
         final Class<?> modelClass;
         final Class<?> dataClass;
@@ -25,7 +25,7 @@ public class ComponentRegistry {
     private final ArrayList<Entry> entries = new ArrayList<>();
 
     /** Adds a loader factory after those already registered for the model class. */
-    public synchronized <Model, Data> ComponentRegistry append(Class<Model> modelClass, Class<Data> dataClass,
+    public synchronized <Model, Data> Registry append(Class<Model> modelClass, Class<Data> dataClass,
             ModelLoaderFactory<? extends Model, ? extends Data> factory) {
         entries.add(new Entry(modelClass, dataClass, factory));
         return this;
