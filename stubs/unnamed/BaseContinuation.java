@@ -1,21 +1,16 @@
-// Stands in for kotlin's BaseContinuationImpl shape (library continuation frames SuspendContinuation, ResumeContinuation, ContinuationInvoker, AtomicResumer extend it; unreached).
+// Stands in for kotlinx-coroutines' internal ScopeCoroutine as its DispatchedCoroutine (AtomicResumer) extends it: context, the continuation it resumes, resume and resumeWith (unreached; kotlinx's own makes resumeWith final).
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.CoroutineContext;
+
 public abstract class BaseContinuation {
-    public final Object context;
-    public final Object continuation;
+    public final CoroutineContext context;
+    public final Continuation continuation;
 
-    protected BaseContinuation(Object continuation) {
-        this(null, continuation);
-    }
-
-    protected BaseContinuation(Object context, Object continuation) {
+    protected BaseContinuation(CoroutineContext context, Continuation continuation) {
         this.context = context;
         this.continuation = continuation;
-    }
-
-    public Object invokeSuspend(Object result) {
-        return null;
     }
 
     public void resume(Object value) {

@@ -2,6 +2,12 @@ package unnamed;
 
 import sun.misc.Unsafe;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
+
+import kotlinx.coroutines.internal.DispatchedContinuationKt;
+
 public final class AtomicResumer extends BaseContinuation {
 	/**
 	 * Field offset of _decision$volatile, used for the atomic reads and compare-and-swap below.
@@ -18,7 +24,7 @@ public final class AtomicResumer extends BaseContinuation {
 
 	private volatile int _decision$volatile;
 
-	public AtomicResumer(ExecutionContext context, Resumable continuation) {
+	public AtomicResumer(CoroutineContext context, Continuation continuation) {
 		super(context, continuation);
 	}
 
@@ -39,7 +45,7 @@ public final class AtomicResumer extends BaseContinuation {
 			int decision = unsafe.getIntVolatile(this, offset);
 			if (decision != 0) {
 				if (decision == 1) {
-					ResumeHelper.resumeCancellable(CoroutineUtils.intercepted(this.continuation), KeyValueBase.toResult(value));
+					DispatchedContinuationKt.resumeCancellableWith(IntrinsicsKt.intercepted(this.continuation), KeyValueBase.toResult(value));
 					return;
 				}
 				Logger2.error("Already resumed");

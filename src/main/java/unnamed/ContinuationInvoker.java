@@ -1,13 +1,15 @@
 package unnamed;
 
-public final class ContinuationInvoker extends BaseContinuation {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class ContinuationInvoker extends ContinuationImpl {
     public final Invoker owner;
     public PendingTask pendingTask;
     public Object value;
     public int state;
     public Object result;
 
-    public ContinuationInvoker(final Invoker owner, final BaseContinuation completion) {
+    public ContinuationInvoker(final Invoker owner, final ContinuationImpl completion) {
         super(completion);
         this.owner = owner;
     }

@@ -1,12 +1,14 @@
 package unnamed;
 
-public final class ResumeContinuation extends BaseContinuation {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class ResumeContinuation extends ContinuationImpl {
     public final ResumableJob owner;
     public ResumableJob job;
     public Object input;
     public int state;
 
-    public ResumeContinuation(final ResumableJob owner, final BaseContinuation completion) {
+    public ResumeContinuation(final ResumableJob owner, final ContinuationImpl completion) {
         super(completion);
         this.owner = owner;
     }

@@ -1,5 +1,0 @@
-// Stands in for kotlinx-coroutines' CoroutineContext as AtomicResumer takes it (unreached).
-package unnamed;
-
-public interface ExecutionContext {
-}
