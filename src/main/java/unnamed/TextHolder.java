@@ -3,9 +3,11 @@ package unnamed;
 import android.view.View;
 import android.widget.TextView;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import np.NPFog;
 
-public final class TextHolder extends ho1 {
+public final class TextHolder extends RecyclerView.ViewHolder {
     public final TextView primaryText;
     public final TextView secondaryText;
 
