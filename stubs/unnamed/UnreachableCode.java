@@ -14,8 +14,4 @@ public final class UnreachableCode {
     public static void fail() {
         throw new NoWhenBranchMatchedException();
     }
-
-    public static void onMissingBranch() {
-        fail();
-    }
 }

@@ -315,7 +315,7 @@ public final class ActionDispatcher implements Action {
                 switch (appType.ordinal()) {
                     default: {
                         // Ordinals above 3 have no branch.
-                        WhenChecks.noBranchMatched();
+                        UnreachableCode.fail();
                         return null;
                     }
                     case 3: {

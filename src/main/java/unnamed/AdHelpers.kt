@@ -95,7 +95,7 @@ abstract class AdHelpers : BaseContract {
                 1 -> BannerSize.MEDIUM
                 2 -> BannerSize.SMALL
                 else -> {
-                    UnreachableCode.onMissingBranch()
+                    UnreachableCode.fail()
                     return null
                 }
             }

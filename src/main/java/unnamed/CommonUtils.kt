@@ -289,7 +289,7 @@ abstract class CommonUtils {
                 6 -> 4
                 7 -> 5
                 8 -> 9
-                else -> { UnreachableCode.onMissingBranch(); 0; }
+                else -> { UnreachableCode.fail(); 0; }
             }
         }
 

@@ -149,7 +149,7 @@ public final class ShortcutDialogCallback
                                 return;
                             } else {
                                 // Any ordinal other than 0 to 3 goes here.
-                                WhenChecks.noBranchMatched();
+                                UnreachableCode.fail();
                                 return;
                             }
                         }
