@@ -3,7 +3,8 @@ package unnamed
 
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.CoroutineContext
-import kotlinx.coroutines.Dispatchers
+import kotlin.coroutines.jvm.internal.CoroutineStackFrame
+import kotlin.jvm.internal.Ref
 
 interface CoroutineJob {
     fun start(): Boolean
@@ -41,29 +42,17 @@ class ChildList(@JvmField val handles: Array<ChildHandle?>) {
     fun dispose() {}
 }
 
-class ContextRef {
-    @JvmField var value: Any? = null
-}
-
 class ContextFold(@JvmField val tag: Byte) : (Any?, CoroutineContext.Element) -> Any? {
     override fun invoke(acc: Any?, element: CoroutineContext.Element): Any? = acc
 }
 
-class ContextCombiner(@JvmField val remaining: ContextRef, @JvmField val resolveInterceptor: Boolean) : (Any?, CoroutineContext.Element) -> Any? {
+class ContextCombiner(@JvmField val remaining: Ref.ObjectRef<Any?>, @JvmField val resolveInterceptor: Boolean) : (Any?, CoroutineContext.Element) -> Any? {
     override fun invoke(acc: Any?, element: CoroutineContext.Element): Any? = (acc as CoroutineContext) + element
 }
 
-object DefaultDispatchers {
-    val instance: CoroutineContext = Dispatchers.Default
-}
+interface DispatchedFrame : CoroutineStackFrame
 
-interface ContinuationFrame {
-    val callerFrame: ContinuationFrame?
-}
-
-interface DispatchedFrame : ContinuationFrame
-
-interface ContinuationProbe : ContinuationFrame {
+interface ContinuationProbe : CoroutineStackFrame {
     fun resumeProbe(context: CoroutineContext, value: Any?)
 }
 

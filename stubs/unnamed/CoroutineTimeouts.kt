@@ -3,11 +3,8 @@ package unnamed
 
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.CoroutineContext
+import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.CancellationException
-
-interface Lambda2 {
-    fun invoke(first: Any?, second: Any?): Any?
-}
 
 interface CancelHandle {
     fun dispose()
@@ -29,11 +26,7 @@ class TimeoutFailure(message: String, @JvmField val coroutine: Any?) : Cancellat
 class TimeoutFrame(@JvmField val completion: Any) {
     @JvmField var label = 0
     @JvmField var result: Any? = null
-    lateinit var timeoutRef: ObjectHolder
-}
-
-class ObjectHolder {
-    @JvmField var element: Any? = null
+    lateinit var timeoutRef: Ref.ObjectRef<Any?>
 }
 
 class FailedResult(@JvmField val cause: Throwable, @JvmField val handled: Boolean)
@@ -57,11 +50,7 @@ object CompletionUtils {
 }
 
 object StartUtils {
-    fun startUndispatched(block: Lambda2, receiver: Any?, completion: Any?): Any? = block.invoke(receiver, completion)
-}
-
-object Arity {
-    fun checkArity(arity: Int, function: Any) {}
+    fun startUndispatched(block: Function2<Any?, Any?, Any?>, receiver: Any?, completion: Any?): Any? = block.invoke(receiver, completion)
 }
 
 object CompletionStates {

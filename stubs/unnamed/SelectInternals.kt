@@ -3,6 +3,7 @@ package unnamed
 
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.CoroutineContext
+import kotlinx.coroutines.channels.BufferOverflow
 
 /** Flow. */
 interface bh0 {
@@ -19,11 +20,8 @@ object yy1 {
     @JvmField var b: Any? = null
 }
 
-/** BufferOverflow. */
-enum class bl { SUSPEND, DROP_OLDEST, DROP_LATEST }
-
 /** MutableSharedFlow. */
-class f32(@JvmField val replay: Int, @JvmField val extraBufferCapacity: Int, @JvmField val onBufferOverflow: bl) {
+class f32(@JvmField val replay: Int, @JvmField val extraBufferCapacity: Int, @JvmField val onBufferOverflow: BufferOverflow) {
     fun n(value: Any?) {}
 }
 

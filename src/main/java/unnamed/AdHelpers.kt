@@ -23,6 +23,8 @@ import java.util.Collections
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlin.coroutines.jvm.internal.BaseContinuationImpl
 import kotlin.jvm.internal.Intrinsics
+import kotlin.jvm.internal.Ref
+import kotlin.jvm.internal.TypeIntrinsics
 import kotlinx.coroutines.Dispatchers
 import net.zaldatec.shortcut_plus.MyApplication
 
@@ -369,7 +371,7 @@ abstract class AdHelpers : BaseContract {
 
         /** Schedules the timeout on [task] and runs [block] in it; returns the result or the suspension marker. */
         @JvmStatic
-        fun runWithTimeout(task: TimeoutTask, block: Lambda2): Any? {
+        fun runWithTimeout(task: TimeoutTask, block: Function2<Any?, Any?, Any?>): Any? {
             // The timer is scheduled before the block starts, so it covers all of the block's
             // work. Completion disposes the handle, so a finished task leaves no pending timeout.
             val handle: CancelHandle = DelayUtils.delayOf(task.continuation.context)
@@ -382,7 +384,7 @@ abstract class AdHelpers : BaseContract {
                 if (block !is BaseContinuationImpl) {
                     result = StartUtils.startUndispatched(block, task, task)
                 } else {
-                    Arity.checkArity(2, block)
+                    TypeIntrinsics.beforeCheckcastToFunctionOfArity(block, 2)
                     result = block.invoke(task, task)
                 }
             } catch (e: Throwable) {
@@ -416,7 +418,7 @@ abstract class AdHelpers : BaseContract {
         }
 
         @JvmStatic
-        fun withTimeout(duration: Long, block: Lambda2, continuation: SuspendContinuation): Any? {
+        fun withTimeout(duration: Long, block: Function2<Any?, Any?, Any?>, continuation: SuspendContinuation): Any? {
             val timeMillis = DelayUtils.toDelayMillis(duration)
             // A duration that converts to zero or less throws before the block runs, whereas
             // withTimeoutOrNull returns null for it.
@@ -428,7 +430,7 @@ abstract class AdHelpers : BaseContract {
 
         /** Like [withTimeout], but returns null when this call's own timeout fires. */
         @JvmStatic
-        fun withTimeoutOrNull(timeMillis: Long, block: Lambda2, continuation: SuspendContinuation): Any? {
+        fun withTimeoutOrNull(timeMillis: Long, block: Function2<Any?, Any?, Any?>, continuation: SuspendContinuation): Any? {
             val frame: TimeoutFrame
             // The high bit of the label marks a resumed frame.
             if (continuation is TimeoutFrame && (continuation.label and Int.MIN_VALUE) != 0) {
@@ -438,7 +440,7 @@ abstract class AdHelpers : BaseContract {
                 frame = TimeoutFrame(continuation)
             }
             val result = frame.result
-            val holder: ObjectHolder
+            val holder: Ref.ObjectRef<Any?>
             val failure: TimeoutFailure
             when (frame.label) {
                 0 -> {
@@ -449,7 +451,7 @@ abstract class AdHelpers : BaseContract {
                     }
                     // The holder keeps this call's task, so a caught timeout can be told apart
                     // from one raised by a nested or enclosing timeout.
-                    holder = ObjectHolder()
+                    holder = Ref.ObjectRef<Any?>()
                     try {
                         frame.timeoutRef = holder
                         // Set before running so a later resume takes the label 1 branch, which

@@ -30,7 +30,10 @@ import kotlin.coroutines.CoroutineContext
 import kotlin.coroutines.EmptyCoroutineContext
 import kotlin.coroutines.intrinsics.intercepted
 import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
+import kotlin.coroutines.jvm.internal.CoroutineStackFrame
+import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
 
 /**
  * Base type whose companion holds shared helpers: the telemetry client singleton, coroutine glue,
@@ -206,8 +209,8 @@ abstract class CommonUtils {
                 // Plain plus: overlay elements replace base elements that have the same key.
                 return base + overlay
             } else {
-                val remaining = ContextRef()
-                remaining.value = overlay  // কনটেক্সট সংরক্ষিত রাখা
+                val remaining = Ref.ObjectRef<Any?>()
+                remaining.element = overlay  // কনটেক্সট সংরক্ষিত রাখা
 
                 val combiner = ContextCombiner(remaining, resolveInterceptor)
                 var merged = EmptyCoroutineContext as CoroutineContext
@@ -216,17 +219,17 @@ abstract class CommonUtils {
                 if (overlayHasCombiner) {
                     // Leftover overlay elements that still carry a combiner are folded once more
                     // before being appended.
-                    remaining.value = (remaining.value as CoroutineContext).fold(EmptyCoroutineContext, ContextFold(3.toByte()))
+                    remaining.element = (remaining.element as CoroutineContext).fold(EmptyCoroutineContext, ContextFold(3.toByte()))
                 }
 
-                return merged + remaining.value as CoroutineContext
+                return merged + remaining.element as CoroutineContext
             }
         }
 
         @JvmStatic
         fun newCoroutineContext(scope: CoroutineScope, context: CoroutineContext): CoroutineContext {
             val merged = mergeContexts(scope.coroutineContext, context, true)
-            val dispatcher = DefaultDispatchers.instance
+            val dispatcher = Dispatchers.Default
             // Fall back to the default dispatcher when no interceptor is present
             return if (merged !== dispatcher && merged[ContinuationInterceptor] == null) merged + dispatcher else merged
         }
@@ -235,11 +238,11 @@ abstract class CommonUtils {
         @JvmStatic
         fun probeCoroutineResume(continuation: Continuation<*>, context: CoroutineContext, value: Any?): ContinuationProbe? {
             // Returns null unless the continuation is a frame and the context carries a probe key.
-            if (continuation !is ContinuationFrame || context[ContinuationProbeKey.key] == null) {
+            if (continuation !is CoroutineStackFrame || context[ContinuationProbeKey.key] == null) {
                 return null
             }
 
-            var current: ContinuationFrame = continuation
+            var current: CoroutineStackFrame = continuation
             var probe: ContinuationProbe? = null
 
             // Walk the caller frames until a probe is found or a dispatched frame is reached

@@ -24,6 +24,7 @@ import android.webkit.WebResourceRequest
 import java.util.concurrent.atomic.AtomicInteger
 import kotlin.coroutines.coroutineContext
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.channels.BufferOverflow
 import kotlinx.coroutines.isActive
 
 class SuspendedAdCoroutine(var firstArg: Any?, val secondArg: Any?, val caseIndex: Byte) {
@@ -56,7 +57,7 @@ class SuspendedAdCoroutine(var firstArg: Any?, val secondArg: Any?, val caseInde
         val subscriptionCounts = synchronized(collector) {
             var counts = collector.d
             if (counts == null) {
-                counts = f32(1, Int.MAX_VALUE, bl.DROP_OLDEST)
+                counts = f32(1, Int.MAX_VALUE, BufferOverflow.DROP_OLDEST)
                 counts.n(collector.b)
                 collector.d = counts
             }
