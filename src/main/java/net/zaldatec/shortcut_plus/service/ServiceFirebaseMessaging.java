@@ -7,6 +7,8 @@ import android.app.PendingIntent;
 import android.content.Context;
 import android.os.Bundle;
 
+import androidx.core.app.NotificationCompat;
+
 import com.google.firebase.messaging.FirebaseMessagingService;
 
 import java.util.HashMap;
@@ -15,9 +17,7 @@ import net.zaldatec.shortcut_plus.R;
 
 import np.NPFog;
 
-import unnamed.ExpandedTextStyle;
 import unnamed.NewsIntents;
-import unnamed.NotificationCompatBuilder;
 import unnamed.NotificationParams;
 import unnamed.PushMessage;
 import unnamed.PushNotification;
@@ -59,16 +59,16 @@ public final class ServiceFirebaseMessaging extends FirebaseMessagingService {
 		// The channel is created only when missing, so later messages reuse it.
 		if (null == notificationManager.getNotificationChannel(channelId)) notificationManager.createNotificationChannel(new NotificationChannel(channelId, context.getString(NPFog.d(2127656738)), NotificationManager.IMPORTANCE_DEFAULT));
 		final PendingIntent pendingIntent = UiUtils.getActivityPendingIntent(context, 999, NewsIntents.createNewsIntent(context, params));
-		NotificationCompatBuilder builder = new NotificationCompatBuilder(context, channelId);
-		builder.channelId = channelId;
-		builder.notification.icon = R.drawable.ic_news_developer;
-		builder.color = context.getColor(NPFog.d(2126870380));
-		builder.contentTitle = NotificationCompatBuilder.limitLength(title);
-		builder.contentText = NotificationCompatBuilder.limitLength(body);
-		ExpandedTextStyle style = new ExpandedTextStyle();
-		style.bigText = NotificationCompatBuilder.limitLength(body);
+		NotificationCompat.Builder builder = new NotificationCompat.Builder(context, channelId);
+		builder.mChannelId = channelId;
+		builder.mNotification.icon = R.drawable.ic_news_developer;
+		builder.mColor = context.getColor(NPFog.d(2126870380));
+		builder.mContentTitle = NotificationCompat.Builder.limitCharSequenceLength(title);
+		builder.mContentText = NotificationCompat.Builder.limitCharSequenceLength(body);
+		NotificationCompat.BigTextStyle style = new NotificationCompat.BigTextStyle();
+		style.mBigText = NotificationCompat.Builder.limitCharSequenceLength(body);
 		builder.setStyle(style);
-		builder.contentIntent = pendingIntent;
+		builder.mContentIntent = pendingIntent;
 		builder.setFlag(Notification.FLAG_AUTO_CANCEL, true);
 		// The fixed id 999 means each new message replaces the one still shown.
 		notificationManager.notify(999, builder.build());

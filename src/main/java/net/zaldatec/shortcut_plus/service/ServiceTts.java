@@ -17,6 +17,8 @@ import android.os.IBinder;
 import android.os.Looper;
 import android.speech.tts.TextToSpeech;
 
+import androidx.core.app.NotificationCompat;
+import androidx.core.app.RemoteInput;
 import androidx.core.app.ServiceCompat;
 import androidx.core.content.ContextCompat;
 
@@ -35,12 +37,9 @@ import np.NPFog;
 
 import unnamed.SettingsInitializer;
 import unnamed.StopReceiver;
-import unnamed.NotificationCompatBuilder;
 import unnamed.WidgetPrefsStore;
-import unnamed.NotificationAction;
 import unnamed.ToastRunnable;
 import unnamed.UiUtils;
-import unnamed.NotificationInput;
 import unnamed.UtteranceListener;
 
 /**
@@ -109,31 +108,31 @@ public final class ServiceTts extends Service implements TextToSpeech.OnInitList
             final Intent stopActivityIntent = new Intent(this, ActivityCommand.class);
             stopActivityIntent.setAction("net.zaldatec.shortcut_plus.ACTION_TTS_STOP");
 
-            final NotificationCompatBuilder builder = new NotificationCompatBuilder(this, "net.example_dev.shortcut_plus.ServiceTts");
-            builder.notification.icon = R.drawable.ic_stat_tts;
-            builder.color = getColor(NPFog.d(2126870380));
-            builder.contentTitle = NotificationCompatBuilder.limitLength(getString(R.string.pref_tts));
-            builder.contentText = NotificationCompatBuilder.limitLength(text);
+            final NotificationCompat.Builder builder = new NotificationCompat.Builder(this, "net.example_dev.shortcut_plus.ServiceTts");
+            builder.mNotification.icon = R.drawable.ic_stat_tts;
+            builder.mColor = getColor(NPFog.d(2126870380));
+            builder.mContentTitle = NotificationCompat.Builder.limitCharSequenceLength(getString(R.string.pref_tts));
+            builder.mContentText = NotificationCompat.Builder.limitCharSequenceLength(text);
             // The content intent wraps an empty Intent.
-            builder.contentIntent = UiUtils.getActivityPendingIntent(this, 1, new Intent());
-            builder.notification.when = 0L;
-            builder.showWhen = false;
+            builder.mContentIntent = UiUtils.getActivityPendingIntent(this, 1, new Intent());
+            builder.mNotification.when = 0L;
+            builder.mShowWhen = false;
             builder.setFlag(Notification.FLAG_ONGOING_EVENT, true);
-            builder.silent = true;
+            builder.mSilent = true;
 
             // Stop action shown on the notification
             final PendingIntent stopIntent = UiUtils.getActivityPendingIntent(this, 1, stopActivityIntent);
-            final ArrayList<NotificationInput> remoteInputs = new ArrayList<>();
+            final ArrayList<RemoteInput> remoteInputs = new ArrayList<>();
             // The list is never filled, so inputs is always null and the stop action takes no
             // remote input.
-            final NotificationInput[] inputs = remoteInputs.isEmpty() ? null
-                    : remoteInputs.toArray(new NotificationInput[remoteInputs.size()]);
-            builder.actions.add(new NotificationAction(null,
-                    NotificationCompatBuilder.limitLength(getString(NPFog.d(2127656617))),
+            final RemoteInput[] inputs = remoteInputs.isEmpty() ? null
+                    : remoteInputs.toArray(new RemoteInput[remoteInputs.size()]);
+            builder.mActions.add(new NotificationCompat.Action(null,
+                    NotificationCompat.Builder.limitCharSequenceLength(getString(NPFog.d(2127656617))),
                     stopIntent, new Bundle(), inputs));
             // Dismissing the notification broadcasts ACTION_TTS_STOP, limited to this package, to
             // the receiver registered in onCreate.
-            builder.notification.deleteIntent = PendingIntent.getBroadcast(this, 0,
+            builder.mNotification.deleteIntent = PendingIntent.getBroadcast(this, 0,
                     new Intent("net.zaldatec.shortcut_plus.ACTION_TTS_STOP").setPackage(getPackageName()),
                     PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE);
 

@@ -1,5 +1,5 @@
 // Stands in for androidx.core.app.RemoteInput (only named as an array type; never built).
-package unnamed;
+package androidx.core.app;
 
-public final class NotificationInput {
+public final class RemoteInput {
 }

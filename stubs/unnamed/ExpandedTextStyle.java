@@ -1,6 +1,0 @@
-// Stands in for androidx.core.app.NotificationCompat.BigTextStyle.
-package unnamed;
-
-public final class ExpandedTextStyle {
-    public CharSequence bigText;
-}
