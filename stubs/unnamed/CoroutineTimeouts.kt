@@ -61,6 +61,7 @@ object CompletionStates {
 object StateErrors {
     @JvmStatic fun illegalState(message: String): Nothing = throw IllegalStateException(message)
     @JvmStatic fun indexOutOfBounds(message: String?): Nothing = throw IndexOutOfBoundsException(message)
+    @JvmStatic fun unsupported(): Nothing = throw UnsupportedOperationException()
 }
 
 object ArgumentErrors {

@@ -554,7 +554,7 @@ abstract class AdHelpers : BaseContract {
                 streams.last()
                 throw NullPointerException()
             }
-            Failures.unsupported()
+            StateErrors.unsupported()
             return null
         }
 

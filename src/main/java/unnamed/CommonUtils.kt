@@ -32,6 +32,7 @@ import kotlin.coroutines.intrinsics.intercepted
 import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import kotlin.coroutines.jvm.internal.CoroutineStackFrame
 import kotlin.jvm.internal.Ref
+import kotlin.time.DurationUnit
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 
@@ -437,7 +438,7 @@ abstract class CommonUtils {
 
         /** A span of [value] [unit]s in milliseconds, the unit TimeSpan keeps. */
         @JvmStatic
-        fun spanOf(value: Long, unit: SpanUnit): Long = TimeUnit.valueOf(unit.name).toMillis(value)
+        fun spanOf(value: Long, unit: DurationUnit): Long = TimeUnit.valueOf(unit.name).toMillis(value)
 
         /** The bitmap scaled down, keeping its aspect, to fit a launcher icon (192 px); a smaller one is kept. */
         @JvmStatic

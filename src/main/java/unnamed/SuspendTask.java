@@ -38,7 +38,9 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 
 import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.ExecutorCoroutineDispatcher;
+import kotlinx.coroutines.Job;
 
 import net.zaldatec.shortcut_plus.model.DataRecents;
 import net.zaldatec.shortcut_plus.ui.ActivityRecents;
@@ -317,7 +319,7 @@ public final class SuspendTask extends SuspendLambda implements Function2<Object
                 if (inspectorHost != null && shakeDetector.h == ((Number) inspectorHost.i.a("gads:inspector:shake_count", ConfigDefaults.getDefault(inspectorHost.i, "gads:inspector:shake_count", 3), dramerex.FlagType.INT)).intValue()) {
                     // Opening the inspector is posted to the main dispatcher because it touches
                     // UI.
-                    CoroutineBuilders.launch(inspectorHost.d, MainDispatcher.INSTANCE, null, new dramerex.sj(new dramerex.d81(inspectorHost, null, (byte) 1), null), 2);
+                    CoroutineBuilders.launch(inspectorHost.d, Dispatchers.getMain(), null, new dramerex.sj(new dramerex.d81(inspectorHost, null, (byte) 1), null), 2);
                     return Unit.INSTANCE;
                 }
                 return Unit.INSTANCE;
@@ -337,7 +339,7 @@ public final class SuspendTask extends SuspendLambda implements Function2<Object
                 // Every in-flight renderer is cancelled with the same CancellationException once
                 // the best config has rendered.
                 for (int i = 0; i < size; i++) {
-                    ((RenderingJob) renderingJobs.get(i)).cancel(new CancellationException("Best possible ad config has been rendered, cancelling inflight renderers."));
+                    ((Job) renderingJobs.get(i)).cancel(new CancellationException("Best possible ad config has been rendered, cancelling inflight renderers."));
                 }
                 return Unit.INSTANCE;
             case 7:
@@ -441,7 +443,7 @@ public final class SuspendTask extends SuspendLambda implements Function2<Object
                 dramerex.FlickDetector flickDetector = (dramerex.FlickDetector) target;
                 dramerex.InspectorHost flickHost = flickDetector.m;
                 if (flickHost != null && flickDetector.j == ((Number) flickHost.i.a("gads:inspector:flick_count", ConfigDefaults.getDefault(flickHost.i, "gads:inspector:flick_count", 2), dramerex.FlagType.INT)).intValue()) {
-                    CoroutineBuilders.launch(flickHost.d, MainDispatcher.INSTANCE, null, new dramerex.sj(new dramerex.d81(flickHost, null, (byte) 0), null), 2);
+                    CoroutineBuilders.launch(flickHost.d, Dispatchers.getMain(), null, new dramerex.sj(new dramerex.d81(flickHost, null, (byte) 0), null), 2);
                     return Unit.INSTANCE;
                 }
                 return Unit.INSTANCE;

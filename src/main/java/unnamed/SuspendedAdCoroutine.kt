@@ -23,6 +23,7 @@ import android.os.SystemClock
 import android.webkit.WebResourceRequest
 import java.util.concurrent.atomic.AtomicInteger
 import kotlin.coroutines.coroutineContext
+import kotlin.time.DurationUnit
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.channels.BufferOverflow
 import kotlinx.coroutines.isActive
@@ -131,7 +132,7 @@ class SuspendedAdCoroutine(var firstArg: Any?, val secondArg: Any?, val caseInde
         val pending = tracker.pendingSpan
         // A tick is recorded only while a pending span exists.
         if (pending != null) {
-            reporter.tick("awfllc", pending.name, CommonUtils.spanOf(SystemClock.elapsedRealtime(), SpanUnit.MILLISECONDS))
+            reporter.tick("awfllc", pending.name, CommonUtils.spanOf(SystemClock.elapsedRealtime(), DurationUnit.MILLISECONDS))
         }
         var span = tracker.viewLoadSpan
         // An existing span is reused, so repeat calls never start a second view-load span.
@@ -174,7 +175,7 @@ class SuspendedAdCoroutine(var firstArg: Any?, val secondArg: Any?, val caseInde
         // Waits the configured delay before releasing the web view.
         val flags: FlagReader = manager.flagSource as FlagStore
         // The delay defaults to 2 seconds when the flag is unset.
-        val destroyDelay = (flags.read("gads:omid:destroy_webview_delay", TimeSpan(CommonUtils.spanOf(2, SpanUnit.SECONDS)), DurationFlagParser.INSTANCE) as TimeSpan).rawValue
+        val destroyDelay = (flags.read("gads:omid:destroy_webview_delay", TimeSpan(CommonUtils.spanOf(2, DurationUnit.SECONDS)), DurationFlagParser.INSTANCE) as TimeSpan).rawValue
         mn0.p(destroyDelay)
         manager.nativeAdHolder.viewLoadTracker.release()
     }

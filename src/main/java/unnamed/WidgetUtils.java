@@ -63,6 +63,7 @@ import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.math.MathKt;
 import kotlin.text.StringsKt;
+import kotlin.time.DurationUnit;
 
 import net.zaldatec.shortcut_plus.MyApplication;
 import net.zaldatec.shortcut_plus.R;
@@ -110,7 +111,7 @@ public abstract class WidgetUtils {
 
     public static void applyThreadPoolConfig(ThreadPoolExecutor threadPoolExecutor, int poolSize, dramerex.FlagValues config) {
         // The keep-alive time comes from the config, with a default of 10 seconds.
-        threadPoolExecutor.setKeepAliveTime(TimeSpan.toMillis(((TimeSpan) config.a("gad:thread_keep_alive_time", new TimeSpan(CommonUtils.spanOf(10, SpanUnit.SECONDS)), dramerex.FlagType.DURATION)).rawValue), TimeUnit.MILLISECONDS);
+        threadPoolExecutor.setKeepAliveTime(TimeSpan.toMillis(((TimeSpan) config.a("gad:thread_keep_alive_time", new TimeSpan(CommonUtils.spanOf(10, DurationUnit.SECONDS)), dramerex.FlagType.DURATION)).rawValue), TimeUnit.MILLISECONDS);
         // ThreadPoolExecutor rejects a core size above the maximum. So growing raises the maximum
         // first and shrinking lowers the core first, and both end equal to poolSize.
         if (poolSize > threadPoolExecutor.getMaximumPoolSize()) {
@@ -220,7 +221,7 @@ public abstract class WidgetUtils {
         // JSSE reports a NULL_WITH_NULL_NULL suite when no handshake completed, so such a session
         // is rejected before any lookup.
         if (cipherSuite.equals("TLS_NULL_WITH_NULL_NULL") || cipherSuite.equals("SSL_NULL_WITH_NULL_NULL")) {
-            Failures.fail(Intrinsics.stringPlus("cipherSuite == ", cipherSuite));
+            StateErrors.illegalState(Intrinsics.stringPlus("cipherSuite == ", cipherSuite));
             return null;
         }
         CipherSuite cipher = CipherSuite.Companion.forJavaName(cipherSuite);
@@ -231,7 +232,7 @@ public abstract class WidgetUtils {
         }
         // A protocol of "NONE" likewise means no version was negotiated.
         if ("NONE".equals(protocol)) {
-            Failures.fail("tlsVersion == NONE");
+            StateErrors.illegalState("tlsVersion == NONE");
             return null;
         }
         TlsVersion tlsVersion = TlsVersion.forJavaName(protocol);
