@@ -7,9 +7,12 @@ import android.app.PendingIntent;
 import android.content.Context;
 import android.os.Bundle;
 
+import androidx.collection.ArrayMap;
 import androidx.core.app.NotificationCompat;
 
 import com.google.firebase.messaging.FirebaseMessagingService;
+import com.google.firebase.messaging.NotificationParams;
+import com.google.firebase.messaging.RemoteMessage;
 
 import java.util.HashMap;
 
@@ -18,32 +21,28 @@ import net.zaldatec.shortcut_plus.R;
 import np.NPFog;
 
 import unnamed.NewsIntents;
-import unnamed.NotificationParams;
-import unnamed.PushMessage;
-import unnamed.PushNotification;
-import unnamed.StringArrayMap;
 import unnamed.UiUtils;
 
 public final class ServiceFirebaseMessaging extends FirebaseMessagingService {
 	@Override
-	public final void c(PushMessage message) {
-		Bundle data = message.data;
+	public final void onMessageReceived(RemoteMessage message) {
+		Bundle data = message.bundle;
 		// When a message carries only data, a notification is built from the bundle if none was
 		// attached.
-		if (message.notification == null && NotificationParams.isNotification(data)) message.notification = new PushNotification(new NotificationParams(data));
-		final PushNotification notification = message.notification;
+		if (message.notification == null && NotificationParams.isNotification(data)) message.notification = new RemoteMessage.Notification(new NotificationParams(data));
+		final RemoteMessage.Notification notification = message.notification;
 		// Both title and body are required; a message missing either posts nothing.
 		if (notification == null || null == notification.title) return;
-		if (message.notification == null && NotificationParams.isNotification(data)) message.notification = new PushNotification(new NotificationParams(data));
-		final PushNotification bodyNotification = message.notification;
+		if (message.notification == null && NotificationParams.isNotification(data)) message.notification = new RemoteMessage.Notification(new NotificationParams(data));
+		final RemoteMessage.Notification bodyNotification = message.notification;
 		if (bodyNotification == null || null == bodyNotification.body) return;
 		final String title = notification.title;
 		final String body = bodyNotification.body;
 		final Context context = this.getApplicationContext();
 		// Built once and cached on the message. Only String values are kept, and keys starting
 		// with google. or gcm., plus from, message_type and collapse_key, are left out.
-		if (message.dataMap == null) {
-			StringArrayMap map = new StringArrayMap(0);
+		if (message.data == null) {
+			ArrayMap<String, String> map = new ArrayMap<>(0);
 			for (String key : data.keySet()) {
 				Object value = data.get(key);
 				if (value instanceof String) {
@@ -51,9 +50,9 @@ public final class ServiceFirebaseMessaging extends FirebaseMessagingService {
 						map.put(key, (String)value);
 				}
 			}
-			message.dataMap = map;
+			message.data = map;
 		}
-		HashMap params = new HashMap<>(message.dataMap);
+		HashMap params = new HashMap<>(message.data);
 		NotificationManager notificationManager = context.getSystemService(NotificationManager.class);
 		final String channelId = "news_developer";
 		// The channel is created only when missing, so later messages reuse it.

@@ -1,5 +1,5 @@
 // Stands in for com.google.firebase.messaging.NotificationParams (notification keys of an FCM bundle).
-package unnamed;
+package com.google.firebase.messaging;
 
 import android.os.Bundle;
 
