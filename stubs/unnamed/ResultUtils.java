@@ -1,4 +1,4 @@
-// Stands in for kotlin's Result.throwOnFailure under the name the decompiled files use (it is kotlin's own).
+// Stands in for kotlin's Result.throwOnFailure for the Kotlin frames that hold their result as Any? (kotlin's own is internal and takes a Result).
 package unnamed;
 
 import kotlin.ResultKt;

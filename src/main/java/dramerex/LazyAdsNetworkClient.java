@@ -7,13 +7,13 @@ import java.util.Map;
 import kotlin.Lazy;
 import kotlin.LazyKt;
 import kotlin.Unit;
-import kotlin.coroutines.intrinsics.IntrinsicsKt;
 
 import unnamed.AdsNetworkClient;
 import unnamed.ClientInitializer;
 import unnamed.RequestParams;
 import unnamed.ResumeCallback;
 import unnamed.ResumeFrame;
+import unnamed.SuspendState;
 
 /* Delegates every call to a lazily created client */
 public final class LazyAdsNetworkClient implements AdsNetworkClient {
@@ -37,13 +37,13 @@ public final class LazyAdsNetworkClient implements AdsNetworkClient {
         // A suspended marker must pass through unchanged so the caller's coroutine resumes later.
         // Any finished result becomes Unit.INSTANCE, so callers never see the delegate's
         // value.
-        return result == IntrinsicsKt.getCOROUTINE_SUSPENDED() ? result : Unit.INSTANCE;
+        return result == SuspendState.COROUTINE_SUSPENDED ? result : Unit.INSTANCE;
     }
 
     @Override
     public final Object a(ef1 request) {
         Object result = ((AdsNetworkClient) this.delegate.getValue()).a(request);
-        return result == IntrinsicsKt.getCOROUTINE_SUSPENDED() ? result : Unit.INSTANCE;
+        return result == SuspendState.COROUTINE_SUSPENDED ? result : Unit.INSTANCE;
     }
 
     @Override
@@ -59,7 +59,7 @@ public final class LazyAdsNetworkClient implements AdsNetworkClient {
     @Override
     public final Object a(String data, Map sections, ResumeCallback continuation) {
         Object result = ((AdsNetworkClient) this.delegate.getValue()).a(data, sections, continuation);
-        return result == IntrinsicsKt.getCOROUTINE_SUSPENDED() ? result : Unit.INSTANCE;
+        return result == SuspendState.COROUTINE_SUSPENDED ? result : Unit.INSTANCE;
     }
 
     @Override

@@ -48,7 +48,7 @@ public final class AtomicResumer extends BaseContinuation {
 					DispatchedContinuationKt.resumeCancellableWith(IntrinsicsKt.intercepted(this.continuation), KeyValueBase.toResult(value));
 					return;
 				}
-				StateErrors.illegalState("Already resumed");
+				Logger2.error("Already resumed");
 				return;
 			}
 		} while (!unsafe.compareAndSwapInt(this, offset, 0, 2));

@@ -114,7 +114,7 @@ final class SuspendCallTask(target: Any?, completion: Continuation<Any?>?, val t
                     if (wasStarted) {
                         result.getOrThrow()
                     } else {
-                        StateErrors.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        Logger2.error("call to 'resume' before 'invoke' with coroutine")
                         return none
                     }
                 } else {
@@ -137,7 +137,7 @@ final class SuspendCallTask(target: Any?, completion: Continuation<Any?>?, val t
                     if (wasStarted) {
                         result.getOrThrow()
                     } else {
-                        StateErrors.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        Logger2.error("call to 'resume' before 'invoke' with coroutine")
                         return none
                     }
                 } else {
@@ -157,7 +157,7 @@ final class SuspendCallTask(target: Any?, completion: Continuation<Any?>?, val t
                     if (wasStarted) {
                         result.getOrThrow()
                     } else {
-                        StateErrors.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        Logger2.error("call to 'resume' before 'invoke' with coroutine")
                         return none
                     }
                 } else {
@@ -177,7 +177,7 @@ final class SuspendCallTask(target: Any?, completion: Continuation<Any?>?, val t
                     if (wasStarted) {
                         result.getOrThrow()
                     } else {
-                        StateErrors.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        Logger2.error("call to 'resume' before 'invoke' with coroutine")
                         return none
                     }
                 } else {
@@ -275,7 +275,7 @@ final class SuspendCallTask(target: Any?, completion: Continuation<Any?>?, val t
                     if (wasStarted) {
                         result.getOrThrow()
                     } else {
-                        StateErrors.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        Logger2.error("call to 'resume' before 'invoke' with coroutine")
                         return none
                     }
                 } else {
@@ -298,7 +298,7 @@ final class SuspendCallTask(target: Any?, completion: Continuation<Any?>?, val t
                     if (wasStarted) {
                         result.getOrThrow()
                     } else {
-                        StateErrors.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        Logger2.error("call to 'resume' before 'invoke' with coroutine")
                         return none
                     }
                 } else {
@@ -319,7 +319,7 @@ final class SuspendCallTask(target: Any?, completion: Continuation<Any?>?, val t
                     if (wasStarted) {
                         value = result.getOrThrow()
                     } else {
-                        StateErrors.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        Logger2.error("call to 'resume' before 'invoke' with coroutine")
                         return none
                     }
                 } else {
@@ -343,7 +343,7 @@ final class SuspendCallTask(target: Any?, completion: Continuation<Any?>?, val t
                     if (wasStarted) {
                         value = result.getOrThrow()
                     } else {
-                        StateErrors.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        Logger2.error("call to 'resume' before 'invoke' with coroutine")
                         value = null
                     }
                 } else {
@@ -366,7 +366,7 @@ final class SuspendCallTask(target: Any?, completion: Continuation<Any?>?, val t
                     if (wasStarted) {
                         result.getOrThrow()
                     } else {
-                        StateErrors.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        Logger2.error("call to 'resume' before 'invoke' with coroutine")
                         return none
                     }
                 } else {
@@ -394,7 +394,7 @@ final class SuspendCallTask(target: Any?, completion: Continuation<Any?>?, val t
                     if (wasStarted) {
                         result.getOrThrow()
                     } else {
-                        StateErrors.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        Logger2.error("call to 'resume' before 'invoke' with coroutine")
                         return none
                     }
                 } else {
@@ -416,7 +416,7 @@ final class SuspendCallTask(target: Any?, completion: Continuation<Any?>?, val t
                     if (wasStarted) {
                         result.getOrThrow()
                     } else {
-                        StateErrors.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        Logger2.error("call to 'resume' before 'invoke' with coroutine")
                         return none
                     }
                 } else {
@@ -437,7 +437,7 @@ final class SuspendCallTask(target: Any?, completion: Continuation<Any?>?, val t
                     if (wasStarted) {
                         value = result.getOrThrow()
                     } else {
-                        StateErrors.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        Logger2.error("call to 'resume' before 'invoke' with coroutine")
                         return none
                     }
                 } else {
@@ -464,7 +464,7 @@ final class SuspendCallTask(target: Any?, completion: Continuation<Any?>?, val t
                     if (wasStarted) {
                         result.getOrThrow()
                     } else {
-                        StateErrors.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        Logger2.error("call to 'resume' before 'invoke' with coroutine")
                         return none
                     }
                 } else {
@@ -484,7 +484,7 @@ final class SuspendCallTask(target: Any?, completion: Continuation<Any?>?, val t
                     if (wasStarted) {
                         result.getOrThrow()
                     } else {
-                        StateErrors.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        Logger2.error("call to 'resume' before 'invoke' with coroutine")
                         return none
                     }
                 } else {
@@ -506,7 +506,7 @@ final class SuspendCallTask(target: Any?, completion: Continuation<Any?>?, val t
                         result.getOrThrow()
                         return Unit
                     }
-                    StateErrors.illegalState("call to 'resume' before 'invoke' with coroutine")
+                    Logger2.error("call to 'resume' before 'invoke' with coroutine")
                     return none
                 }
                 result.getOrThrow()
@@ -524,7 +524,7 @@ final class SuspendCallTask(target: Any?, completion: Continuation<Any?>?, val t
                     if (wasStarted) {
                         result.getOrThrow()
                     } else {
-                        StateErrors.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        Logger2.error("call to 'resume' before 'invoke' with coroutine")
                         return none
                     }
                 } else {
@@ -545,7 +545,7 @@ final class SuspendCallTask(target: Any?, completion: Continuation<Any?>?, val t
                     if (wasStarted) {
                         value = result.getOrThrow()
                     } else {
-                        StateErrors.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        Logger2.error("call to 'resume' before 'invoke' with coroutine")
                         value = null
                     }
                 } else {
@@ -567,7 +567,7 @@ final class SuspendCallTask(target: Any?, completion: Continuation<Any?>?, val t
                     if (wasStarted) {
                         result.getOrThrow()
                     } else {
-                        StateErrors.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        Logger2.error("call to 'resume' before 'invoke' with coroutine")
                         return none
                     }
                 } else {
@@ -589,7 +589,7 @@ final class SuspendCallTask(target: Any?, completion: Continuation<Any?>?, val t
                     if (wasStarted) {
                         result.getOrThrow()
                     } else {
-                        StateErrors.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        Logger2.error("call to 'resume' before 'invoke' with coroutine")
                         return none
                     }
                 } else {
@@ -609,7 +609,7 @@ final class SuspendCallTask(target: Any?, completion: Continuation<Any?>?, val t
                     if (wasStarted) {
                         result.getOrThrow()
                     } else {
-                        StateErrors.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        Logger2.error("call to 'resume' before 'invoke' with coroutine")
                         return none
                     }
                 } else {
@@ -632,7 +632,7 @@ final class SuspendCallTask(target: Any?, completion: Continuation<Any?>?, val t
                     if (wasStarted) {
                         result.getOrThrow()
                     } else {
-                        StateErrors.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        Logger2.error("call to 'resume' before 'invoke' with coroutine")
                         return none
                     }
                 } else {
@@ -653,7 +653,7 @@ final class SuspendCallTask(target: Any?, completion: Continuation<Any?>?, val t
                     if (wasStarted) {
                         result.getOrThrow()
                     } else {
-                        StateErrors.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        Logger2.error("call to 'resume' before 'invoke' with coroutine")
                         return none
                     }
                 } else {
@@ -700,7 +700,7 @@ final class SuspendCallTask(target: Any?, completion: Continuation<Any?>?, val t
                         result.getOrThrow()
                         return Unit
                     }
-                    StateErrors.illegalState("call to 'resume' before 'invoke' with coroutine")
+                    Logger2.error("call to 'resume' before 'invoke' with coroutine")
                     return none
                 }
                 result.getOrThrow()
@@ -718,7 +718,7 @@ final class SuspendCallTask(target: Any?, completion: Continuation<Any?>?, val t
                     if (wasStarted) {
                         result.getOrThrow()
                     } else {
-                        StateErrors.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        Logger2.error("call to 'resume' before 'invoke' with coroutine")
                         return none
                     }
                 } else {
@@ -739,7 +739,7 @@ final class SuspendCallTask(target: Any?, completion: Continuation<Any?>?, val t
                     if (wasStarted) {
                         value = result.getOrThrow()
                     } else {
-                        StateErrors.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        Logger2.error("call to 'resume' before 'invoke' with coroutine")
                         value = null
                     }
                 } else {
@@ -762,7 +762,7 @@ final class SuspendCallTask(target: Any?, completion: Continuation<Any?>?, val t
                         result.getOrThrow()
                         return unit
                     }
-                    StateErrors.illegalState("call to 'resume' before 'invoke' with coroutine")
+                    Logger2.error("call to 'resume' before 'invoke' with coroutine")
                     return none
                 }
                 result.getOrThrow()
@@ -784,7 +784,7 @@ final class SuspendCallTask(target: Any?, completion: Continuation<Any?>?, val t
                         result.getOrThrow()
                         return Unit
                     }
-                    StateErrors.illegalState("call to 'resume' before 'invoke' with coroutine")
+                    Logger2.error("call to 'resume' before 'invoke' with coroutine")
                     return none
                 }
                 result.getOrThrow()
@@ -803,7 +803,7 @@ final class SuspendCallTask(target: Any?, completion: Continuation<Any?>?, val t
                         result.getOrThrow()
                         return Unit
                     }
-                    StateErrors.illegalState("call to 'resume' before 'invoke' with coroutine")
+                    Logger2.error("call to 'resume' before 'invoke' with coroutine")
                     return none
                 }
                 result.getOrThrow()
@@ -822,7 +822,7 @@ final class SuspendCallTask(target: Any?, completion: Continuation<Any?>?, val t
                     if (wasStarted) {
                         value = result.getOrThrow()
                     } else {
-                        StateErrors.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        Logger2.error("call to 'resume' before 'invoke' with coroutine")
                         value = null
                     }
                 } else {
