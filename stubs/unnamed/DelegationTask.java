@@ -3,8 +3,10 @@ package unnamed;
 
 import android.content.Context;
 
+import com.google.android.gms.tasks.TaskCompletionSource;
+
 public final class DelegationTask implements Runnable {
-    public DelegationTask(Context context, boolean enabled, CompletionSource completionSource) {
+    public DelegationTask(Context context, boolean enabled, TaskCompletionSource<Void> completionSource) {
     }
 
     @Override

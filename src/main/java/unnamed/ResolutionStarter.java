@@ -3,8 +3,9 @@ package unnamed;
 import android.content.Intent;
 
 import com.google.android.gms.common.api.GoogleApiActivity;
+import com.google.android.gms.common.internal.DialogRedirect;
 
-public final class ResolutionStarter extends Resolution {
+public final class ResolutionStarter extends DialogRedirect {
     public final Intent intent;
     public final GoogleApiActivity activity;
 
@@ -14,7 +15,7 @@ public final class ResolutionStarter extends Resolution {
     }
 
     @Override
-    public final void start() {
+    public final void redirect() {
         final Intent intent = this.intent;
         if (intent != null) {
             activity.startActivityForResult(intent, 2);

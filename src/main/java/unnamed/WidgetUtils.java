@@ -40,6 +40,9 @@ import androidx.work.impl.WorkerWrapper;
 import androidx.work.impl.model.DependencyDao;
 import androidx.work.impl.model.WorkSpecDao;
 
+import com.google.android.gms.tasks.TaskCompletionSource;
+import com.google.android.gms.tasks.Tasks;
+import com.google.firebase.messaging.ProxyNotificationPreferences;
 import com.google.protobuf.Utf8.UnpairedSurrogateException;
 
 import java.nio.charset.StandardCharsets;
@@ -313,8 +316,8 @@ public abstract class WidgetUtils {
     public static void initNotificationDelegation(Context context) {
         ApplicationInfo applicationInfo;
         BaseBundle bundle;
-        // Once this flag is set in ProxyPrefs, later calls return here without doing anything.
-        if (ProxyPrefs.of(context).getBoolean("proxy_notification_initialized", false)) {
+        // Once this flag is set in ProxyNotificationPreferences, later calls return here without doing anything.
+        if (ProxyNotificationPreferences.getPreference(context).getBoolean("proxy_notification_initialized", false)) {
             return;
         }
         // Delegation counts as enabled unless the manifest meta-data sets it to false. A missing
@@ -331,9 +334,9 @@ public abstract class WidgetUtils {
         }
         // Below API 29 only an already completed result is produced, and it is not kept.
         if (Build.VERSION.SDK_INT < Build.VERSION_CODES.Q) {
-            TaskResults.completed(null);
+            Tasks.forResult(null);
         } else {
-            CompletionSource completionSource = new CompletionSource();
+            TaskCompletionSource<Void> completionSource = new TaskCompletionSource<>();
             new DelegationTask(context, delegationEnabled, completionSource).run();
         }
     }

@@ -1,5 +1,5 @@
 // Stands in for Play services' TaskCompletionSource (library internal, unreached).
-package unnamed;
+package com.google.android.gms.tasks;
 
-public class CompletionSource {
+public class TaskCompletionSource<TResult> {
 }
