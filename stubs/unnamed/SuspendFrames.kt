@@ -3,6 +3,7 @@ package unnamed
 
 import android.content.Context
 import android.content.SharedPreferences
+import kotlin.coroutines.Continuation
 
 /** A suspending (data) -> Boolean check, called with its frame. */
 interface SuspendPredicate {
@@ -26,13 +27,7 @@ class MatchFrame(owner: PreferenceChecker, @JvmField val completion: Any) {
     @JvmField var result: Any? = null
 }
 
-interface ContinuationHandle
-
-interface Lambda3 {
-    fun invoke(first: Any?, second: Any?, third: Any?): Any?
-}
-
 /** kotlin SuspendLambda's shape. */
-abstract class SuspendLambdaBase(@JvmField val arity: Int, @JvmField val completion: ContinuationHandle?) {
+abstract class SuspendLambdaBase(@JvmField val arity: Int, @JvmField val completion: Continuation<*>?) {
     abstract fun invokeSuspend(result: Any?): Any?
 }

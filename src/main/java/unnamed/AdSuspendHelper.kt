@@ -1,9 +1,10 @@
 package unnamed
 
+import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 
 /** 协程体：[variant] 为 0 时执行 [PendingTask]，否则刷新 [StateHolder]。 */
-class AdSuspendHelper : SuspendLambdaBase, Lambda3 {
+class AdSuspendHelper : SuspendLambdaBase, Function3<Any?, Any?, Any?, Any?> {
     @JvmField
     var started: Boolean = false
 
@@ -13,11 +14,11 @@ class AdSuspendHelper : SuspendLambdaBase, Lambda3 {
     @JvmField
     var target: Any? = null
 
-    constructor(arity: Int, completion: ContinuationHandle) : super(arity, completion) {
+    constructor(arity: Int, completion: Continuation<*>) : super(arity, completion) {
         variant = 1
     }
 
-    constructor(task: PendingTask, completion: ContinuationHandle) : super(3, completion) {
+    constructor(task: PendingTask, completion: Continuation<*>) : super(3, completion) {
         variant = 0
         target = task
     }
@@ -28,11 +29,11 @@ class AdSuspendHelper : SuspendLambdaBase, Lambda3 {
         // invocations.
         when (variant.toInt()) {
             0 -> {
-                val completion = third as ContinuationHandle
+                val completion = third as Continuation<*>
                 return AdSuspendHelper(target as PendingTask, completion).invokeSuspend(unit)
             }
             else -> {
-                val completion = third as ContinuationHandle
+                val completion = third as Continuation<*>
                 val step = AdSuspendHelper(3, completion)
                 // The first argument becomes the target, which the body later casts to
                 // StateHolder.
