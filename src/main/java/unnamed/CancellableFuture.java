@@ -1,13 +1,15 @@
 package unnamed;
 
-public final class CancellableFuture extends SettableFutureBase {
+import androidx.concurrent.futures.AbstractResolvableFuture;
+
+public final class CancellableFuture extends AbstractResolvableFuture {
     /**
-     * Sets NULL_RESULT only if no value is set yet and returns false otherwise. The argument is
+     * Sets NULL only if no value is set yet and returns false otherwise. The argument is
      * unused.
      */
     public final boolean cancel(final Object o) {
-        if (SettableFutureBase.atomicHelper.compareAndSetValue(this, null, SettableFutureBase.NULL_RESULT)) {
-            SettableFutureBase.complete(this);
+        if (AbstractResolvableFuture.ATOMIC_HELPER.casValue(this, null, AbstractResolvableFuture.NULL)) {
+            AbstractResolvableFuture.complete(this);
             return true;
         }
         return false;

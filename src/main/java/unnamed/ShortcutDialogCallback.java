@@ -20,6 +20,7 @@ import androidx.appcompat.app.AlertController.AlertParams;
 import androidx.core.graphics.drawable.DrawableKt;
 import androidx.activity.result.ActivityResult;
 import androidx.activity.result.ActivityResultCallback;
+import androidx.core.os.BundleCompat;
 import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentResultListener;
 import androidx.preference.Preference;
@@ -125,7 +126,7 @@ public final class ShortcutDialogCallback
                             // Set before any shortcut is made. It stays set even if a later line
                             // throws.
                             settingsFragment.pendingCreate = true;
-                            Object pickedResult = BundleUtils.getParcelable(extras, "app_select_result", AppSelectResult.class);
+                            Object pickedResult = BundleCompat.getParcelable(extras, "app_select_result", AppSelectResult.class);
                             // getClass() throws NullPointerException when the extras lack an
                             // AppSelectResult.
                             pickedResult.getClass();

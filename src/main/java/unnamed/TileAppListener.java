@@ -10,6 +10,7 @@ import android.util.Log;
 
 import androidx.activity.result.ActivityResult;
 import androidx.activity.result.ActivityResultCallback;
+import androidx.core.os.BundleCompat;
 import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.FragmentResultListener;
 import androidx.preference.Preference;
@@ -139,7 +140,7 @@ public final class TileAppListener implements OnPreferenceClickListener, Activit
             if (data != null) {
                 final Bundle extras = data.getExtras();
                 if (extras != null) {
-                    final AppSelectResult appSelectResult = BundleUtils.getParcelable(extras, "app_select_result", AppSelectResult.class);
+                    final AppSelectResult appSelectResult = BundleCompat.getParcelable(extras, "app_select_result", AppSelectResult.class);
                     // Throws if the result extra is missing.
                     appSelectResult.getClass();
                     final ActivityOptions.OptionsFragment optionsFragment = this.host;

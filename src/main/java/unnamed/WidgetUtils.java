@@ -28,6 +28,7 @@ import android.view.View;
 import android.widget.RemoteViews;
 
 import androidx.appcompat.content.res.AppCompatResources;
+import androidx.appcompat.widget.TintTypedArray;
 import androidx.core.graphics.drawable.DrawableKt;
 import androidx.room.util.DBUtil;
 import androidx.work.Logger;
@@ -269,8 +270,8 @@ public abstract class WidgetUtils {
         return new Pair(WidgetMainSmall.class, new RemoteViews(context.getPackageName(), R.layout.widget_main_small));
     }
 
-    public static ColorStateList resolveThemeColorStateList(Context context, StyledAttributes attributes, int index) {
-        TypedArray typedArray = (TypedArray) attributes.array;
+    public static ColorStateList resolveThemeColorStateList(Context context, TintTypedArray attributes, int index) {
+        TypedArray typedArray = attributes.mWrapped;
         // A resource id of 0 means the attribute holds an inline value rather than a reference.
         // That case, and a loader that returns null, fall back to the attribute's own value.
         if (typedArray.hasValue(index)) {
@@ -304,7 +305,7 @@ public abstract class WidgetUtils {
         if (typedArray.hasValue(index)) {
             int resourceId = typedArray.getResourceId(index, 0);
             if (resourceId != 0) {
-                Drawable drawable = DrawableLoader.load(context, resourceId);
+                Drawable drawable = AppCompatResources.getDrawable(context, resourceId);
                 if (drawable != null) {
                     return drawable;
                 }

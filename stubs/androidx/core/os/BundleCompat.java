@@ -1,12 +1,12 @@
-// Stands in for androidx.core.os.BundleCompat under the name the files call.
-package unnamed;
+// Stands in for androidx.core.os.BundleCompat.
+package androidx.core.os;
 
 import android.os.Build;
 import android.os.Bundle;
 import android.os.Parcelable;
 
-public final class BundleUtils {
-    private BundleUtils() {
+public final class BundleCompat {
+    private BundleCompat() {
     }
 
     @SuppressWarnings("deprecation")

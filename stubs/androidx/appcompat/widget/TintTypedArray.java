@@ -1,10 +1,11 @@
 // Stands in for AppCompat's TintTypedArray (library internal, unreached).
-package unnamed;
+package androidx.appcompat.widget;
 
 import android.content.res.ColorStateList;
+import android.content.res.TypedArray;
 
-public class StyledAttributes {
-    public Object array;
+public class TintTypedArray {
+    public TypedArray mWrapped;
 
     public ColorStateList getColorStateList(int index) {
         return null;
