@@ -478,7 +478,7 @@ abstract class AdHelpers : BaseContract {
                     }
                 }
                 else -> {
-                    StateErrors.illegalState("call to 'resume' before 'invoke' with coroutine")
+                    error("call to 'resume' before 'invoke' with coroutine")
                     return null
                 }
             }

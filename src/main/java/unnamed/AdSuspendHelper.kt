@@ -49,7 +49,7 @@ class AdSuspendHelper : SuspendLambdaBase, Function3<Any?, Any?, Any?, Any?> {
             0 -> {
                 if (started) {
                     if (!started) {
-                        StateErrors.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        error("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                     ResultUtils.throwOnFailure(result)
@@ -71,7 +71,7 @@ class AdSuspendHelper : SuspendLambdaBase, Function3<Any?, Any?, Any?, Any?> {
                     if (started) {
                         ResultUtils.throwOnFailure(value)
                     } else {
-                        StateErrors.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        error("call to 'resume' before 'invoke' with coroutine")
                         value = null
                     }
                 } else {

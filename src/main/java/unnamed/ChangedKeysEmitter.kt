@@ -1,11 +1,14 @@
 package unnamed
 
+import kotlin.jvm.internal.Ref
+import kotlinx.coroutines.flow.FlowCollector
+
 class ChangedKeysEmitter(
-    val expected: no1,
-    val downstream: ch0,
+    val expected: Ref.ObjectRef<Any?>,
+    val downstream: FlowCollector<Any?>,
     val keys: Array<String>,
     val indices: IntArray
-    ) : ch0 {
+    ) : FlowCollector<Any?> {
 
     override suspend fun emit(value: Any?) {
 
@@ -18,14 +21,14 @@ class ChangedKeysEmitter(
      */
     suspend fun emitChanged(latest: IntArray) {
         var expected = this.expected
-        if (expected.a == null) {
-            downstream.emit(keys.G())
+        if (expected.element == null) {
+            downstream.emit(keys.toSet())
         } else {
             val result = mutableListOf<String>()
             for ((i, key) in keys.withIndex()) {
-                val current = expected.a
+                val current = expected.element
                 if (current == null) {
-                    zk.p("Required value was null.")
+                    error("Required value was null.")
                     return
                 }
                 val previous = current as IntArray
@@ -34,9 +37,9 @@ class ChangedKeysEmitter(
                 }
             }
             if (!result.isEmpty()) {
-                downstream.emit(result.n0())
+                downstream.emit(result.toSet())
             }
         }
-        expected.a = latest
+        expected.element = latest
     }
 }

@@ -76,7 +76,7 @@ class PreferenceChecker(
                 ResultUtils.throwOnFailure(result)
             }
             else -> {
-                StateErrors.illegalState("call to 'resume' before 'invoke' with coroutine")
+                error("call to 'resume' before 'invoke' with coroutine")
                 return null
             }
         }

@@ -72,7 +72,7 @@ class SuspendedAdCoroutine(var firstArg: Any?, val secondArg: Any?, val caseInde
         // The counter must be positive on entry. Otherwise the check is reported and nothing is
         // received.
         if (((owner.e as xr1).b as AtomicInteger).get() <= 0) {
-            zk.p("Check failed.")
+            error("Check failed.")
             return null
         }
         // Receives and handles elements until the counter drops to zero.

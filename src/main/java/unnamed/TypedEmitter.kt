@@ -6,17 +6,18 @@ import androidx.datastore.core.Final
 import androidx.datastore.core.ReadException
 import androidx.datastore.core.State
 import androidx.datastore.core.UnInitialized
+import kotlinx.coroutines.flow.FlowCollector
 
 class TypedEmitter(
     val value: Any?,
     val type: Byte
-) : ch0 {
+) : FlowCollector<Any?> {
     override suspend fun emit(value: Any?) {
         when (type) {
             // Type 0 unwraps State: ReadException rethrows its readException, Data forwards value, and UnInitialized or Final is reported.
             0.toByte() -> {
                 val state = value as State
-                val downstream = this.value as ch0
+                val downstream = this.value as FlowCollector<Any?>
 
                 if (state is ReadException) {
                     throw state.readException
@@ -24,7 +25,7 @@ class TypedEmitter(
                     if (state is Data) {
                         downstream.emit(state.value)
                     } else if (state is UnInitialized || state is Final) {
-                        zk.p("This is a bug in DataStore. Please file a bug at: https://issuetracker.google.com/issues/new?component=907884&template=1466542")
+                        error("This is a bug in DataStore. Please file a bug at: https://issuetracker.google.com/issues/new?component=907884&template=1466542")
                     } else {
                         b82.g()
                     }
