@@ -12,14 +12,14 @@ class AlpnPlatformAdapter : Platform() {
             .filter { it != Protocol.HTTP_1_0 }
             .map { it.protocol }
             .toTypedArray()
-        SslParametersUtil.setApplicationProtocols(sslParameters, names)
+        sslParameters.applicationProtocols = names
         socket.sslParameters = sslParameters
     }
 
     override fun getSelectedProtocol(socket: SSLSocket): String? {
         return try {
             // An empty negotiated protocol and a socket without ALPN support both yield null.
-            SslParametersUtil.getApplicationProtocol(socket)?.takeIf { it != "" }
+            socket.applicationProtocol?.takeIf { it != "" }
         } catch (e: UnsupportedOperationException) {
             null
         }
@@ -28,7 +28,7 @@ class AlpnPlatformAdapter : Platform() {
     companion object {
         @JvmField
         val alpnSupported: Boolean = run {
-            val major = System.getProperty("java.specification.version")?.v()
+            val major = System.getProperty("java.specification.version")?.toIntOrNull()
             when {
                 // Spec version 9 or later means ALPN is available. Without a version, the socket
                 // method is probed.
