@@ -3,10 +3,12 @@ package unnamed;
 
 import android.app.Activity;
 
+import com.google.android.ump.ConsentRequestParameters;
+
 public final class ConsentUpdateTask implements Runnable {
     private final SuccessAction onSuccess;
 
-    public ConsentUpdateTask(ConsentComponent component, Activity activity, UpdateRequest request,
+    public ConsentUpdateTask(ConsentComponent component, Activity activity, ConsentRequestParameters request,
             SuccessAction onSuccess, FailureAction onFailure, byte kind) {
         this.onSuccess = onSuccess;
     }

@@ -1,6 +1,9 @@
 // Stands in for the consent SDK's (UMP) task that reports why the privacy options form was not shown.
 package unnamed;
 
+import com.google.android.ump.ConsentForm.OnConsentFormDismissedListener;
+import com.google.android.ump.FormError;
+
 public final class DismissNotifier implements Runnable {
     private final OnConsentFormDismissedListener listener;
     private final byte reason;

@@ -16,6 +16,9 @@ import androidx.fragment.app.FragmentResultListener;
 import androidx.preference.Preference;
 import androidx.preference.Preference.OnPreferenceClickListener;
 
+import com.google.android.ump.ConsentForm;
+import com.google.android.ump.ConsentRequestParameters;
+
 import java.util.concurrent.Executor;
 
 import kotlin.Lazy;
@@ -77,12 +80,12 @@ public final class TileAppListener implements OnPreferenceClickListener, Activit
                     UiThread.handler.post(new DismissNotifier(listener, (byte) 0));
                 } else if (consentState.formHolder.loadedForm.get() != null
 
-                        || consentState.getStatus() == 2) {
+                        || consentState.getPrivacyOptionsRequirementStatus() == 2) {
                     // Status 2 takes precedence over a loaded form and shows nothing.
-                    if (consentState.getStatus() == 2) {
+                    if (consentState.getPrivacyOptionsRequirementStatus() == 2) {
                         UiThread.handler.post(new DismissNotifier(listener, (byte) 2));
                     } else {
-                        PrivacyForm consentForm = formManager.formRef.get();
+                        ConsentForm consentForm = formManager.formRef.get();
 
                         if (consentForm == null) {
                             UiThread.handler.post(new DismissNotifier(listener, (byte) 3));
@@ -107,7 +110,7 @@ public final class TileAppListener implements OnPreferenceClickListener, Activit
                                 consentState.retrying = true;
                             }
                             ConsentComponent component = consentState.component;
-                            UpdateRequest request = consentState.lastRequest;
+                            ConsentRequestParameters request = consentState.lastRequest;
                             SuccessAction onSuccess = new SuccessAction(consentState, (byte) 16);
                             FailureAction onFailure = new FailureAction(consentState, (byte) 22);
                             ConsentUpdateTask task = new ConsentUpdateTask(component, activity, request, onSuccess, onFailure, (byte) 4);

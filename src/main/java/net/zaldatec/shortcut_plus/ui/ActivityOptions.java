@@ -233,7 +233,7 @@ public final class ActivityOptions extends BaseActivity {
                   ConsentManager consent = ConsentManager.Companion.getInstance(this.requireContext());
                   // A consent status of 3 is the only case that shows the category and wires the
                   // privacy settings click.
-                  if (consent.consentInfo.getStatus() == 3) {
+                  if (consent.consentInfo.getPrivacyOptionsRequirementStatus() == 3) {
                      required = true;
                   }
 

@@ -1,5 +1,5 @@
 // Stands in for the consent SDK's (UMP) FormError.
-package unnamed;
+package com.google.android.ump;
 
 public final class FormError {
     public final int errorCode;

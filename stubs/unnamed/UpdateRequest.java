@@ -1,5 +1,0 @@
-// Stands in for the consent SDK's (UMP) ConsentRequestParameters.
-package unnamed;
-
-public final class UpdateRequest {
-}
