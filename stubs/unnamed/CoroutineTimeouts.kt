@@ -5,12 +5,9 @@ import kotlin.coroutines.Continuation
 import kotlin.coroutines.CoroutineContext
 import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.CancellationException
+import kotlinx.coroutines.DisposableHandle
 
-interface CancelHandle {
-    fun dispose()
-}
-
-class DisposeHandler(@JvmField val handle: CancelHandle)
+class DisposeHandler(@JvmField val handle: DisposableHandle)
 
 class TimeoutTask(@JvmField val timeMillis: Long, uCont: Any) : Runnable {
     @Suppress("UNCHECKED_CAST")
@@ -33,11 +30,11 @@ class FailedResult(@JvmField val cause: Throwable, @JvmField val handled: Boolea
 
 object DelayUtils {
     interface Delay {
-        fun scheduleTimeout(timeMillis: Long, block: Runnable, context: CoroutineContext): CancelHandle
+        fun scheduleTimeout(timeMillis: Long, block: Runnable, context: CoroutineContext): DisposableHandle
     }
 
     fun delayOf(context: CoroutineContext): Delay = object : Delay {
-        override fun scheduleTimeout(timeMillis: Long, block: Runnable, context: CoroutineContext) = object : CancelHandle {
+        override fun scheduleTimeout(timeMillis: Long, block: Runnable, context: CoroutineContext) = object : DisposableHandle {
             override fun dispose() {}
         }
     }

@@ -26,6 +26,7 @@ import kotlin.jvm.internal.Intrinsics
 import kotlin.jvm.internal.Ref
 import kotlin.jvm.internal.TypeIntrinsics
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.DisposableHandle
 import net.zaldatec.shortcut_plus.MyApplication
 
 /** Shared static helpers: banner sizing and loading, index checks, image header parsing and timeouts. */
@@ -374,7 +375,7 @@ abstract class AdHelpers : BaseContract {
         fun runWithTimeout(task: TimeoutTask, block: Function2<Any?, Any?, Any?>): Any? {
             // The timer is scheduled before the block starts, so it covers all of the block's
             // work. Completion disposes the handle, so a finished task leaves no pending timeout.
-            val handle: CancelHandle = DelayUtils.delayOf(task.continuation.context)
+            val handle: DisposableHandle = DelayUtils.delayOf(task.continuation.context)
                 .scheduleTimeout(task.timeMillis, task, task.context)
             CompletionUtils.onCompletion(task, true, DisposeHandler(handle))
             var result: Any?
