@@ -15,7 +15,9 @@ import android.view.WindowManager
 import android.view.inputmethod.EditorInfo
 import androidx.room.util.CursorUtil
 import com.bumptech.glide.load.ImageHeaderParser.ImageType
+import com.google.android.libraries.ads.mobile.sdk.banner.AdSize
 import com.google.android.libraries.ads.mobile.sdk.banner.AdView
+import com.google.android.libraries.ads.mobile.sdk.banner.BannerAdRequest
 import java.io.InputStream
 import java.nio.Buffer
 import java.nio.ByteBuffer
@@ -90,13 +92,13 @@ abstract class AdHelpers : BaseContract {
 
         /** Picks the banner size for [mode], reserves its height on [adView] and hides the view until it is shown. */
         @JvmStatic
-        fun prepareAdView(adView: AdView, mode: BannerSizeMode): BannerSize? {
+        fun prepareAdView(adView: AdView, mode: BannerSizeMode): AdSize? {
             // Dispatches on the ordinal, so reordering the BannerSizeMode constants changes which
             // size each mode gets.
             val adSize = when (mode.ordinal) {
                 0 -> computeAdaptiveSize(adView)
-                1 -> BannerSize.MEDIUM
-                2 -> BannerSize.SMALL
+                1 -> AdSize.MEDIUM_RECTANGLE
+                2 -> AdSize.BANNER
                 else -> {
                     UnreachableCode.fail()
                     return null
@@ -104,14 +106,14 @@ abstract class AdHelpers : BaseContract {
             }
             // Reserves the banner height on the view even while it is empty. INVISIBLE, unlike
             // GONE, keeps that space in layout.
-            adView.minimumHeight = adSize.heightPx(adView.context)
+            adView.minimumHeight = adSize.getHeightInPixels(adView.context)
             adView.visibility = View.INVISIBLE
             // Both visibility and alpha are cleared here, so showing the ad must restore both.
             adView.alpha = 0f
             return adSize
         }
 
-        private fun computeAdaptiveSize(adView: AdView): BannerSize {
+        private fun computeAdaptiveSize(adView: AdView): AdSize {
             val density = adView.context.resources.displayMetrics.density
             // Converts pixels to dp and truncates. For example, 1080 px at density 2.625 gives 411
             // dp.
@@ -120,8 +122,8 @@ abstract class AdHelpers : BaseContract {
             // inline one. For example, 2400 px at density 3 is 800 dp, so it is anchored.
             return when {
                 (contentHeight(adView.context) / density).toInt() >= 700 ->
-                    AdaptiveSizes.anchoredSize(adView.context, contentWidthDp, 0)
-                else -> AdaptiveSizes.inlineSize(contentWidthDp, 50)
+                    AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(adView.context, contentWidthDp)
+                else -> AdSize.getInlineAdaptiveBannerAdSize(contentWidthDp, 50)
             }
         }
 
@@ -332,7 +334,7 @@ abstract class AdHelpers : BaseContract {
 
         /** Loads an ad of [size] into [adView]; does nothing without a size and ignores load failures. */
         @JvmStatic
-        fun loadAd(adView: AdView, unitId: String, size: BannerSize?) {
+        fun loadAd(adView: AdView, unitId: String, size: AdSize?) {
             // A null size skips the request entirely. Any exception while building or starting the
             // request is swallowed.
             if (size != null) {
@@ -344,8 +346,8 @@ abstract class AdHelpers : BaseContract {
                     val hashSet = HashSet<Any?>()
                     val otherHashSet = HashSet<Any?>()
                     val otherLinkedMap = LinkedHashMap<Any?, Any?>()
-                    adView.c(
-                        BannerRequest(
+                    adView.loadAd(
+                        BannerAdRequest(
                             unitId, linkedSet, null, linkedMap, extras, hashSet, otherHashSet,
                             otherLinkedMap, null, size, sizes, null, false,
                         ),

@@ -23,6 +23,7 @@ import androidx.appcompat.widget.SearchView
 import androidx.appcompat.widget.Toolbar
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.LinearLayoutManager
+import com.google.android.libraries.ads.mobile.sdk.banner.AdSize
 import com.google.android.libraries.ads.mobile.sdk.banner.AdView
 import com.google.android.material.dialog.MaterialAlertDialogBuilder
 import com.l4digital.fastscroll.FastScrollRecyclerView
@@ -43,7 +44,6 @@ import unnamed.AppItemDecoration
 import unnamed.AppListAdapter
 import unnamed.AppType
 import unnamed.AppsResult
-import unnamed.BannerAdSize
 import unnamed.BaseActivity
 import unnamed.CommonUtils
 import unnamed.InitCallback
@@ -59,7 +59,7 @@ class ActivityApps : BaseActivity() {
 
     private var adsRemoved = false
     private var adView: AdView? = null
-    private var adSize: BannerAdSize? = null
+    private var adSize: AdSize? = null
     private var adRequested = false
 
     lateinit var appType: AppType

@@ -9,6 +9,7 @@ import android.widget.Toast
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
+import com.google.android.libraries.ads.mobile.sdk.banner.AdSize
 import com.google.android.libraries.ads.mobile.sdk.banner.AdView
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
@@ -21,7 +22,6 @@ import unnamed.ActionDispatcher
 import unnamed.ActivityTracker
 import unnamed.AdHelpers
 import unnamed.AdType
-import unnamed.BannerAdResult
 import unnamed.BaseActivity
 import unnamed.InitCallback
 import unnamed.ListDivider
@@ -40,7 +40,7 @@ class ActivityRecents : BaseActivity() {
 
     var isPremium = false
     var adView: AdView? = null
-    var bannerAdResult: BannerAdResult? = null
+    var bannerAdResult: AdSize? = null
 
     /**
      * Clears the flag that onResume sets, on every path that closes this activity.

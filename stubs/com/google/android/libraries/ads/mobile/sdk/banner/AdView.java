@@ -9,7 +9,6 @@ import com.google.android.libraries.ads.mobile.sdk.common.AdLoadCallback;
 import com.google.android.libraries.ads.mobile.sdk.common.LoadAdError;
 
 import unnamed.AdController;
-import unnamed.BannerRequest;
 
 public class AdView extends FrameLayout {
     /** The controller of the banner on show; none, as no banner ever loads. */
@@ -34,7 +33,7 @@ public class AdView extends FrameLayout {
     }
 
     /** Loads a banner: the stand-in has no ads, so the callback hears "no fill" at once. */
-    public void c(BannerRequest request, AdLoadCallback callback) {
+    public void loadAd(BannerAdRequest request, AdLoadCallback callback) {
         callback.onAdFailedToLoad(new LoadAdError(LoadAdError.NO_FILL, "No fill."));
     }
 }
