@@ -4,7 +4,6 @@ package unnamed
 import java.io.File
 import java.io.IOException
 import java.nio.ByteBuffer
-import java.nio.charset.Charset
 
 /** Glide Encoder. */
 interface zq1 {
@@ -20,12 +19,6 @@ interface gw
 
 object b82 {
     fun m(message: String, cause: Exception): Nothing = throw RuntimeException(message, cause)
-    fun g(): Nothing = throw NoWhenBranchMatchedException()
-}
-
-object h4 {
-    fun g(message: String): Nothing = throw IllegalArgumentException(message)
-    fun b(message: String): Nothing = throw IllegalArgumentException(message)
 }
 
 /** Glide Options. */
@@ -54,13 +47,5 @@ object mx {
     fun f(c: Char): Int = Character.digit(c, 16).also { if (it < 0) throw IllegalArgumentException("Unexpected hex digit: $c") }
 }
 
-object bp {
-    @JvmField val a: Charset = Charsets.UTF_8
-}
-
 /** The transform DataStore's migration run hands to InitializerApi.updateData (an R8 lambda). */
 class MigrationsTransform(@JvmField val migrations: List<*>, @JvmField val cleanUps: MutableList<*>, @JvmField val completion: Any?)
-
-object ye3 {
-    fun c(target: Throwable, suppressed: Throwable) = target.addSuppressed(suppressed)
-}

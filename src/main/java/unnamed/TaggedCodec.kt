@@ -34,7 +34,7 @@ class TaggedCodec(tag: Byte) : MessageInfoFactory, zq1, db0, gw {
                 null
             }
         } else {
-            h4.g("Unsupported message type: " + cls.name)
+            ArgumentErrors.illegalArgument("Unsupported message type: " + cls.name)
             null
         }
     }
@@ -111,7 +111,7 @@ class TaggedCodec(tag: Byte) : MessageInfoFactory, zq1, db0, gw {
                 if (failure == null) {
                     cleanUpFailure = e
                 } else {
-                    ye3.c(failure, e)
+                    failure.addSuppressed(e)
                 }
             }
         }
@@ -148,7 +148,7 @@ class TaggedCodec(tag: Byte) : MessageInfoFactory, zq1, db0, gw {
         fun fromHex(hex: String): ByteString? {
             // Odd length is logged and gives null. An empty string gives an empty array.
             if (hex.length % 2 != 0) {
-                h4.b("Unexpected hex string: $hex")
+                ArgumentErrors.illegalArgument("Unexpected hex string: $hex")
                 return null
             }
 
@@ -164,7 +164,7 @@ class TaggedCodec(tag: Byte) : MessageInfoFactory, zq1, db0, gw {
         }
 
         fun fromString(s: String): ByteString {
-            val result: ByteString = ByteString(s.toByteArray(bp.a))
+            val result: ByteString = ByteString(s.toByteArray(Charsets.UTF_8))
             result.utf8 = s
             return result
         }

@@ -27,7 +27,7 @@ class TypedEmitter(
                     } else if (state is UnInitialized || state is Final) {
                         error("This is a bug in DataStore. Please file a bug at: https://issuetracker.google.com/issues/new?component=907884&template=1466542")
                     } else {
-                        b82.g()
+                        UnreachableCode.fail()
                     }
                 }
 
