@@ -85,7 +85,3 @@ interface NavigationHandler {
 class LoadRequest
 
 class yt2(@JvmField val manager: dramerex.OmidSessionManager)
-
-object mn0 {
-    fun p(delayMillis: Long) {}
-}

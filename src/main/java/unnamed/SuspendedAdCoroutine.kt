@@ -26,6 +26,7 @@ import kotlin.coroutines.coroutineContext
 import kotlin.time.DurationUnit
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.channels.BufferOverflow
+import kotlinx.coroutines.delay
 import kotlinx.coroutines.isActive
 
 class SuspendedAdCoroutine(var firstArg: Any?, val secondArg: Any?, val caseIndex: Byte) {
@@ -176,7 +177,7 @@ class SuspendedAdCoroutine(var firstArg: Any?, val secondArg: Any?, val caseInde
         val flags: FlagReader = manager.flagSource as FlagStore
         // The delay defaults to 2 seconds when the flag is unset.
         val destroyDelay = (flags.read("gads:omid:destroy_webview_delay", TimeSpan(CommonUtils.spanOf(2, DurationUnit.SECONDS)), DurationFlagParser.INSTANCE) as TimeSpan).rawValue
-        mn0.p(destroyDelay)
+        delay(destroyDelay)
         manager.nativeAdHolder.viewLoadTracker.release()
     }
 
