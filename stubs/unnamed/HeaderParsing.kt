@@ -1,21 +1,11 @@
-// Stands in for Glide and file-storage internals AdHelpers names (ArrayPool, header parsers, stream openers).
+// Stands in for Glide and file-storage internals AdHelpers names (the byte-array pool, stream openers).
 package unnamed
 
-import com.bumptech.glide.load.ImageHeaderParser.ImageType
-import java.io.BufferedInputStream
+import com.bumptech.glide.load.engine.bitmap_recycle.ArrayPool
 import java.io.InputStream
-import java.nio.ByteBuffer
 
 /** Glide's byte-array pool (an R8-merged class; tag kept). */
-class BufferPool(@JvmField val tag: Byte)
-
-class MarkableBufferedStream(input: InputStream, @JvmField val pool: BufferPool) : BufferedInputStream(input)
-
-interface HeaderParser {
-    fun orientation(input: InputStream, pool: BufferPool): Int
-    fun streamType(input: InputStream): ImageType
-    fun bufferType(buffer: ByteBuffer): ImageType
-}
+class BufferPool(@JvmField val tag: Byte) : ArrayPool
 
 open class BaseStream : InputStream() {
     override fun read(): Int = -1

@@ -14,7 +14,9 @@ import android.view.WindowInsets
 import android.view.WindowManager
 import android.view.inputmethod.EditorInfo
 import androidx.room.util.CursorUtil
+import com.bumptech.glide.load.ImageHeaderParser
 import com.bumptech.glide.load.ImageHeaderParser.ImageType
+import com.bumptech.glide.load.resource.bitmap.RecyclableBufferedInputStream
 import com.google.android.libraries.ads.mobile.sdk.banner.AdSize
 import com.google.android.libraries.ads.mobile.sdk.banner.AdView
 import com.google.android.libraries.ads.mobile.sdk.banner.BannerAdRequest
@@ -261,16 +263,16 @@ abstract class AdHelpers : BaseContract {
                 // Streams without mark support are wrapped so every parser can be rewound to the
                 // same start.
                 if (!input.markSupported()) {
-                    input = MarkableBufferedStream(input, pool)
+                    input = RecyclableBufferedInputStream(input, pool)
                 }
                 // The 5 MiB (5,242,880-byte) limit bounds how far a parser may read. Reading past
                 // it can invalidate the mark and make reset fail.
                 input.mark(5242880)
                 val size = parsers.size
                 for (i in 0 until size) {
-                    val parser = parsers[i] as HeaderParser
+                    val parser = parsers[i] as ImageHeaderParser
                     val orientation = try {
-                        parser.orientation(input, pool)
+                        parser.getOrientation(input, pool)
                     } finally {
                         // Resetting in finally rewinds the stream even when a parser throws. The
                         // exception still propagates.
@@ -290,14 +292,14 @@ abstract class AdHelpers : BaseContract {
         fun getTypeFromStream(parsers: ArrayList<*>, stream: InputStream?, pool: BufferPool): ImageType {
             var input = stream ?: return ImageType.UNKNOWN
             if (!input.markSupported()) {
-                input = MarkableBufferedStream(input, pool)
+                input = RecyclableBufferedInputStream(input, pool)
             }
             input.mark(5242880)
             val size = parsers.size
             for (i in 0 until size) {
-                val parser = parsers[i] as HeaderParser
+                val parser = parsers[i] as ImageHeaderParser
                 val type = try {
-                    parser.streamType(input)
+                    parser.getType(input)
                 } finally {
                     input.reset()
                 }
@@ -316,12 +318,12 @@ abstract class AdHelpers : BaseContract {
             }
             val size = parsers.size
             for (i in 0 until size) {
-                val parser = parsers[i] as HeaderParser
+                val parser = parsers[i] as ImageHeaderParser
                 // Each attempt rewinds the buffer to position 0, not to the position passed in.
                 // The Buffer cast binds the call to Buffer.position(int), which exists on every
                 // Java version, rather than to the ByteBuffer override added in Java 9.
                 val type = try {
-                    parser.bufferType(buffer)
+                    parser.getType(buffer)
                 } finally {
                     (buffer as Buffer).position(0)
                 }

@@ -3,6 +3,11 @@ package unnamed
 import android.graphics.Bitmap
 import android.util.Log
 import androidx.datastore.core.InitializerApi
+import com.bumptech.glide.load.Encoder
+import com.bumptech.glide.load.Options
+import com.bumptech.glide.load.engine.Resource
+import com.bumptech.glide.load.resource.bytes.BytesResource
+import com.bumptech.glide.load.resource.transcode.ResourceTranscoder
 import com.google.protobuf.GeneratedMessageLite
 import com.google.protobuf.MessageInfo
 import com.google.protobuf.MessageInfoFactory
@@ -16,7 +21,7 @@ import okio.ByteString
 /**
  * Holds a single tag byte. The companion keeps shared instances for tags 0 through 10.
  */
-class TaggedCodec(tag: Byte) : MessageInfoFactory, zq1, db0, gw {
+class TaggedCodec(tag: Byte) : MessageInfoFactory, Encoder<Any?>, ResourceTranscoder<Bitmap, ByteArray>, gw {
     val tag: Byte
 
     init {
@@ -48,7 +53,7 @@ class TaggedCodec(tag: Byte) : MessageInfoFactory, zq1, db0, gw {
      * Returns false when the write throws IOException, which is logged only if debug logging is
      * on. A non-ByteBuffer argument fails the cast before the try.
      */
-    override fun e(data: Any?, file: File?, options: qf1?): Boolean {
+    override fun encode(data: Any?, file: File?, options: Options?): Boolean {
         val buffer = data as ByteBuffer
         try {
             am.e(buffer, file)
@@ -85,14 +90,14 @@ class TaggedCodec(tag: Byte) : MessageInfoFactory, zq1, db0, gw {
         return result
     }
 
-    override fun h(toTranscode: oq1, options: qf1): oq1? {
+    override fun transcode(toTranscode: Resource<Bitmap>, options: Options): Resource<ByteArray>? {
         val byteArrayOutputStream: ByteArrayOutputStream = ByteArrayOutputStream()
         (toTranscode.get() as Bitmap).compress(
             Bitmap.CompressFormat.JPEG, 100, byteArrayOutputStream
         )
         // Called only after compress has finished reading the bitmap.
-        toTranscode.e()
-        return la(byteArrayOutputStream.toByteArray())
+        toTranscode.recycle()
+        return BytesResource(byteArrayOutputStream.toByteArray())
     }
 
     // Runs the given work, then every collected clean-up action; the first failure is thrown
