@@ -50,7 +50,7 @@ public final class NotificationCompat {
         }
 
         public Notification build() {
-            Notification.Builder b = Build.VERSION.SDK_INT >= 26 ? new Notification.Builder(mContext, mChannelId) : new Notification.Builder(mContext);
+            Notification.Builder b = Build.VERSION.SDK_INT >= Build.VERSION_CODES.O ? new Notification.Builder(mContext, mChannelId) : new Notification.Builder(mContext);
             b.setSmallIcon(mNotification.icon)
                     .setColor(mColor)
                     .setContentTitle(mContentTitle)
@@ -62,7 +62,7 @@ public final class NotificationCompat {
                     .setOngoing((mNotification.flags & Notification.FLAG_ONGOING_EVENT) != 0)
                     .setAutoCancel((mNotification.flags & Notification.FLAG_AUTO_CANCEL) != 0)
                     .setOnlyAlertOnce((mNotification.flags & Notification.FLAG_ONLY_ALERT_ONCE) != 0);
-            if (mSilent && Build.VERSION.SDK_INT >= 31) b.setSilent(true);
+            if (mSilent && Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) b.setSilent(true);
             for (Action action : mActions) {
                 b.addAction(new Notification.Action.Builder(null, action.title, action.actionIntent).addExtras(action.mExtras).build());
             }

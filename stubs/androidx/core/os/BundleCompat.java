@@ -11,7 +11,7 @@ public final class BundleCompat {
 
     @SuppressWarnings("deprecation")
     public static <T> T getParcelable(Bundle bundle, String key, Class<T> clazz) {
-        if (Build.VERSION.SDK_INT >= 34) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.UPSIDE_DOWN_CAKE) {
             return bundle.getParcelable(key, clazz);
         }
         Parcelable value = bundle.getParcelable(key);

@@ -1,6 +1,7 @@
 // Stands in for androidx.activity.result.contract.ActivityResultContracts: RequestMultiplePermissions (String[] in, Map<String, Boolean> out) and StartActivityForResult (Intent in, ActivityResult out).
 package androidx.activity.result.contract;
 
+import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.content.pm.PackageManager;
@@ -27,7 +28,7 @@ public final class ActivityResultContracts {
         @Override
         public Map<String, Boolean> parseResult(int resultCode, Intent intent) {
             Map<String, Boolean> result = new LinkedHashMap<>();
-            if (resultCode != -1 || intent == null) {
+            if (resultCode != Activity.RESULT_OK || intent == null) {
                 return result;
             }
             String[] permissions = intent.getStringArrayExtra(EXTRA_PERMISSIONS);
