@@ -92,7 +92,7 @@ class TaggedCodec(tag: Byte) : MessageInfoFactory, Encoder<Any?>, ResourceTransc
 
     override fun transcode(toTranscode: Resource<Bitmap>, options: Options): Resource<ByteArray>? {
         val byteArrayOutputStream: ByteArrayOutputStream = ByteArrayOutputStream()
-        (toTranscode.get() as Bitmap).compress(
+        toTranscode.get().compress(
             Bitmap.CompressFormat.JPEG, 100, byteArrayOutputStream
         )
         // Called only after compress has finished reading the bitmap.
