@@ -1,4 +1,4 @@
-// Stands in for a GMA SDK internal (obfuscated, unreached): WebView warmup: a = early warmup flag, e = prerender flag, a(...) = start a warmup.
+// Stands in for a GMA SDK internal (obfuscated, unreached): WebView warmup: e = prerender flag, a(...) = start a warmup.
 package dramerex;
 
 import android.content.Context;
@@ -8,7 +8,6 @@ import java.util.concurrent.Executor;
 import java.util.concurrent.atomic.AtomicBoolean;
 
 public final class WebViewWarmup {
-    public static final AtomicBoolean a = new AtomicBoolean();
     public static final AtomicBoolean e = new AtomicBoolean();
 
     public static void a(Context context, Executor executor, boolean early, Set profiles, Object completion) {

@@ -1,5 +1,0 @@
-// Stands in for the ads SDK's log sink (obfuscated internal).
-package unnamed;
-
-public class LogSink {
-}
